@@ -1,0 +1,103 @@
+package air.card;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.base.AirWidgetHolder;
+import app.base.GlobalState;
+import databinding.AutoAirClearBinding;
+import app.util.FileLogger;
+import app.util.PrefsHelper;
+import app.text.StringLookup;
+
+import com.dy.carlauncher.ui.base.App;
+import com.dy.carlauncher.view.AirPanelGridLayout;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import bus.EventBus;
+import annotation.Subscribe;
+import annotation.Tag;
+import thread.ThreadMode;
+
+public class AcAutoAirClearPanel extends AirWidgetHolder {
+    public AutoAirClearBinding binding;
+    public AirPanelGridLayout gridLayout;
+    public static final String settingKey = StringLookup.lookup("", "");
+
+    public AcAutoAirClearPanel(AirPanelGridLayout gridLayout) {
+        this.gridLayout = gridLayout;
+        EventBus.get().register(this);
+        setup();
+    }
+
+    @Override
+    public View createView() {
+        LayoutInflater inflater = LayoutInflater.from(App.getActivity());
+        binding = AutoAirClearBinding.inflate(inflater.inflate(2131558431, null));
+        binding.setEnabled(GlobalState.isDebugMode());
+        return binding.getRoot();
+    }
+
+    public void unregister() {
+        EventBus.get().unregister(this);
+    }
+
+    public int getDefaultFirst() {
+        return 35;
+    }
+
+    public int getDefaultSecond() {
+        return 5;
+    }
+
+    public int getSpanX() {
+        return 3;
+    }
+
+    public int getSpanY() {
+        return 2;
+    }
+
+    public void setup() {
+        String value = PrefsHelper.getValue(StringLookup.lookup("", ""));
+        int first = getDefaultFirst();
+        int second = getDefaultSecond();
+        boolean show = true;
+        if (!value.isEmpty()) {
+            List<String> parts = Arrays.stream(value.split(StringLookup.lookup("", "")))
+                    .map(String::trim)
+                    .collect(Collectors.toList());
+            if (parts.size() == 3) {
+                first = Integer.parseInt(parts.get(0));
+                second = Integer.parseInt(parts.get(1));
+                show = StringLookup.lookup("", "").equals(parts.get(2));
+            }
+        }
+        gridLayout.addWidget(20, first, second, getSpanY(), getSpanX(), this, show);
+        App.sendMessage(1037, 0, "");
+        binding.button.setOnClickListener(this::onPanelClick);
+    }
+
+    private void onPanelClick(View v) {
+        if (gridLayout.isEditMode()) {
+            AcAutoAirClearPanel.this.airWidget.show = !AcAutoAirClearPanel.this.airWidget.show;
+            EventBus.get().post(StringLookup.lookup("", ""), "");
+            return;
+        }
+        EventBus.get().post(StringLookup.lookup("", ""), "");
+        int target = GlobalState.carInfo.acAutoAirClear == 2 ? 1 : 2;
+        App.sendMessage(1038, target, "");
+    }
+
+    @Subscribe(tags = {@Tag("Message_1037")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverBydAcAutoAirClearChanged(Integer newState) {
+        try {
+            binding.setLevel(newState);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package air.card;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.base.AirWidgetHolder;
+import app.base.GlobalState;
+import app.databinding.ButtonStateBinding;
+import app.util.FileLogger;
+import app.util.PrefsHelper;
+import app.text.StringLookup;
+
+import com.dy.carlauncher.bean.AirWidgetInfo;
+import com.dy.carlauncher.ui.base.App;
+import com.dy.carlauncher.view.AirPanelGridLayout;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import bus.EventBus;
+import annotation.Subscribe;
+import annotation.Tag;
+import thread.ThreadMode;
+
+public class AcCompressorModePanel extends AirWidgetHolder {
+    public ButtonStateBinding binding;
+    public AirPanelGridLayout gridLayout;
+    public static final String settingKey = StringLookup.lookup("", "");
+
+    public AcCompressorModePanel(AirPanelGridLayout gridLayout) {
+        this.gridLayout = gridLayout;
+        EventBus.get().register(this);
+        setup();
+    }
+
+    @Override
+    public View createView() {
+        LayoutInflater inflater = LayoutInflater.from(App.getActivity());
+        binding = ButtonStateBinding.inflate(inflater.inflate(2131558430, null));
+        binding.setEnabled(GlobalState.isDebugMode());
+        return binding.getRoot();
+    }
+
+    public void unregister() {
+        EventBus.get().unregister(this);
+    }
+
+    public int getDefaultFirst() {
+        return 13;
+    }
+
+    public int getDefaultSecond() {
+        return 12;
+    }
+
+    public int getSpanX() {
+        return 2;
+    }
+
+    public int getSpanY() {
+        return 2;
+    }
+
+    public void setup() {
+        String value = PrefsHelper.getValue(StringLookup.lookup("", ""));
+        int first = getDefaultFirst();
+        int second = getDefaultSecond();
+        boolean show = true;
+        if (!value.isEmpty()) {
+            List<String> parts = Arrays.stream(value.split(StringLookup.lookup("", "")))
+                    .map(String::trim)
+                    .collect(Collectors.toList());
+            if (parts.size() == 3) {
+                first = Integer.parseInt(parts.get(0));
+                second = Integer.parseInt(parts.get(1));
+                show = StringLookup.lookup("", "").equals(parts.get(2));
+            }
+        }
+        gridLayout.addWidget(3, first, second, getSpanY(), getSpanX(), this, show);
+        App.sendMessage(1025, 0, "");
+        binding.button.setOnClickListener(this::onPanelClick);
+    }
+
+    private void onPanelClick(View v) {
+        if (gridLayout.isEditMode()) {
+            AirWidgetInfo info = airWidget;
+            info.show = !info.show;
+            EventBus.get().post(StringLookup.lookup("", ""), "");
+            return;
+        }
+        EventBus.get().post(StringLookup.lookup("", ""), "");
+        int target = GlobalState.carInfo.acCompressorMode == 0 ? 1 : 0;
+        App.sendMessage(1026, target, "");
+    }
+
+    @Subscribe(tags = {@Tag("Message_1025")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverAcCompressorModeState(Integer newState) {
+        try {
+            binding.setLevel(newState);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package air.card;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.base.AirWidgetHolder;
+import app.base.GlobalState;
+import app.databinding.ImageRowBinding;
+import app.text.StringLookup;
+import app.util.FileLogger;
+import app.util.PrefsHelper;
+
+import com.dy.carlauncher.bean.AirWidgetInfo;
+import com.dy.carlauncher.ui.base.App;
+import com.dy.carlauncher.view.AirPanelGridLayout;
+
+import messagebus.MessageBus;
+import subscription.Subscribe;
+import subscription.Tag;
+import threading.ThreadMode;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+public class AcRightTemperatureCard extends AirWidgetHolder {
+    public static final String TAG = StringLookup.lookup("", "");
+    public ImageRowBinding binding;
+    public AirPanelGridLayout gridLayout;
+
+    public AcRightTemperatureCard(AirPanelGridLayout grid) {
+        this.gridLayout = grid;
+        MessageBus.getDefault().register(this);
+        setup();
+    }
+
+    private void onToggleClick(View v) {
+        if (this.gridLayout.isEditMode()) {
+            AirWidgetInfo airWidgetInfo = this.airWidget;
+            airWidgetInfo.show = !airWidgetInfo.show;
+            MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+            return;
+        }
+        MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+        App.sendMessage(1005, 1, "");
+    }
+
+    private void onDecreaseClick(View v) {
+        if (this.gridLayout.isEditMode()) {
+            AirWidgetInfo airWidgetInfo = this.airWidget;
+            airWidgetInfo.show = !airWidgetInfo.show;
+            MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+        }
+    }
+
+    private void onIncreaseClick(View v) {
+        if (this.gridLayout.isEditMode()) {
+            AirWidgetInfo airWidgetInfo = this.airWidget;
+            airWidgetInfo.show = !airWidgetInfo.show;
+            MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+            return;
+        }
+        MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+        App.sendMessage(1005, 0, "");
+    }
+
+    @Override
+    public View createView() {
+        ImageRowBinding inflated = ImageRowBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558439, null));
+        this.binding = inflated;
+        inflated.setDebugMode(GlobalState.isDebugMode());
+        return this.binding.getRoot();
+    }
+
+    public void unregisterEvents() {
+        MessageBus.getDefault().unregister(this);
+    }
+
+    public int defaultWidth() {
+        return 32;
+    }
+
+    public int defaultHeight() {
+        return 13;
+    }
+
+    public int minHeight() {
+        return 2;
+    }
+
+    public int minWidth() {
+        return 5;
+    }
+
+    public void setup() {
+        String value = PrefsHelper.getValue(StringLookup.lookup("", ""));
+        int initW = defaultWidth();
+        int initH = defaultHeight();
+        boolean initVisibility = true;
+        // A saved entry holds width, height and visibility
+        if (!value.isEmpty()) {
+            List<String> properties = Arrays.stream(value.split(StringLookup.lookup("", ""))).map(String::trim).collect(Collectors.toList());
+            if (properties.size() == 3) {
+                initW = Integer.parseInt(properties.get(0));
+                initH = Integer.parseInt(properties.get(1));
+                initVisibility = StringLookup.lookup("", "").equals(properties.get(2));
+            }
+        }
+        this.gridLayout.addWidget(11, initW, initH, minWidth(), minHeight(), this, initVisibility);
+        App.sendMessage(1004, 0, "");
+        View.OnClickListener decreaseListener = view -> onDecreaseClick(view);
+        this.binding.text.setOnClickListener(decreaseListener);
+        View.OnClickListener increaseListener = view -> onIncreaseClick(view);
+        this.binding.badge.setOnClickListener(increaseListener);
+        View.OnClickListener toggleListener = view -> onToggleClick(view);
+        this.binding.icon.setOnClickListener(toggleListener);
+    }
+
+    @Subscribe(tags = {@Tag("Message_1004")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverAcRightTemperatureValue(Integer integer) {
+        try {
+            this.binding.setLabel(String.valueOf(integer));
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package air.card;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.base.AirWidgetHolder;
+import app.base.GlobalState;
+import databinding.AcStartBinding;
+import app.text.StringLookup;
+import app.util.FileLogger;
+import app.util.PrefsHelper;
+
+import com.dy.carlauncher.bean.AirWidgetInfo;
+import com.dy.carlauncher.ui.base.App;
+import com.dy.carlauncher.view.AirPanelGridLayout;
+
+import messagebus.MessageBus;
+import subscription.Subscribe;
+import subscription.Tag;
+import threading.ThreadMode;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+public class AcStartCard extends AirWidgetHolder {
+    public static final String TAG = StringLookup.lookup("", "");
+    public AcStartBinding binding;
+    public AirPanelGridLayout gridLayout;
+
+    public AcStartCard(AirPanelGridLayout grid) {
+        this.gridLayout = grid;
+        MessageBus.getDefault().register(this);
+        setup();
+    }
+
+    private void onWidgetClick(View v) {
+        if (this.gridLayout.isEditMode()) {
+            AirWidgetInfo airWidgetInfo = this.airWidget;
+            airWidgetInfo.show = !airWidgetInfo.show;
+            MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+            return;
+        }
+        MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+        App.sendMessage(1001, GlobalState.carInfo.acStartState == 0 ? 1 : 0, "");
+    }
+
+    @Override
+    public View createView() {
+        AcStartBinding inflated = AcStartBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558440, null));
+        this.binding = inflated;
+        inflated.setDebugMode(GlobalState.isDebugMode());
+        return this.binding.getRoot();
+    }
+
+    public void unregisterEvents() {
+        MessageBus.getDefault().unregister(this);
+    }
+
+    public int defaultWidth() {
+        return 7;
+    }
+
+    public int defaultHeight() {
+        return 12;
+    }
+
+    public int minHeight() {
+        return 2;
+    }
+
+    public int minWidth() {
+        return 2;
+    }
+
+    public void setup() {
+        String value = PrefsHelper.getValue(StringLookup.lookup("", ""));
+        int initW = defaultWidth();
+        int initH = defaultHeight();
+        boolean initVisibility = true;
+        // A saved entry holds width, height and visibility
+        if (!value.isEmpty()) {
+            List<String> properties = Arrays.stream(value.split(StringLookup.lookup("", ""))).map(String::trim).collect(Collectors.toList());
+            if (properties.size() == 3) {
+                initW = Integer.parseInt(properties.get(0));
+                initH = Integer.parseInt(properties.get(1));
+                initVisibility = StringLookup.lookup("", "").equals(properties.get(2));
+            }
+        }
+        this.gridLayout.addWidget(1, initW, initH, minWidth(), minHeight(), this, initVisibility);
+        App.sendMessage(1000, 0, "");
+        View.OnClickListener clickListener = view -> onWidgetClick(view);
+        this.binding.iconView.setOnClickListener(clickListener);
+    }
+
+    @Subscribe(tags = {@Tag("Message_1000")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverAcStartState(Integer state) {
+        try {
+            this.binding.setState(state);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package air.card;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.SeekBar;
+
+import app.base.AirWidgetHolder;
+import app.base.GlobalState;
+import databinding.SeekBarBinding;
+import app.util.FileLogger;
+import app.util.PrefsHelper;
+import app.text.StringLookup;
+
+import com.dy.carlauncher.ui.base.App;
+import com.dy.carlauncher.view.AirPanelGridLayout;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import bus.EventBus;
+import annotation.Subscribe;
+import annotation.Tag;
+import thread.ThreadMode;
+
+public class AcWindLevelPanel extends AirWidgetHolder {
+    public SeekBarBinding binding;
+    public AirPanelGridLayout gridLayout;
+    public static final String settingKey = StringLookup.lookup("", "");
+
+    public AcWindLevelPanel(AirPanelGridLayout gridLayout) {
+        this.gridLayout = gridLayout;
+        EventBus.get().register(this);
+        setup();
+    }
+
+    @Override
+    public View createView() {
+        LayoutInflater inflater = LayoutInflater.from(App.getActivity());
+        binding = SeekBarBinding.inflate(inflater.inflate(2131558442, null));
+        binding.setEnabled(GlobalState.isDebugMode());
+        return binding.getRoot();
+    }
+
+    public void unregister() {
+        EventBus.get().unregister(this);
+    }
+
+    public int getDefaultFirst() {
+        return 14;
+    }
+
+    public int getDefaultSecond() {
+        return 10;
+    }
+
+    public int getSpanX() {
+        return 1;
+    }
+
+    public int getSpanY() {
+        return 9;
+    }
+
+    public void setup() {
+        String value = PrefsHelper.getValue(StringLookup.lookup("", ""));
+        int first = getDefaultFirst();
+        int second = getDefaultSecond();
+        boolean show = true;
+        if (!value.isEmpty()) {
+            List<String> parts = Arrays.stream(value.split(StringLookup.lookup("", "")))
+                    .map(String::trim)
+                    .collect(Collectors.toList());
+            if (parts.size() == 3) {
+                first = Integer.parseInt(parts.get(0));
+                second = Integer.parseInt(parts.get(1));
+                show = StringLookup.lookup("", "").equals(parts.get(2));
+            }
+        }
+        gridLayout.addWidget(9, first, second, getSpanY(), getSpanX(), this, show);
+        App.sendMessage(1010, 0, "");
+        binding.button.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (progress == 0) {
+                    seekBar.setProgress(1);
+                }
+                if (progress != 0 && fromUser) {
+                    App.sendMessage(1012, progress, "");
+                }
+                if (!AcWindLevelPanel.this.gridLayout.isEditMode()) {
+                    EventBus.get().post(StringLookup.lookup("", ""), "");
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                StringLookup.lookup("", "");
+                StringLookup.lookup("", "");
+                if (!AcWindLevelPanel.this.gridLayout.isEditMode()) {
+                    EventBus.get().post(StringLookup.lookup("", ""), "");
+                }
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                StringLookup.lookup("", "");
+                StringLookup.lookup("", "");
+                if (AcWindLevelPanel.this.gridLayout.isEditMode()) {
+                    AcWindLevelPanel.this.airWidget.show = !AcWindLevelPanel.this.airWidget.show;
+                    EventBus.get().post(StringLookup.lookup("", ""), "");
+                }
+            }
+        });
+    }
+
+    @Subscribe(tags = {@Tag("Message_1010")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverAcWindLevelValue(Integer value) {
+        try {
+            binding.setLevel(value);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package air.card;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.base.AirWidgetHolder;
+import app.base.GlobalState;
+import app.databinding.ImageToggleBinding2;
+import app.text.StringLookup;
+import app.util.PrefsHelper;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.base.App;
+import com.dy.carlauncher.view.AirPanelGridLayout;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+public class AirPowerCard extends AirWidgetHolder {
+    public final static String prefKey = StringLookup.lookup("", "");
+
+    public ImageToggleBinding2 binding;
+    public AirPanelGridLayout gridLayout;
+
+    public AirPowerCard(AirPanelGridLayout gridLayout) {
+        this.gridLayout = gridLayout;
+        o6.b_2.a().i(this);
+        applyLayout();
+    }
+
+    @Override
+    public View createView() {
+        View inflate = LayoutInflater.from(App.getActivity()).inflate(R.layout.air_power, null);
+        binding = ImageToggleBinding2.inflate(inflate);
+        binding.setChecked(GlobalState.isDebugMode());
+        return binding.getRoot();
+    }
+
+    public void unregister() {
+        o6.b_2.a().j(this);
+    }
+
+    public int getDefaultColumn() {
+        return 3;
+    }
+
+    public int getDefaultRow() {
+        return 5;
+    }
+
+    public int getHeight() {
+        return 2;
+    }
+
+    public int getWidth() {
+        return 2;
+    }
+
+    public void applyLayout() {
+        String appstr3 = PrefsHelper.getValue(StringLookup.lookup("", ""));
+        int a1 = getDefaultColumn();
+        int a2 = getDefaultRow();
+        boolean hide = true;
+        if (!appstr3.isEmpty()) {
+            List<String> vals = Arrays.stream(appstr3.split(StringLookup.lookup("", ""))).map(String::trim).collect(Collectors.toList());
+            if (vals.size() == 3) {
+                a1 = Integer.parseInt(vals.get(0));
+                a2 = Integer.parseInt(vals.get(1));
+                hide = StringLookup.lookup("", "").equals(vals.get(2));
+            }
+        }
+
+        gridLayout.addWidget(21, a1, a2, getWidth(), getHeight(), this, hide);
+
+        binding.imageView.setOnClickListener(this::onToggleClicked);
+        binding.imageView.setOnLongClickListener(AirPowerCard::onPowerLongClicked);
+    }
+
+    private void onToggleClicked(View view) {
+        if (gridLayout.isEditMode()) {
+            //点击"关闭"
+            airWidget.show = !airWidget.show;
+            o6.b_2.a().h(StringLookup.lookup("", ""), "");
+            return;
+        }
+
+        //点击控制
+        o6.b_2.a().h(StringLookup.lookup("", ""), "");
+        App.sendMessage(4025, 1, "");
+    }
+
+    public static boolean onPowerLongClicked(View view) {
+        o6.b_2.a().h(StringLookup.lookup("", ""), "");
+        App.sendMessage(4026, 1, "");
+        return true;
+    }
+
+}

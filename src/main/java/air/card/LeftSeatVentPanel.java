@@ -1,0 +1,121 @@
+package air.card;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import annotation.Subscribe;
+import annotation.Tag;
+
+import app.base.AirWidgetHolder;
+import app.base.GlobalState;
+
+import bus.MessageBus;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.base.App;
+import com.dy.carlauncher.view.AirPanelGridLayout;
+
+import app.databinding.ImageItemBinding;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.text.StringLookup;
+
+import thread.ThreadMode;
+
+import app.util.FileLogger;
+import app.util.PrefsHelper;
+
+//左座椅通风
+public class LeftSeatVentPanel extends AirWidgetHolder {
+    public static final String TAG = StringLookup.resolve("",
+            "");
+    public ImageItemBinding binding;
+    public AirPanelGridLayout gridLayout;
+    public LeftSeatVentPanel(AirPanelGridLayout gridLayout) {
+        this.gridLayout = gridLayout;
+        MessageBus.get().register(this);
+        restoreSettings();
+    }
+    @Override
+    public View createView() {
+        binding = ImageItemBinding.bind(LayoutInflater.from(App.getActivity())
+                .inflate(R.layout.left_seat_vent_panel, null));
+        binding.setActive(GlobalState.isDebugMode());
+        return binding.getRoot();
+    }
+
+    public void unregister() {
+        MessageBus.get().unregister(this);
+    }
+
+    public int getDefaultFirst() {
+        return 0;
+    }
+
+    public int getDefaultSecond() {
+        return 10;
+    }
+
+    public int getSpanY() {
+        return 2;
+    }
+
+    public int getSpanX() {
+        return 2;
+    }
+
+    public void restoreSettings() {
+        String config = PrefsHelper.getValue(StringLookup.resolve("",
+                ""));
+        int first = getDefaultFirst();
+        int second = getDefaultSecond();
+
+        boolean show = true;
+        if (!config.isEmpty()) {
+            List<String> arraysOfStr = Arrays.stream(config.split(StringLookup.resolve("", ""))).map(String::trim).collect(Collectors.toList());
+            if (arraysOfStr.size() == 3) {
+                first = Integer.parseInt(arraysOfStr.get(0));
+                second = Integer.parseInt(arraysOfStr.get(1));
+                String visible = arraysOfStr.get(2);
+                show = StringLookup.resolve("", "").equals(visible);
+            }
+        }
+        gridLayout.addWidget(12, first, second, getSpanX(), getSpanY(), this, show);
+        //请求-空调-左通风：
+        App.sendMessage(1015, 0, "");
+
+        binding.icon.setOnClickListener(this::onButtonClick);
+    }
+    @Subscribe(tags = @Tag("Message_1015"), thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverLeftSeatVentValue(Integer value) {
+        try {
+            binding.setCount(value);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.resolve("",
+                    ""));
+        }
+    }
+    private void onButtonClick(View v) {
+        boolean editMode = gridLayout.isEditMode();
+        if (editMode) {
+            airWidget.show = !airWidget.show;
+            MessageBus.get().post(StringLookup.resolve("",
+                    ""), "");
+        } else {
+            MessageBus.get().post(StringLookup.resolve("", ""),
+                    "");
+            //档位循环：1->2->3->1
+            int current = GlobalState.carInfo.leftSeatVentLevel;
+            if (current == 1) {
+                App.sendMessage(1016, 2, "");
+            } else if (current == 2) {
+                App.sendMessage(1016, 3, "");
+            } else if (current == 3) {
+                App.sendMessage(1016, 1, "");
+            }
+        }
+    }
+}

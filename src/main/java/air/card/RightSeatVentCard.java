@@ -1,0 +1,111 @@
+package air.card;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.base.AirWidgetHolder;
+import app.base.GlobalState;
+import app.databinding.BadgeBinding;
+import app.text.StringLookup;
+import app.util.FileLogger;
+import app.util.PrefsHelper;
+
+import com.dy.carlauncher.bean.AirWidgetInfo;
+import com.dy.carlauncher.ui.base.App;
+import com.dy.carlauncher.view.AirPanelGridLayout;
+
+import messagebus.MessageBus;
+import subscription.Subscribe;
+import subscription.Tag;
+import threading.ThreadMode;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+public class RightSeatVentCard extends AirWidgetHolder {
+    public static final String TAG = StringLookup.lookup("", "");
+    public BadgeBinding binding;
+    public AirPanelGridLayout gridLayout;
+
+    public RightSeatVentCard(AirPanelGridLayout grid) {
+        this.gridLayout = grid;
+        MessageBus.getDefault().register(this);
+        setup();
+    }
+
+    private void onWidgetClick(View v) {
+        if (this.gridLayout.isEditMode()) {
+            AirWidgetInfo airWidgetInfo = this.airWidget;
+            airWidgetInfo.show = !airWidgetInfo.show;
+            MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+            return;
+        }
+        MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+        int seatVentLevel = GlobalState.carInfo.rightSeatVentLevel;
+        if (seatVentLevel == 1) {
+            App.sendMessage(1018, 2, "");
+        } else if (seatVentLevel == 2) {
+            App.sendMessage(1018, 3, "");
+        } else if (seatVentLevel == 3) {
+            App.sendMessage(1018, 1, "");
+        }
+    }
+
+    @Override
+    public View createView() {
+        BadgeBinding inflated = BadgeBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558450, null));
+        this.binding = inflated;
+        inflated.setDebugMode(GlobalState.isDebugMode());
+        return this.binding.getRoot();
+    }
+
+    public void unregisterEvents() {
+        MessageBus.getDefault().unregister(this);
+    }
+
+    public int defaultWidth() {
+        return 35;
+    }
+
+    public int defaultHeight() {
+        return 10;
+    }
+
+    public int minHeight() {
+        return 2;
+    }
+
+    public int minWidth() {
+        return 2;
+    }
+
+    public void setup() {
+        String value = PrefsHelper.getValue(StringLookup.lookup("", ""));
+        int initW = defaultWidth();
+        int initH = defaultHeight();
+        boolean initVisibility = true;
+        // A saved entry holds width, height and visibility
+        if (!value.isEmpty()) {
+            List<String> properties = Arrays.stream(value.split(StringLookup.lookup("", ""))).map(String::trim).collect(Collectors.toList());
+            if (properties.size() == 3) {
+                initW = Integer.parseInt(properties.get(0));
+                initH = Integer.parseInt(properties.get(1));
+                initVisibility = StringLookup.lookup("", "").equals(properties.get(2));
+            }
+        }
+        this.gridLayout.addWidget(14, initW, initH, minWidth(), minHeight(), this, initVisibility);
+        App.sendMessage(1017, 0, "");
+        View.OnClickListener clickListener = view -> onWidgetClick(view);
+        this.binding.iconView.setOnClickListener(clickListener);
+    }
+
+    @Subscribe(tags = {@Tag("Message_1017")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverRightSeatVentValue(Integer value) {
+        try {
+            this.binding.setBadgeCount(value);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+}

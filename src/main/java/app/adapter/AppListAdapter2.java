@@ -1,0 +1,146 @@
+package app.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.dy.carlauncher.ui.base.App;
+import com.dy.carlauncher.view.CircleImageView;
+
+import app.databinding.AppPickerBinding3;
+
+import app.base.GlobalState;
+
+import app.text.StringLookup;
+
+import app.util.PrefsHelper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+public class AppListAdapter2 extends RecyclerView.Adapter<AppListAdapter2.AppListHolder> {
+    public static final String TAG = StringLookup.lookup("", "");
+    public static boolean isNotEmpty(String string) {
+        return !string.isEmpty();
+    }
+    public final List<String> selectedPackages = new ArrayList<>();
+    public final PackageManager packageManager = App.getContext().getPackageManager();
+    public final List<ResolveInfo> resolveInfos;
+    public int selectedPosition = -1;
+
+    public AppListAdapter2(List<ResolveInfo> list) {
+        this.resolveInfos = list;
+        selectedPackages.clear();
+        // The stored selection is a separated list of package names.
+        Stream<String> map = Arrays.stream(PrefsHelper.getValue(StringLookup.lookup("", ""))
+                .split(StringLookup.lookup("", ""))).map(String::trim);
+        List<String> list2 = map
+                .filter(AppListAdapter2::isNotEmpty)
+                .collect(Collectors.toList());
+
+        if (!list2.isEmpty()) {
+            selectedPackages.addAll(list2);
+        }
+
+    }
+
+
+    private void onItemSelected(String str, AppListHolder holder, int i, View view) {
+        int i2 = this.selectedPosition;
+        if (i2 != -1) {
+            notifyItemChanged(i2);
+        }
+        selectedPackages.clear();
+        selectedPackages.add(str);
+        AppListHolder.getCheckBox(holder).setChecked(true);
+        this.selectedPosition = i;
+    }
+
+    public List<String> getSelectedPackages() {
+        return this.selectedPackages;
+    }
+
+    @Override
+    public void onBindViewHolder(AppListHolder holder, @SuppressLint("RecyclerView") int i) {
+        try {
+            AppListHolder.getCheckBox(holder).setChecked(false);
+            ResolveInfo resolveInfo = this.resolveInfos.get(i);
+            Drawable loadIcon = resolveInfo.activityInfo.applicationInfo.loadIcon(
+                    this.packageManager);
+            String charSequence = resolveInfo.activityInfo.applicationInfo.loadLabel(packageManager)
+                    .toString();
+            String packageName = resolveInfo.activityInfo.packageName;
+            Glide.with(App.getContext()).load(loadIcon).into(AppListHolder.getIcon(holder));
+            // This app itself is shown under its own label.
+            if (packageName.equals(App.getContext().getPackageName())) {
+                charSequence = StringLookup.lookup("", "");
+            }
+            AppListHolder.getLabel(holder).setText(charSequence);
+            if (this.selectedPackages.contains(packageName)) {
+                this.selectedPosition = i;
+                AppListHolder.getCheckBox(holder).setChecked(true);
+            }
+            AppListHolder.getRootView(holder).setOnClickListener(
+                    view -> onItemSelected(packageName, holder, i, view));
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public AppListHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        AppPickerBinding3 AppPickerBinding = AppPickerBinding3.inflate(
+                LayoutInflater.from(App.getActivity()).inflate(2131558644, viewGroup,
+                        false));
+        AppPickerBinding.setChecked(GlobalState.isDebugMode());
+        return new AppListHolder(AppPickerBinding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.resolveInfos.size();
+    }
+
+    public static class AppListHolder extends RecyclerView.ViewHolder {
+        public final CheckBox checkBox;
+        public final CircleImageView icon;
+        public final TextView label;
+        public final View rootView;
+
+        public AppListHolder(AppPickerBinding3 appPickerBinding3) {
+            super(appPickerBinding3.getRoot());
+            this.rootView = appPickerBinding3.getRoot();
+            this.icon = appPickerBinding3.iconView;
+            this.label = appPickerBinding3.labelView;
+            this.checkBox = appPickerBinding3.checkBox;
+        }
+
+        public static CheckBox getCheckBox(AppListHolder holder) {
+            return holder.checkBox;
+        }
+
+        public static CircleImageView getIcon(AppListHolder holder) {
+            return holder.icon;
+        }
+
+        public static TextView getLabel(AppListHolder holder) {
+            return holder.label;
+        }
+
+        public static View getRootView(AppListHolder holder) {
+            return holder.rootView;
+        }
+
+    }
+}

@@ -1,0 +1,152 @@
+package app.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.base.App;
+import com.dy.carlauncher.view.CircleImageView;
+
+import app.binding.AppPickItemBinding;
+import app.codec.StringDecoder;
+import app.core.PreferenceStore;
+import app.presenter.GlobalState;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+public class SelfAwareAppPickAdapter extends RecyclerView.Adapter<SelfAwareAppPickAdapter.SelfAwareAppPickViewHolder> {
+
+    public static final String TAG = StringDecoder.decode("", "");
+    public final List<ResolveInfo> resolveInfos;
+    public final List<String> selectedPackages = new ArrayList<>();
+    public final PackageManager packageManager;
+
+    public int selectedPosition = -1;
+
+    public SelfAwareAppPickAdapter(List<ResolveInfo> data) {
+        this.resolveInfos = data;
+        this.packageManager = App.getAppContext().getPackageManager();
+        this.selectedPackages.clear();
+
+        // Restore the previously stored selection
+        List<String> packages = Arrays.stream(PreferenceStore.getValue(
+                StringDecoder.decode("", "")).split(StringDecoder.decode("", "")))
+                                      .map(String::trim)
+                                      .filter(SelfAwareAppPickAdapter::isNotEmpty)
+                                      .collect(Collectors.toList());
+
+        if (!packages.isEmpty()) {
+            selectedPackages.addAll(packages);
+        }
+    }
+
+    public static boolean isNotEmpty(String s) {
+        return !s.isEmpty();
+    }
+
+    private void onItemSelected(String packname, SelfAwareAppPickViewHolder holder, int position, View v) {
+        if (selectedPosition != -1) {
+            notifyItemChanged(selectedPosition);
+        }
+
+        selectedPackages.clear();
+        selectedPackages.add(packname);
+        SelfAwareAppPickViewHolder.getCheckBox(holder).setChecked(true);
+        selectedPosition = position;
+    }
+
+    @Override
+    public void onBindViewHolder(SelfAwareAppPickViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        try {
+            SelfAwareAppPickViewHolder.getCheckBox(holder).setChecked(false);
+
+            ResolveInfo resolveInfo = resolveInfos.get(position);
+            Drawable icon = resolveInfo.activityInfo.applicationInfo.loadIcon(packageManager);
+            String label = resolveInfo.activityInfo.applicationInfo.loadLabel(packageManager).toString();
+            String packname = resolveInfo.activityInfo.packageName;
+
+            Glide.with(App.getAppContext())
+                   .load(icon)
+                   .into(SelfAwareAppPickViewHolder.getIconView(holder));
+
+            // This launcher itself is shown under its own fixed label
+            label = packname.equals(App.getAppContext().getPackageName()) ?
+                StringDecoder.decode("", "") : label;
+
+            SelfAwareAppPickViewHolder.getLabelView(holder).setText(label);
+
+            if (selectedPackages.contains(packname)) {
+                selectedPosition = position;
+                SelfAwareAppPickViewHolder.getCheckBox(holder).setChecked(true);
+            }
+
+            SelfAwareAppPickViewHolder.getRootView(holder).setOnClickListener(v -> onItemSelected(
+                packname, holder, position, v));
+
+        } catch (Exception ignored) {}
+    }
+
+    @Override
+    public SelfAwareAppPickViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AppPickItemBinding binding = AppPickItemBinding.bind(
+            LayoutInflater.from(App.getCurrentActivity())
+                          .inflate(R.layout.app_pick_item, parent, false)
+        );
+
+        binding.setCheckedState(GlobalState.isSupported());
+        return new SelfAwareAppPickViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return resolveInfos.size();
+    }
+
+    public List<String> getSelectedPackages() {
+        return selectedPackages;
+    }
+
+    public static class SelfAwareAppPickViewHolder extends RecyclerView.ViewHolder {
+        public final CheckBox checkBox;
+        public final TextView labelView;
+        public final CircleImageView iconView;
+        public final View rootView;
+
+        public SelfAwareAppPickViewHolder(AppPickItemBinding binding) {
+            super(binding.getRoot());
+            this.rootView = binding.getRoot();
+            this.iconView = binding.avatar;
+            this.labelView = binding.labelView;
+            this.checkBox = binding.checkBox;
+        }
+
+        public static CheckBox getCheckBox(SelfAwareAppPickViewHolder holder) {
+            return holder.checkBox;
+        }
+
+        public static CircleImageView getIconView(SelfAwareAppPickViewHolder holder) {
+            return holder.iconView;
+        }
+
+        public static TextView getLabelView(SelfAwareAppPickViewHolder holder) {
+            return holder.labelView;
+        }
+
+        public static View getRootView(SelfAwareAppPickViewHolder holder) {
+            return holder.rootView;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.callback;
+
+import android.content.Context;
+
+import com.bumptech.glide.h_2;
+
+public abstract class AbstractCallback implements LegacyCallback {
+   @Override
+   public void onContextReady(final Context context, final com.bumptech.glide.b_2 instance, final h_2 components) {
+   }
+}

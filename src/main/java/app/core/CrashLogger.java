@@ -1,0 +1,66 @@
+package app.core;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import app.util.StringDecoder;
+
+public class CrashLogger implements Thread.UncaughtExceptionHandler {
+
+  public static final String tag = StringDecoder.decode("", "");
+  public static String lastWriteTime;
+  public static final CrashLogger instance = new CrashLogger();
+  public static File logFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + StringDecoder.decode("", ""));
+  public Thread.UncaughtExceptionHandler defaultHandler;
+
+  public static CrashLogger getInstance() {
+    return instance;
+  }
+
+  public static void appendLog(String content) {
+    try {
+      LocalDateTime now = LocalDateTime.now();
+      DateTimeFormatter formatter = DateTimeFormatter.ofPattern(StringDecoder.decode("", ""));
+      lastWriteTime = now.format(formatter);
+
+      FileWriter fileWriter = new FileWriter(logFile, true);
+      BufferedWriter writer = new BufferedWriter(fileWriter);
+      writer.newLine();
+      writer.write(lastWriteTime + " " + content);
+      writer.close();
+    } catch (IOException e) {
+    }
+  }
+
+  public void install(Context context) {
+    this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler(this);
+  }
+
+  // Appends the stack trace to the log file; the previous handler is not called.
+  @Override
+  public void uncaughtException(Thread thread, Throwable throwable) {
+    StringWriter writer = new StringWriter();
+    throwable.printStackTrace(new PrintWriter(writer));
+    String logContent = writer.toString();
+
+    if (PermissionUtils.hasDumpPermission() && PermissionUtils.hasWriteSettingsPermission()) {
+      if (!logFile.exists()) {
+        try {
+          logFile.createNewFile();
+        } catch (IOException e) {
+        }
+      }
+      ThreadUtils.executeAsync(() -> appendLog(logContent));
+    }
+  }
+}

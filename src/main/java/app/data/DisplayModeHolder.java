@@ -1,0 +1,143 @@
+package app.data;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Switch;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.AdbPermissionManager;
+import app.util.NaviLauncher;
+import app.util.PrefsHelper;
+import app.util.ThreadUtils;
+import app.util.ToastUtil;
+
+import app.base.BaseConstraintOverlay;
+import app.base.GlobalState;
+
+import app.popup.AppListPopup2;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.base.App;
+
+import app.databinding.ListPanelBinding;
+
+import app.event.EventBus;
+
+import app.text.StringLookup;
+
+public class DisplayModeHolder extends BaseConstraintOverlay {
+    public ListPanelBinding binding;
+    public static final String KEY = StringLookup.lookup("","");
+
+    public DisplayModeHolder(ConstraintLayout root) {
+        super(root);
+    }
+
+    @Override
+    public View createOverlayView() {
+        binding = ListPanelBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.list_panel,null));
+        binding.setSource(this);
+        binding.setEmpty(GlobalState.isDebugMode());
+        binding.setVisible(AdbPermissionManager.isSixthPermissionGranted());
+        return binding.D();
+    }
+
+    public void unbind() {
+        if (binding != null) {
+            binding.T();
+        }
+    }
+
+    @Override
+    public void onLayoutReady() {
+        bindValues();
+    }
+
+    @Override
+    public void onFocusGained(View v) {
+        String tag = v.getTag().toString();
+        if (tag.equals(StringLookup.lookup("",""))) {
+            AppListPopup2.getInstance().showAt(v, 1);
+        } else if (tag.equals(StringLookup.lookup("",""))) {
+            AppListPopup2.getInstance().showAt(v, 2);
+        }
+    }
+
+    @Override
+    public void onSwipeDown(View v) {
+        final Switch s = (Switch) v;
+        String tag = v.getTag().toString();
+        if (tag.equals(StringLookup.lookup("",""))) {
+            PrefsHelper.putValue((String) s.getTag(), s.isChecked() ? StringLookup.lookup("","") : StringLookup.lookup("",""));
+            if (s.isChecked()) {
+                NaviLauncher.postBroadcast();
+                NaviLauncher.postInit();
+            }
+        } else {
+            PrefsHelper.putValue((String) s.getTag(), s.isChecked() ? StringLookup.lookup("","") : StringLookup.lookup("",""));
+        }
+    }
+
+    @Override
+    public void onPressed(View v) {
+        String tag = v.getTag().toString();
+        if (StringLookup.lookup("","").equals(tag) && StringLookup.lookup("","").equals(PrefsHelper.getValue(StringLookup.lookup("","")))) {
+            ToastUtil.postToast(StringLookup.lookup("",""));
+            return;
+        }
+        if (StringLookup.lookup("","").equals(tag)) {
+            String current = PrefsHelper.getValue(StringLookup.lookup("",""));
+            if (current.equals(StringLookup.lookup("",""))) {
+                NaviLauncher.postUpdate(2);
+            } else if (current.equals(StringLookup.lookup("",""))) {
+                NaviLauncher.postUpdate(1);
+            } else if (current.equals(StringLookup.lookup("",""))) {
+                GlobalState.setDebugMode(GlobalState.ThemeStyle.smallLight);
+            }
+        }
+        PrefsHelper.putValue(StringLookup.lookup("",""), tag);
+        binding.setHint(tag);
+    }
+
+    private void applyDarkMode(boolean isDebugMode) {
+        binding.setEmpty(GlobalState.isDebugMode());
+        if (isDebugMode != GlobalState.isDebugMode()) {
+            EventBus.getInstance().put(StringLookup.lookup("",""), "");
+        }
+        if (StringLookup.lookup("","").equals(PrefsHelper.getValue(StringLookup.lookup("","")))) {
+            NaviLauncher.postUpdate(GlobalState.isDebugMode() ? 2 : 1);
+        }
+    }
+
+    @Override
+    public void onShow(View v) {
+        String tag = v.getTag().toString();
+        boolean isDebugMode = GlobalState.isDebugMode();
+        if (StringLookup.lookup("","").equals(tag) && StringLookup.lookup("","").equals(PrefsHelper.getValue(StringLookup.lookup("","")))) {
+            ToastUtil.postToast(StringLookup.lookup("",""));
+            return;
+        }
+        if (tag.equals(StringLookup.lookup("",""))) {
+            GlobalState.setDebugMode(true);
+        } else if (tag.equals(StringLookup.lookup("",""))) {
+            GlobalState.setDebugMode(false);
+        } else if (tag.equals(StringLookup.lookup("",""))) {
+            // Follow the system night mode
+            GlobalState.setDebugMode(App.getContext().getResources().getConfiguration().uiMode == 33);
+        } else if (tag.equals(StringLookup.lookup("",""))) {
+            GlobalState.setDebugMode(GlobalState.ThemeStyle.smallLight);
+        }
+        PrefsHelper.putValue(StringLookup.lookup("",""), tag);
+        binding.setLabel(tag);
+        ThreadUtils.postDelayedOnMain(()-> applyDarkMode(isDebugMode),200L);
+    }
+
+    public final void bindValues() {
+        binding.setError(PrefsHelper.isFlagSet(StringLookup.lookup("","")));
+        binding.setEnabled(PrefsHelper.isFlagSet(StringLookup.lookup("","")));
+        binding.setLabel(PrefsHelper.getValue(StringLookup.lookup("","")));
+        binding.setHint(PrefsHelper.getValue(StringLookup.lookup("","")));
+        binding.setLoading(PrefsHelper.isFlagSet(StringLookup.lookup("","")));
+    }
+}

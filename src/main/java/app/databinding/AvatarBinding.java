@@ -1,0 +1,46 @@
+/*
+ * Binds the avatar layout. It keeps the root ConstraintLayout, a CircleImageView and a name
+ * TextView as final fields, and has one Boolean loading variable behind an abstract setter.
+ * Callers reach the views directly and pass loading through setLoading.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.view.CircleImageView;
+
+public abstract class AvatarBinding extends ViewDataBinding {
+    public Boolean loading;
+    public final CircleImageView avatarView;
+    public final TextView nameView;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * super must run before the fields are assigned; the three views are then stored exactly as
+     * passed.
+     */
+    public AvatarBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, CircleImageView avatarView, TextView nameView) {
+        super(bindingComponent, view, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.avatarView = avatarView;
+        this.nameView = nameView;
+    }
+
+    public static AvatarBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AvatarBinding bind(View view, Object bindingComponent) {
+        // The result is cast to AvatarBinding, so the layout's binding must extend it.
+        return (AvatarBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.avatar);
+    }
+
+    public abstract void setLoading(Boolean isLoading);
+}

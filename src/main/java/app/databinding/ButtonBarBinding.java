@@ -1,0 +1,81 @@
+/*
+ * Collects a bar of four action buttons and a help button, a message text, a nested switch-row
+ * binding and two nested toggle-group bindings, with primary and secondary flags as nullable
+ * inputs. This class only stores what its constructor receives; a concrete subclass applies the
+ * flags. inflate binds an existing root using the default component.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ButtonBarBinding extends ViewDataBinding {
+    @NonNull
+    public final Button okButton;
+    @NonNull
+    public final Button cancelButton;
+    @NonNull
+    public final Button applyButton;
+    @NonNull
+    public final Button resetButton;
+    /**
+     * A nested binding, not a view; its own views are reached through it.
+     */
+    @NonNull
+    public final BaseSwitchBinding switchRow;
+    /**
+     * toggleOne and toggleTwo share a type, so only their constructor order tells them apart.
+     */
+    @NonNull
+    public final ToggleGroupBinding toggleOne;
+    @NonNull
+    public final ToggleGroupBinding toggleTwo;
+    @NonNull
+    public final Button helpButton;
+    @NonNull
+    public final TextView messageText;
+    @Bindable public Boolean mPrimary;
+    @Bindable public Boolean mSecondary;
+
+    /**
+     * Buttons come first as ok, cancel, apply, reset, and help follows the nested bindings; all
+     * five share the Button type.
+     */
+    public ButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Button okButton, Button cancelButton, Button applyButton, Button resetButton,
+        BaseSwitchBinding switchRow, ToggleGroupBinding toggleOne, ToggleGroupBinding toggleTwo,
+        Button helpButton, TextView messageText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.okButton = okButton;
+        this.cancelButton = cancelButton;
+        this.applyButton = applyButton;
+        this.resetButton = resetButton;
+        this.switchRow = switchRow;
+        this.toggleOne = toggleOne;
+        this.toggleTwo = toggleTwo;
+        this.helpButton = helpButton;
+        this.messageText = messageText;
+    }
+
+    public abstract void setPrimary(@Nullable Boolean primary);
+
+    public abstract void setSecondary(@Nullable Boolean secondary);
+
+    @NonNull
+    public static ButtonBarBinding inflate(@NonNull View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ButtonBarBinding bind(@NonNull View root, @Nullable Object component) {
+        return (ButtonBarBinding)bind(component, root, 2131558745);
+    }
+}

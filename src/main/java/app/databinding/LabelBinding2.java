@@ -1,0 +1,44 @@
+/*
+ * Wraps the TextView of the label layout and declares setters for visible, textColor and enabled,
+ * which a concrete subclass applies. bind(View) supplies the default component, and the
+ * two-argument form casts the framework's binding for R.layout.label.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dy.carlauncher.R;
+
+public abstract class LabelBinding2 extends ViewDataBinding {
+    public Boolean visible;
+    /**
+     * Boxed, so it stays null until setTextColor runs.
+     */
+    public Integer textColor;
+    public Boolean enabled;
+    public final TextView labelView;
+
+    public LabelBinding2(Object bindingComponent, View view, int localFieldCount, TextView labelView) {
+        super(bindingComponent, view, localFieldCount);
+        this.labelView = labelView;
+    }
+
+    public static LabelBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LabelBinding2 bind(View view, Object bindingComponent) {
+        return (LabelBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.label);
+    }
+
+    public abstract void setEnabled(Boolean isEnabled);
+
+    public abstract void setTextColor(Integer colorResId);
+
+    public abstract void setVisible(Boolean isVisible);
+}

@@ -1,0 +1,65 @@
+/*
+ * Abstract binding for widget_listpanel with one LinearLayout container plus a DisplayModeHolder
+ * source, five Boolean flags and two strings. Each value has an abstract setter that a concrete
+ * subclass implements, and the static bind methods wrap an already inflated view.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dy.carlauncher.R;
+
+import app.data.DisplayModeHolder;
+
+public abstract class ListPanelBinding extends ViewDataBinding {
+
+    public final LinearLayout container;
+    public DisplayModeHolder source;
+    /**
+     * These flags are boxed, so they stay null until their setters are called.
+     */
+    public Boolean loading;
+    public Boolean error;
+    public Boolean empty;
+    public Boolean enabled;
+    public Boolean visible;
+    public String hint;
+    public String label;
+
+    public ListPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+
+    }
+
+    public abstract void setSource(DisplayModeHolder source);
+
+    public abstract void setLoading(Boolean loading);
+
+    public abstract void setError(Boolean error);
+
+    public abstract void setEmpty(Boolean empty);
+
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setEnabled(Boolean enabled);
+
+    public abstract void setHint(String hint);
+
+    public abstract void setLabel(String label);
+
+    public static ListPanelBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ListPanelBinding bind(View view, Object component) {
+        // The layout id R.layout.widget_listpanel decides which generated binding the library
+        // returns.
+        return ViewDataBinding.bind(component, view, R.layout.widget_listpanel);
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.data.ToggleActionHolder;
+
+public abstract class SettingsListBinding extends ViewDataBinding {
+    public final LinearLayout rootList;
+    public ToggleActionHolder item;
+    public Boolean visible;
+    public String title;
+    public String subtitle;
+    public String hint;
+    public String summary;
+    public Boolean selected;
+    public Boolean checked;
+    public Boolean enabled;
+
+    public SettingsListBinding(Object component, View view, int numOfViews, LinearLayout list) {
+        super(component, view, numOfViews);
+        this.rootList = list;
+    }
+
+    public static SettingsListBinding bind(View view) {
+        return bindTo(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SettingsListBinding bindTo(View view, Object component) {
+        return (SettingsListBinding) ViewDataBinding.bind(component, view, 2131558679);
+    }
+
+    public abstract void setSelected(Boolean selected);
+
+    public abstract void setTitle(String title);
+
+    public abstract void setItem(ToggleActionHolder item);
+
+    public abstract void setChecked(Boolean checked);
+
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setSummary(String summary);
+
+    public abstract void setSubtitle(String subtitle);
+
+    public abstract void setHint(String hint);
+
+    public abstract void setEnabledState(Boolean enabled);
+}

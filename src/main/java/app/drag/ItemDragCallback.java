@@ -1,0 +1,93 @@
+package app.drag;
+
+import app.adapter.PageAdapter;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.PrefsHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.stream.Collectors;
+
+import o6.MessageBus;
+
+import app.text.StringLookup;
+
+public class ItemDragCallback extends ItemTouchHelper.Callback{
+    public static final String TAG = StringLookup.lookup("","");
+    public boolean moved = false;
+
+    public final PageAdapter adapter;
+
+    @SuppressLint("ClickableViewAccessibility")
+    public ItemDragCallback(RecyclerView rv, PageAdapter adapter) {
+        this.adapter = adapter;
+        rv.setOnTouchListener((v, event) -> handleTouch(v, event));
+    }
+
+    public final ArrayList<String> keys = new ArrayList<>();
+
+    private boolean handleTouch(View v, MotionEvent event) {
+        try {
+            switch (event.getActionMasked()){
+                case MotionEvent.ACTION_UP:
+                    // after a move, store the new order once the finger is lifted
+                    if (moved) {
+                        keys.clear();
+                        String it = adapter.items.stream().filter(s -> isNotBlank(s)).collect(Collectors.joining(StringLookup.lookup("", "")));
+                        PrefsHelper.putValue(StringLookup.lookup("", ""),it);
+                        MessageBus.getInstance().post(StringLookup.lookup("", ""),"");
+
+
+                        moved = !moved;
+                    }
+                    break;
+            }
+        }catch (Exception e) {
+        }
+
+        return false;
+    }
+
+    public static boolean isNotBlank(String s) {
+        return !(s == null || s.trim().isEmpty());
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    @Override
+    public long getAnimationDuration(RecyclerView recyclerView, int animationType, float animateDx, float animateDy) {
+        return 200;
+    }
+
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        // 3 = up | down
+        return t(3, 0);
+    }
+
+    @Override
+    public boolean r() {
+        return false;
+    }
+
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolderS, RecyclerView.ViewHolder viewHolderT) {
+        int fromPos = viewHolderS.k();
+        int toPos = viewHolderT.k();
+        Collections.swap(adapter.items, fromPos, toPos);
+        adapter.notifyMoved(fromPos,toPos);
+        moved = true;
+
+        return true;
+    }
+}

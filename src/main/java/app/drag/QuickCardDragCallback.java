@@ -1,0 +1,107 @@
+package app.drag;
+
+import app.adapter.QuickCardAdapter;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.PrefsHelper;
+
+import com.dy.carlauncher.bean.QuickCardItemInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import o6.MessageBus;
+
+import app.text.StringLookup;
+
+public class QuickCardDragCallback extends ItemTouchHelper.Callback{
+    public static final String TAG = StringLookup.lookup("","");
+    public boolean moved = false;
+
+    public final QuickCardAdapter adapter;
+
+    @SuppressLint("ClickableViewAccessibility")
+    public QuickCardDragCallback(RecyclerView rv, QuickCardAdapter adapter) {
+        this.adapter = adapter;
+        rv.setOnTouchListener((v, event) -> handleTouch(adapter, v, event));
+    }
+
+    public final ArrayList<String> keys = new ArrayList<>();
+
+    private boolean handleTouch(QuickCardAdapter adapter, View v, MotionEvent event) {
+        try {
+            switch (event.getActionMasked()){
+                case MotionEvent.ACTION_UP:
+                    // after a move, store the new order of card keys once the finger is lifted
+                    if (moved) {
+                        keys.clear();
+                        for (QuickCardItemInfo info : adapter.items) {
+                            keys.add(info.getKey());
+                        }
+                        String it = keys.stream().filter(s -> isNotBlank(s)).collect(Collectors.joining(StringLookup.lookup("","")));
+                        PrefsHelper.putValue(StringLookup.lookup("", ""),it);
+                        MessageBus.getInstance().post(StringLookup.lookup("", ""),"");
+                        moved = !moved;
+                    }
+                    break;
+            }
+        }catch (Exception e) {
+        }
+
+        return false;
+    }
+
+    public static boolean isNotBlank(String s) {
+        return !(s == null || s.trim().isEmpty());
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    @Override
+    public long getAnimationDuration(RecyclerView recyclerView, int animationType, float animateDx, float animateDy) {
+        return 200;
+    }
+
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        // 15 = up | down | left | right
+        return t(15, 0);
+    }
+
+    @Override
+    public boolean r() {
+        return super.r();
+    }
+
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolderS, RecyclerView.ViewHolder viewHolderT) {
+        int fromPos = viewHolderS.k();
+        int toPos = viewHolderT.k();
+        List<QuickCardItemInfo> items = adapter.items;
+
+        if (fromPos < toPos) {
+            for (int i = fromPos; i < toPos; i++) {
+                Collections.swap(items, i, i + 1);
+            }
+        } else {
+            for (int i = fromPos; i > toPos; i--) {
+                Collections.swap(items, i, i - 1);
+            }
+        }
+        adapter.notifyMoved(fromPos, toPos);
+        moved = true;
+
+        return true;
+    }
+}

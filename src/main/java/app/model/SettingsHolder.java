@@ -1,0 +1,211 @@
+package app.model;
+
+import a4.b_2;
+
+import android.content.res.Configuration;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Switch;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dy.carlauncher.ui.base.App;
+
+import app.binding.CarInfoLayoutBinding;
+
+import app.presenter.BaseCardLayout;
+import app.presenter.GlobalState;
+
+import app.core.AdbHelper;
+import app.core.DeviceInfo;
+import core.ErrorReporter;
+import app.core.PreferenceStore;
+import app.core.ThreadUtils;
+
+import codec.StringDecoder;
+
+/**
+ * 设置卡片显示容器。
+ */
+public class SettingsHolder extends BaseCardLayout {
+
+    public static final String TAG = StringDecoder.decode("",
+            "");
+
+    // 视图绑定
+    public CarInfoLayoutBinding binding;
+
+    /**
+     * 设置卡片容器构造函数。
+     *
+     * @param root 根布局。
+     */
+    public SettingsHolder(ConstraintLayout root) {
+        super(root);
+    }
+
+    /**
+     * 创建视图。
+     *
+     * @return 根视图
+     */
+    @Override
+    public View createView() {
+        binding = CarInfoLayoutBinding.bind(
+                LayoutInflater.from(App.getAppContext()).inflate(2131492980, null)
+        );
+        binding.setPresenter(this);
+        binding.setVisibleFlag(GlobalState.isSupported());
+        return binding.getRoot();
+    }
+
+    /**
+     * 显示视图。
+     */
+    @Override
+    public void onShow() {
+        refreshSystemBars();
+    }
+
+    /**
+     * 销毁视图。
+     */
+    public void destroy() {
+        if (binding != null) binding.P();
+    }
+
+    /**
+     * 开关状态切换。
+     *
+     * @param buttonView 按钮组件。
+     */
+    @Override
+    public void onSwitchChanged(View buttonView) {
+        Switch switchView = (Switch) buttonView;
+        String value = StringDecoder.decode(switchView.isChecked() ? "" : "", "");
+        String tag = (String) switchView.getTag();
+        PreferenceStore.putValue(tag, value);
+    }
+
+    /**
+     * 系统界面模式切换。
+     *
+     * @param buttonView 按钮组件。
+     */
+    @Override
+    public void onSystemUiModeClick(View buttonView) {
+        String tag = buttonView.getTag().toString();
+        boolean isCloseKeyboardMode = StringDecoder.decode("", "").equals(tag)
+                && StringDecoder.decode("", "").equals(PreferenceStore.getValue(StringDecoder.decode("", "")));
+        if (isCloseKeyboardMode) {
+            ErrorReporter.report(StringDecoder.decode("",
+                    ""));
+            return;
+        }
+        if (StringDecoder.decode("", "").equals(tag)) {
+            String value = PreferenceStore.getValue(StringDecoder.decode("", ""));
+            switch (value.hashCode()) {
+                case 48:
+                    if (value.equals(StringDecoder.decode("", ""))) {
+                        DeviceInfo.writeIntAsync(2);
+                    }
+                    break;
+                case 49:
+                    if (value.equals(StringDecoder.decode("", ""))) {
+                        DeviceInfo.writeIntAsync(1);
+                    }
+                    break;
+                case 51:
+                    if (value.equals(StringDecoder.decode("", ""))) {
+                        GlobalState.setSupported(GlobalState.isDebugMode());
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        PreferenceStore.putValue(StringDecoder.decode("", ""), tag);
+        refreshSystemBars();
+    }
+
+    /**
+     * 白天/黑夜模式切换
+     *
+     * @param buttonView 按钮组件。
+     */
+    @Override
+    public void onDayNightModeClick(View buttonView) {
+        String tag = buttonView.getTag().toString();
+        boolean statePreselection = GlobalState.isSupported();
+        boolean isCloseDarkMode = StringDecoder.decode("", "").equals(tag)
+                && StringDecoder.decode("", "").equals(PreferenceStore.getValue(StringDecoder.decode("", "")));
+        if (isCloseDarkMode) {
+            ErrorReporter.report(StringDecoder.decode("",
+                    ""));
+            return;
+        }
+        switch (tag.hashCode()) {
+            case 48:
+                if (tag.equals(StringDecoder.decode("", ""))) {
+                    GlobalState.setSupported(true);
+                }
+                break;
+            case 49:
+                if (tag.equals(StringDecoder.decode("", ""))) {
+                    GlobalState.setSupported(false);
+                }
+                break;
+            case 50:
+                if (tag.equals(StringDecoder.decode("", ""))) {
+                    Configuration conf = App.getAppContext().getResources().getConfiguration();
+                    boolean isNormalNightMode = (conf.uiMode == 33);
+                    GlobalState.setSupported(isNormalNightMode);
+                }
+                break;
+            case 51:
+                if (tag.equals(StringDecoder.decode("", ""))) {
+                    GlobalState.setSupported(GlobalState.isDebugMode());
+                }
+                break;
+            default:
+                break;
+        }
+        PreferenceStore.putValue(StringDecoder.decode("", ""), tag);
+        binding.setVisibleFlag(GlobalState.isSupported());
+        refreshSystemBars();
+
+        ThreadUtils.postMainDelayed(() -> applyDarkMode(statePreselection), 200L);
+    }
+
+    /**
+     * 刷新系统栏状态。
+     */
+    public final void refreshSystemBars() {
+        // 是否显示状态栏/导航栏
+        carInfo.setStatusBarGloballyVisibleState(PreferenceStore.isEnabled(StringDecoder.decode("",
+                "")));
+        carInfo.setNavigationBarGloballyVisibleState(PreferenceStore.isEnabled(StringDecoder.decode("",
+                "")));
+        // 设置白天/黑夜模式
+        carInfo.setUserSelectedUiModeState(PreferenceStore.getValue(StringDecoder.decode("",
+                "")));
+        // 设置系统界面模式
+        carInfo.setSystemUiMode(PreferenceStore.getValue(StringDecoder.decode("", "")));
+        // 刷新布局
+        binding.setCarInfo(carInfo);
+        binding.setHintVisible(AdbHelper.hasWriteSecureSettingsPermission());
+        // 显示容器
+        binding.container.setVisibility(View.VISIBLE);
+    }
+
+    public static void applyDarkMode(boolean statePreselection) {
+        boolean b = GlobalState.isSupported();
+        if (b != statePreselection) {
+            b_2.a().h(StringDecoder.decode("", ""), "");
+        }
+        String guide_state = PreferenceStore.getValue(StringDecoder.decode("", ""));
+        if (StringDecoder.decode("", "").equals(guide_state)) {
+            DeviceInfo.writeIntAsync(GlobalState.isSupported() ? 2 : 1);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.model;
+
+import a4.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dy.carlauncher.ui.base.App;
+
+import app.binding.BaseDetailBinding;
+
+import app.presenter.BaseCardLayout;
+import app.presenter.GlobalState;
+
+import app.core.AdbHelper;
+import app.core.AppLauncher;
+import app.core.SystemUiHelper;
+
+import codec.StringDecoder;
+
+/**
+ * 快捷按钮显示容器。
+ */
+public class ShortcutsHolder extends BaseCardLayout {
+
+    public static final String TAG = StringDecoder.decode("",
+            "");
+
+    // 视图绑定
+    public BaseDetailBinding binding;
+
+    /**
+     * 快捷按钮容器构造函数。
+     *
+     * @param root 根布局。
+     */
+    public ShortcutsHolder(ConstraintLayout root) {
+        super(root);
+    }
+
+    /**
+     * 加载视图
+     *
+     * @return 根视图
+     */
+    @Override
+    public View createView() {
+        binding = BaseDetailBinding.bind(
+                LayoutInflater.from(App.getAppContext()).inflate(2131492990, null)
+        );
+        binding.setHolder(this);
+        binding.setFlag(GlobalState.isSupported());
+        return binding.getRoot();
+    }
+
+    /**
+     * 显示视图。
+     */
+    @Override
+    public void onShow() {
+        binding.setAdbEnabled(SystemUiHelper.isAdbEnabled());
+        binding.container.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * 销毁视图。
+     */
+    public void destroy() {
+        if (binding != null) {
+            binding.P();
+        }
+    }
+
+    /**
+     * 按钮点击监听。
+     *
+     * @param buttonView 按钮组件。
+     */
+    @Override
+    public void onButtonClick(View buttonView) {
+        String tag = buttonView.getTag().toString();
+        switch (tag.hashCode()) {
+            case -1805472660:
+                if (tag.equals(StringDecoder.decode("", ""))) {
+                    AdbHelper.connectAdb();
+                }
+                break;
+            case -1805472659:
+                if (tag.equals(StringDecoder.decode("", ""))) {
+                    b_2.a().h(StringDecoder.decode("", ""), "");
+                    AppLauncher.openLauncherActivity();
+                }
+                break;
+            case -1805472658:
+                if (tag.equals(StringDecoder.decode("", ""))) {
+                    b_2.a().h(StringDecoder.decode("", ""), "");
+                    AppLauncher.launchComponentActivity();
+                }
+                break;
+            case -1805472657:
+                if (tag.equals(StringDecoder.decode("", ""))) {
+                    b_2.a().h(StringDecoder.decode("", ""),
+                            "");
+                    AppLauncher.launchFallbackActivity();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package app.model;
+
+import a4.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Switch;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dy.carlauncher.ui.base.App;
+
+import app.binding.CarInfoBinding;
+
+import app.popup.FileSelectPopup;
+
+import app.presenter.BaseCardLayout;
+import app.presenter.GlobalState;
+
+import app.core.AdbHelper;
+import app.core.PreferenceStore;
+import app.core.ThreadUtils;
+
+import codec.StringDecoder;
+
+/**
+ * 壁纸类型显示容器
+ */
+public class WallpaperHolder extends BaseCardLayout {
+
+    public static final String TAG = StringDecoder.decode("",
+            "");
+
+    // 视图绑定
+    public CarInfoBinding binding;
+
+    /**
+     * 壁纸容器构造函数。
+     *
+     * @param root 根布局。
+     */
+    public WallpaperHolder(ConstraintLayout root) {
+        super(root);
+    }
+
+    /**
+     * 创建视图
+     *
+     * @return 根视图
+     */
+    @Override
+    public View createView() {
+        binding = CarInfoBinding.bind(
+                LayoutInflater.from(App.getAppContext()).inflate(2131492991, null)
+        );
+        binding.setViewModel(this);
+        binding.setFlag(GlobalState.isSupported());
+        return binding.getRoot();
+    }
+
+    /**
+     * 显示视图
+     */
+    @Override
+    public void onShow() {
+        refreshWallpaperState();
+        b_2.a().i(this);
+    }
+
+    /**
+     * 销毁视图
+     */
+    public void destroy() {
+        if (binding != null) {
+            binding.P();
+            b_2.a().j(this);
+        }
+    }
+
+    /**
+     * 按钮点击事件
+     *
+     * @param buttonView 按钮视图
+     */
+    @Override
+    public void onButtonClick(View buttonView) {
+        String tag = buttonView.getTag().toString();
+        switch (tag.hashCode()) {
+            case -1805472660:
+                if (tag.equals(StringDecoder.decode("", ""))) {
+                    b_2.a().h(StringDecoder.decode("", ""), "");
+                    AdbHelper.prepareStorageAsync();
+                    FileSelectPopup.getInstance().show();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * 壁纸选择监听
+     *
+     * @param buttonView 按钮视图
+     */
+    @Override
+    public void onWallpaperClick(View buttonView) {
+        String tag = buttonView.getTag().toString();
+        PreferenceStore.putValue(StringDecoder.decode("", ""), tag);
+        refreshWallpaperState();
+        b_2.a().h(StringDecoder.decode("",
+                ""), "");
+    }
+
+    /**
+     * 开关按钮点击监听
+     *
+     * @param buttonView 按钮视图
+     */
+    @Override
+    public void onSwitchChanged(View buttonView) {
+        Switch switchView = (Switch) buttonView;
+        String value = StringDecoder.decode(switchView.isChecked() ? "" : "", "");
+        String tag = (String) switchView.getTag();
+        PreferenceStore.putValue(tag, value);
+        b_2.a().h(StringDecoder.decode("",
+                ""), "");
+    }
+
+    /**
+     * 循环时间按钮点击监听
+     *
+     * @param buttonView 按钮视图
+     */
+    @Override
+    public void onLoopTimeClick(View buttonView) {
+        String tag = buttonView.getTag().toString();
+        String value = PreferenceStore.getValue(StringDecoder.decode("",
+                ""));
+        int time = Integer.parseInt(value);
+        // 减少
+        if (StringDecoder.decode("", "").equals(tag)) {
+            if (time > 5) {
+                time = time - 5;
+            }
+        } else {
+            if (time < 180) {
+                time = time + 5;
+            }
+        }
+        PreferenceStore.putValue(StringDecoder.decode("", ""), "" + time);
+        refreshWallpaperState();
+        b_2.a().h(StringDecoder.decode("",
+                ""), "" + time);
+    }
+
+    /**
+     * 加载模式事件
+     *
+     * @param buttonView 按钮视图
+     */
+    @Override
+    public void onLoadModeClick(View buttonView) {
+        String tag = buttonView.getTag().toString();
+        PreferenceStore.putValue(StringDecoder.decode("", ""), tag);
+        refreshWallpaperState();
+        ThreadUtils.postMainDelayed(WallpaperHolder::notifyWallpaperChanged, 200L);
+    }
+
+    /**
+     * 壁纸样式事件
+     *
+     * @param buttonView 按钮视图
+     */
+    @Override
+    public void onStyleClick(View buttonView) {
+        String tag = buttonView.getTag().toString();
+        PreferenceStore.putValue(StringDecoder.decode("", ""), tag);
+        refreshWallpaperState();
+    }
+
+    /**
+     * 监听加载模式状态变化
+     *
+     * @param s 值
+     */
+    @b4.b_2(tags = @b4.c_2("KEY_WALLPAPER_LOAD_MODE_STATE"), thread = e4.a_2.MAIN_THREAD)
+    public void onReceiverDyWallPaperCloseChanged(String s) {
+        refreshWallpaperState();
+    }
+
+    public static void notifyWallpaperChanged() {
+        b_2.a().h(StringDecoder.decode("",
+                ""), "");
+    }
+
+    /**
+     * 刷新壁纸状态
+     */
+    public final void refreshWallpaperState() {
+        carInfo.setDyWallPaperState(PreferenceStore.getValue(StringDecoder.decode("",
+                "")));
+        // 循环开关和时间
+        carInfo.setDyWallPaperLoopOpenState(PreferenceStore.isEnabled(StringDecoder.decode("",
+                "")));
+        carInfo.setDyWallPaperLoopTimeValue(PreferenceStore.getValue(StringDecoder.decode("",
+                "")));
+        carInfo.setDyWallPaperLoadModeState(PreferenceStore.getValue(StringDecoder.decode("",
+                "")));
+        carInfo.setDyWallPaperStyleState(PreferenceStore.getValue(StringDecoder.decode("",
+                "")));
+        // 刷新并显示布局
+        binding.setCarInfo(carInfo);
+        binding.mContainer.setVisibility(View.VISIBLE);
+    }
+}

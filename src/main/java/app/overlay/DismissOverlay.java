@@ -1,0 +1,99 @@
+package app.overlay;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.base.GlobalState;
+import app.base.OverlayWindowBase;
+import app.databinding.BaseStatusBinding;
+import app.text.StringLookup;
+import app.util.AppResources;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.base.App;
+
+public class DismissOverlay extends OverlayWindowBase {
+
+    public static final String TAG= StringLookup.lookup("","");
+
+    public static DismissOverlay instance;
+
+    public static DismissOverlay getInstance(){
+
+        if(instance==null){
+            synchronized (DismissOverlay.class) {
+                if(instance==null){
+                    instance=new DismissOverlay();
+                }
+            }
+        }
+        return instance;
+
+    }
+
+    public WindowManager windowManager;
+    public BaseStatusBinding binding;
+    public WindowManager.LayoutParams params;
+
+    private void onConfirmClick(View v) {
+        App.sendToUi(5001,0, StringLookup.lookup("",""));
+        hide();
+    }
+
+    private void onBackdropClick(View v) {
+        hide();
+    }
+
+    @Override
+    public int getHeight() {
+        return AppResources.getScreenHeight();
+    }
+
+    @Override
+    public int getY() {
+        return 0;
+    }
+
+    public void hide(){
+        if(windowManager!=null && binding!=null){
+            windowManager.removeView(binding.getRoot());
+            windowManager=null;
+            o6.b_2.a().j(this);
+        }
+    }
+
+    public final void bindClickListeners(){
+        binding.container.setOnClickListener(this::onConfirmClick);
+        binding.getRoot().setOnClickListener(this::onBackdropClick);
+    }
+
+    public void show(){
+
+        if(windowManager==null) {
+
+            // 获取WindowManager对象，只有该对象能管理窗口
+            windowManager=getWindowManager();
+            // 创建窗口在屏幕上的布局
+            params=createLayoutParams();
+
+            binding= BaseStatusBinding.inflate(LayoutInflater.from(App.getContext()).inflate(R.layout.base_status,null));
+            binding.setDebugMode(GlobalState.isDebugMode());
+
+            windowManager.addView(binding.getRoot(),params);
+
+            binding.getRoot().post(this::bindClickListeners);
+
+            o6.b_2.a().i(this);
+
+        }
+
+    }
+
+    @p6.b_2(tags = @p6.c_2("RX_BUS_DISMISS_CHANGED"), thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverDismissChanged(String data){
+        hide();
+    }
+
+
+}

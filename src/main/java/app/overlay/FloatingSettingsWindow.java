@@ -1,0 +1,192 @@
+package app.overlay;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Switch;
+
+import app.base.GlobalState;
+import app.bus.EventBus;
+import app.core.SliderResult;
+import app.databinding.ButtonBarBinding;
+import app.text.StringLookup;
+import app.util.AppResources;
+import app.util.PrefsHelper;
+
+import com.dy.carlauncher.ui.base.App;
+import com.litao.slider.NiftySlider;
+
+public class FloatingSettingsWindow {
+
+    public WindowManager windowManager;
+
+    public ButtonBarBinding binding;
+    public WindowManager.LayoutParams layoutParams;
+
+    public static FloatingSettingsWindow instance;
+
+    public static final String TAG = StringLookup.get("", "");
+    public int count;
+
+    public static FloatingSettingsWindow getInstance() {
+        if (instance == null) {
+            instance = new FloatingSettingsWindow();
+        }
+        return instance;
+    }
+
+    public static SliderResult onWidthSliderTouchStart(NiftySlider niftySlider) {
+        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+        return null;
+    }
+
+    public static SliderResult onWidthSliderChange(NiftySlider niftySlider, Float f2, Boolean bool) {
+        if (bool) {
+            int intValue = (int) niftySlider.getValue();
+            niftySlider.setThumbText(String.valueOf(intValue));
+            PipController.getInstance().setWidth(intValue);
+        }
+        return null;
+    }
+
+    public static SliderResult onWidthSliderTouchStop(NiftySlider niftySlider) {
+        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+        return null;
+    }
+
+    public static SliderResult onHeightSliderChange(NiftySlider niftySlider, Float f2, Boolean bool) {
+        int intValue = (int) niftySlider.getValue();
+        niftySlider.setThumbText(String.valueOf(intValue));
+        PipController.getInstance().setHeight(intValue);
+        return null;
+    }
+
+    public static SliderResult onHeightSliderTouchStart(NiftySlider niftySlider) {
+        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+        return null;
+    }
+
+    public static SliderResult onHeightSliderTouchStop(NiftySlider niftySlider) {
+        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+        return null;
+    }
+
+    public static void onExtraClick(View view) {
+        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+    }
+
+    public static void onOptionClick(View view) {
+        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+    }
+
+    public static void onActionClick(View view) {
+        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+    }
+
+    public static void onSwitchClick(View view) {
+        boolean isChecked = ((Switch) view).isChecked();
+        PrefsHelper.putString(StringLookup.get("", ""), StringLookup.get(isChecked ? "" : "", ""));
+    }
+
+    @SuppressLint({"WrongConstant"})
+    public final WindowManager.LayoutParams createLayoutParams() {
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.type = 2038;
+        layoutParams.flags = 67110696;
+        int parseInt = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        int parseInt2 = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        int parseInt3 = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        layoutParams.format = -3;
+        layoutParams.gravity = 51;
+        layoutParams.windowAnimations = 2131755352;
+        layoutParams.width = AppResources.getDimenPixels(2131165380);
+        layoutParams.height = AppResources.getDimenPixels(2131165351);
+        layoutParams.x = parseInt2 + (parseInt - AppResources.getDimenPixels(2131165380)) / 2;
+        layoutParams.y = parseInt3 + AppResources.getDimenPixels(2131165402);
+        return layoutParams;
+    }
+
+    public final WindowManager obtainWindowManager() {
+        return (WindowManager) App.getContext().getSystemService(StringLookup.get("", ""));
+    }
+
+    public void refreshPosition() {
+        try {
+            this.binding.getRoot().post(() -> this.updatePosition());
+        } catch (Exception unused) {
+        }
+    }
+
+    public void dismiss() {
+        WindowManager windowManager = this.windowManager;
+        if (windowManager != null) {
+            windowManager.removeView(this.binding.getRoot());
+            this.windowManager = null;
+        }
+    }
+
+    private void onPlusClick(View view) {
+        this.count = this.count < 30 ? this.count + 1 : this.count;
+        this.binding.countText.setText(StringLookup.get("", "") + this.count + StringLookup.get("", ""));
+        PrefsHelper.putString(StringLookup.get("", ""), String.valueOf(this.count));
+    }
+
+    private void onMinusClick(View view) {
+        this.count = this.count > 0 ? this.count - 1 : this.count;
+        this.binding.countText.setText(StringLookup.get("", "") + this.count + StringLookup.get("", ""));
+        PrefsHelper.putString(StringLookup.get("", ""), String.valueOf(this.count));
+    }
+
+    public final void initViews() {
+        this.binding.setChecked(PrefsHelper.getBoolean(StringLookup.get("", "")));
+        this.binding.switchLayout.switchView.setOnClickListener(view -> onSwitchClick(view));
+        this.binding.actionButton.setOnClickListener(view -> onActionClick(view));
+        this.binding.optionButton.setOnClickListener(view -> onOptionClick(view));
+        this.binding.extraButton.setOnClickListener(view -> onExtraClick(view));
+        this.count = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        this.binding.countText.setText(StringLookup.get("", "") + this.count + StringLookup.get("", ""));
+        this.binding.minusButton.setOnClickListener(view -> this.onMinusClick(view));
+        this.binding.plusButton.setOnClickListener(view -> this.onPlusClick(view));
+        int parseInt = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        this.binding.widthSliderLayout.slider.setValueFrom(420.0f);
+        this.binding.widthSliderLayout.slider.setValueTo(GlobalState.getBrightnessLevel());
+        this.binding.widthSliderLayout.slider.c0(Float.valueOf(parseInt), false);
+        this.binding.widthSliderLayout.slider.setThumbText(String.valueOf(parseInt));
+        this.binding.widthSliderLayout.slider.x0((niftySlider, f, bool) -> onWidthSliderChange(niftySlider, f, bool));
+        this.binding.widthSliderLayout.slider.v0(niftySlider -> onWidthSliderTouchStart(niftySlider));
+        this.binding.widthSliderLayout.slider.w0(niftySlider -> onWidthSliderTouchStop(niftySlider));
+        int parseInt2 = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        int volumeLevel = (GlobalState.getVolumeLevel() - AppResources.getNavigationBarHeight()) - AppResources.getStatusBarHeight();
+        this.binding.heightSliderLayout.slider.setValueFrom(volumeLevel / 2);
+        this.binding.heightSliderLayout.slider.setValueTo(volumeLevel);
+        this.binding.heightSliderLayout.slider.c0(Float.valueOf(parseInt2), false);
+        this.binding.heightSliderLayout.slider.setThumbText(String.valueOf(parseInt2));
+        this.binding.heightSliderLayout.slider.x0((niftySlider, f, bool) -> onHeightSliderChange(niftySlider, f, bool));
+        this.binding.heightSliderLayout.slider.v0(niftySlider -> onHeightSliderTouchStart(niftySlider));
+        this.binding.heightSliderLayout.slider.w0(niftySlider -> onHeightSliderTouchStop(niftySlider));
+    }
+
+    private void updatePosition() {
+        int parseInt = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        int parseInt2 = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        this.layoutParams.x = parseInt2 + (parseInt - AppResources.getDimenPixels(2131165380)) / 2;
+        int parseInt3 = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        this.layoutParams.y = parseInt3 + AppResources.getDimenPixels(2131165402);
+        this.windowManager.updateViewLayout(this.binding.getRoot(), this.layoutParams);
+    }
+
+    // Shows the window, or removes it when it is already showing
+    public void toggle() {
+        if (this.windowManager == null) {
+            this.windowManager = obtainWindowManager();
+            this.layoutParams = createLayoutParams();
+            this.binding = ButtonBarBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(2131558745, null));
+            this.binding.setDebugMode(GlobalState.isDebugMode());
+            this.windowManager.addView(this.binding.getRoot(), this.layoutParams);
+            this.binding.getRoot().post(() -> this.initViews());
+        } else {
+            dismiss();
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package app.panel;
+
+import android.animation.ValueAnimator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import annotation.Subscribe;
+import annotation.SubscribeTag;
+
+import binding.FloatingPanelBinding;
+
+import com.dy.carlauncher.ui.base.App;
+
+import app.core.DeviceInfo;
+import app.core.PreferenceStore;
+import app.core.ThreadUtils;
+
+import decoder.StringDecoder;
+
+import eventbus.EventBus;
+
+import app.presenter.FloatWindowBase;
+import app.presenter.GlobalState;
+
+import threading.ThreadMode;
+
+public class FloatingPanel extends FloatWindowBase {
+   public static FloatingPanel instance;
+   public static final String TAG = StringDecoder.decode(
+      "",
+      ""
+   );
+   public FloatingPanelBinding binding;
+   public final ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
+   public PanelController contentPanel;
+   public WindowManager windowManager;
+   public ValueAnimator alphaAnimator;
+   public View rootView;
+
+   public static synchronized FloatingPanel getInstance() {
+      if (instance == null) {
+         instance = new FloatingPanel();
+      }
+
+      return instance;
+   }
+
+   @Override
+   public int getHeight() {
+      return DeviceInfo.getDimenPx(2131100023);
+   }
+
+   @Override
+   public int getY() {
+      return DeviceInfo.getScreenHeight() - DeviceInfo.getStatusBarHeight();
+   }
+
+   public final void cancelAlphaAnimator() {
+      if (this.alphaAnimator != null) {
+         this.alphaAnimator.cancel();
+         this.alphaAnimator.removeAllUpdateListeners();
+         this.alphaAnimator.removeAllListeners();
+         this.alphaAnimator = null;
+      }
+   }
+
+   public void dismiss() {
+      if (this.windowManager != null && this.binding != null) {
+         this.windowManager.removeView(this.binding.getRoot());
+         this.windowManager = null;
+         EventBus.get().unregister(this);
+      }
+
+      if (this.contentPanel != null) {
+         this.contentPanel.destroy();
+         this.contentPanel = null;
+      }
+   }
+
+   public final void attachContentView() {
+      StringDecoder.decode(
+         "", ""
+      );
+      this.onReceiverUiModeChanged("");
+      if (this.contentPanel == null) {
+         this.contentPanel = new PanelController();
+         this.rootView = this.contentPanel.createView();
+         this.binding.contentContainer.addView(this.rootView, this.layoutParams);
+      }
+   }
+
+   public void show() {
+      try {
+         StringDecoder.decode("", "");
+         if (this.windowManager == null) {
+            this.windowManager = this.getWindowManager();
+            this.binding = FloatingPanelBinding.bind(LayoutInflater.from(App.getAppContext())
+               .inflate(2131492965, null));
+            this.windowManager.addView(this.binding.getRoot(), this.createLayoutParams());
+            EventBus.get().register(this);
+            this.binding.getRoot().post(this::attachContentView);
+         }
+      } catch (Exception e) {
+      }
+   }
+
+   // Fades the panel background to half opacity, only while GlobalState.isEnabled() holds
+   private void startDimAnimation(View root) {
+      boolean enabled = GlobalState.isEnabled();
+      this.cancelAlphaAnimator();
+      if (enabled) {
+         root.setVisibility(0);
+         this.alphaAnimator = ValueAnimator.ofFloat(1.0F, 0.5F);
+         this.alphaAnimator.setDuration(300L);
+         this.alphaAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+         this.alphaAnimator.addUpdateListener(this::updateAlpha);
+         this.alphaAnimator.start();
+      }
+   }
+
+   private void updateAlpha(ValueAnimator animator) {
+      float alpha = (Float)animator.getAnimatedValue();
+      this.binding.panelBackground.setAlpha(alpha);
+   }
+
+   @Subscribe(
+      tags = {@SubscribeTag("RX_BUS_ACCESSIBILITY_SERVICE_CONNECT_CHANGED")},
+      thread = ThreadMode.MAIN_THREAD
+   )
+   public void onReceiverAccessibilityServiceConnectChanged(String event) {
+      this.windowManager.removeView(this.binding.getRoot());
+      this.windowManager = this.getWindowManager();
+      this.windowManager.addView(this.binding.getRoot(), this.createLayoutParams());
+      this.binding.getRoot().post(this::attachContentView);
+   }
+
+   @Subscribe(
+      tags = {@SubscribeTag("RX_BUS_PAGE_CHANGED")},
+      thread = ThreadMode.MAIN_THREAD
+   )
+   public void onReceiverPageChanged(String page) {
+      new StringBuilder()
+         .append(StringDecoder.decode(
+            "",
+            ""
+         ))
+         .append(page);
+      View root = this.binding.getRoot();
+      byte index = -1;
+      switch (page.hashCode()) {
+         case 48:
+            if (page.equals(
+               StringDecoder.decode("", "")
+            )) {
+               index = 0;
+            }
+            break;
+         case 49:
+            if (page.equals(
+               StringDecoder.decode("", "")
+            )) {
+               index = 1;
+            }
+      }
+
+      switch (index) {
+         case 0:
+            this.binding.panelBackground.setAlpha(1.0F);
+            this.cancelAlphaAnimator();
+            if (!PreferenceStore.isEnabled(StringDecoder.decode("", ""))) {
+               root.setVisibility(4);
+            } else {
+               root.setVisibility(0);
+            }
+            break;
+         case 1:
+            ThreadUtils.postDelayed(() -> this.startDimAnimation(root), 300L);
+      }
+   }
+
+   @Subscribe(
+      tags = {@SubscribeTag("RX_BUS_UI_MODE_CHANGED")},
+      thread = ThreadMode.MAIN_THREAD
+   )
+   public void onReceiverUiModeChanged(String event) {
+      this.binding.setUiMode(GlobalState.isSupported());
+   }
+}

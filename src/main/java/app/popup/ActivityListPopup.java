@@ -1,0 +1,172 @@
+package app.popup;
+
+import app.adapter.SelfAwareAppPickAdapter;
+import app.binding.ButtonBarBinding;
+import app.core.AppLauncher;
+import app.core.DeviceInfo;
+import app.core.EventReporter;
+import app.core.PreferenceStore;
+import app.core.ThreadUtils;
+import app.presenter.BasePopupWindow;
+import app.presenter.GlobalState;
+
+import eventbus.EventBus;
+
+import android.content.pm.ResolveInfo;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import subscription.Subscribe;
+import subscription.SubscribeTag;
+
+import com.dy.carlauncher.ui.base.App;
+
+import threading.ThreadMode;
+
+import compat.ColorUtil;
+
+import codec.StringDecoder;
+
+import java.util.List;
+
+/**
+ * Popup that lists a second set of apps to pick one from
+ */
+
+public class ActivityListPopup extends BasePopupWindow {
+
+    public static final String tag = StringDecoder.decode("",
+            "");
+
+    public static ActivityListPopup getInstance() {
+        if (instance == null) {
+            instance = new ActivityListPopup();
+        }
+        return instance;
+    }
+
+    public static ActivityListPopup instance;
+
+    public SelfAwareAppPickAdapter adapter;
+
+    public ButtonBarBinding binding;
+
+    private void initListLater() {
+        initRecyclerView();
+    }
+
+    /**
+     * on cancel callback
+     *
+     * @param anchor click anchor
+     */
+    @Override
+    public void onBindView(View anchor) {
+        PreferenceStore.putValue(StringDecoder.decode("", ""), "");
+        dismissIfShowing();
+        //report event
+        EventReporter.report(StringDecoder.decode("", ""));
+        EventBus.getDefault().post(StringDecoder.decode("", ""), "");
+    }
+
+    /**
+     * on submit callback
+     *
+     * @param anchor click anchor
+     */
+    @Override
+    public void onClickView(View anchor) {
+        List<String> selected = adapter.getSelectedPackages();
+        if (selected.size() == 1) {
+            PreferenceStore.putValue(StringDecoder.decode("", ""), selected.get(0));
+        } else {
+            PreferenceStore.putValue(StringDecoder.decode("", ""), "");
+        }
+        dismissIfShowing();
+        //report event
+        EventReporter.report(StringDecoder.decode("", ""));
+        EventBus.getDefault().post(StringDecoder.decode("", ""), "");
+    }
+
+    /**
+     * build popup view
+     */
+    @Override
+    public View createContentView() {
+        binding = ButtonBarBinding.inflate(
+                LayoutInflater.from(App.getCurrentActivity()).inflate(2131492978, null)
+        );
+        binding.setFlag(GlobalState.isSupported());
+        binding.setPresenter(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (binding != null) {
+            binding.P();
+            instance = null;
+            adapter = null;
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    public void dismissIfShowing() {
+        if (isShowing()) {
+            dismiss();
+        }
+    }
+
+    public final void initRecyclerView() {
+        DividerItemDecoration decoration = new DividerItemDecoration(
+                App.getAppContext(),
+                DividerItemDecoration.VERTICAL
+        );
+        decoration.setDrawable(ColorUtil.getDrawable(App.getAppContext(), 2131165306));
+        binding.mRecyclerView.addItemDecoration(decoration);
+        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(App.getCurrentActivity(), RecyclerView.VERTICAL, false));
+        // load the app list off the main thread, then attach the adapter
+        ThreadUtils.executeWithResult(
+                AppLauncher::getSecondFilteredApps,
+                new ThreadUtils.ResultCallback<List<ResolveInfo>>() {
+                    @Override
+                    public void onResult(List<ResolveInfo> result) {
+                        adapter = new SelfAwareAppPickAdapter(result);
+                        binding.mRecyclerView.setAdapter(adapter);
+                    }
+                });
+    }
+
+    /**
+     * show dropdown from anchor
+     *
+     * @param anchor View
+     */
+    public void showAnchoredTo(View anchor) {
+        if (!isShowing()) {
+            int width = DeviceInfo.getDimenPx(2131099822);
+            setWidth(width);
+            setHeight(DeviceInfo.getDimenPx(2131099866));
+            setOutsideTouchable(true);
+
+            int popupAnchorY = DeviceInfo.getDimenPx(2131100097);
+            showAsDropDown(anchor, -(width / 2 - anchor.getWidth() / 2), -popupAnchorY, Gravity.BOTTOM);
+            EventBus.getDefault().register(this);
+            binding.getRoot().post(this::initListLater);
+        } else {
+            dismiss();
+        }
+    }
+
+    @Subscribe(tags = { @SubscribeTag("RX_BUS_DISMISS_CHANGED") }, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverOrientationChanged(String message) {
+        dismissIfShowing();
+    }
+
+}

@@ -1,0 +1,107 @@
+package app.popup;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import app.base.BasePopupWindow;
+import app.base.GlobalState;
+import compat.ColorUtil;
+import app.databinding.ModePopupBinding;
+import app.text.StringLookup;
+
+import com.dy.carlauncher.bean.CustomKeyBean;
+import com.dy.carlauncher.ui.base.App;
+
+import annotation.Subscribe;
+import annotation.Tag;
+import bus.EventBus;
+import thread.ThreadMode;
+
+public class ModePopup extends BasePopupWindow implements RadioGroup.OnCheckedChangeListener {
+
+    public static final String TAG = StringLookup.lookup("", "");
+    public ModePopupBinding binding;
+
+    @Override
+    public View createContentView() {
+        View contentView = LayoutInflater.from(App.getActivity()).inflate(2131558622, null);
+        binding = ModePopupBinding.inflate(contentView);
+        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setPopup(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (binding != null) {
+            binding.T();
+            instance = null;
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    public void dismissIfShowing() {
+        if (isShowing()) {
+            dismiss();
+        }
+    }
+
+    @Override
+    @SuppressLint("ResourceType")
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            var btn = (RadioButton) group.getChildAt(i);
+            btn.setTextColor(ColorUtil.getColor(App.getContext(), GlobalState.isDebugMode() ? 2131231488 : 2131231486));
+            if (btn.isChecked()) {
+                showPanel(i);
+                btn.setBackgroundResource(2131231487);
+            } else {
+                btn.setBackgroundColor(Color.TRANSPARENT);
+            }
+        }
+    }
+
+    /**
+     * Shows the appropriate panel based on selected radio button index.
+     */
+    public final void showPanel(int index) {
+        binding.firstPanel.setVisibility(View.INVISIBLE);
+        binding.secondPanel.setVisibility(View.INVISIBLE);
+
+        if (index == 0) binding.firstPanel.setVisibility(View.VISIBLE);
+        if (index == 1) binding.secondPanel.setVisibility(View.VISIBLE);
+    }
+
+    public void logTag(View view) {
+        String tag = (String) view.getTag();
+        new StringBuilder().append(StringLookup.lookup("", "")).append(tag);
+        new StringBuilder().append(StringLookup.lookup("", "")).append((Object) null);
+    }
+
+    public static ModePopup instance;
+
+    @Subscribe(tags = {
+                    @Tag("RX_BUS_CUSTOM_KEY_DELETE_ITEM_CHANGED")
+            },
+            thread = ThreadMode.MAIN_THREAD)
+    public synchronized void onReceiverCustomKeyDeleteItemChanged(final CustomKeyBean customKeyBean) {
+        try {
+            var payloadToString = StringLookup.lookup("", "") + customKeyBean;
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Subscribe(tags = {
+                    @Tag("RX_BUS_DISMISS_CHANGED")
+            },
+            thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverOrientationChanged(String value) {
+        dismissIfShowing();
+    }
+
+}

@@ -1,0 +1,165 @@
+package app.popup;
+
+import android.graphics.Bitmap;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.base.BasePopupWindow;
+import app.databinding.AvatarButtonsBinding;
+import app.text.StringLookup;
+import app.util.AppResources;
+import app.util.ThreadUtils;
+import app.util.UserManager;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.base.App;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import l6.a_2;
+
+import o6.b_2;
+
+public class QrCodePopup2 extends BasePopupWindow {
+    public static final String TAG = StringLookup.lookup("", "");
+    public static QrCodePopup2 instance;
+
+    public AvatarButtonsBinding binding;
+    public String content;
+
+    public static QrCodePopup2 getInstance() {
+        if (instance == null) {
+            instance = new QrCodePopup2();
+        }
+        return instance;
+    }
+
+    private void showBitmap(Bitmap bitmap) {
+        binding.avatarView.setImageBitmap(bitmap);
+    }
+
+    public final Bitmap createQrBitmap(String text) {
+        a_2 writer = new a_2();
+        Map<i6.b_2, Object> hints = new HashMap<>();
+        hints.put(i6.b_2.CHARACTER_SET, StringLookup.lookup("", ""));
+        j6.b_2 bitMatrix = null;
+        try {
+            bitMatrix = writer.a(text, i6.a_2.QR_CODE, 300, 300, hints);
+        } catch (i6.c_2 exception) {
+            exception.printStackTrace();
+        }
+        // Black for set modules, white for the rest
+        int[] colors = new int[90000];
+        for (int row = 0; row < 300; row++) {
+            for (int col = 0; col < 300; col++) {
+                if (bitMatrix.c(row, col)) {
+                    colors[row * 300 + col] = -16777216;
+                } else {
+                    colors[row * 300 + col] = -1;
+                }
+            }
+        }
+        return Bitmap.createBitmap(colors, 300, 300, Bitmap.Config.RGB_565);
+    }
+
+    private void generateQr() {
+        Bitmap qrBitmap = createQrBitmap(content);
+        ThreadUtils.runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                showBitmap(qrBitmap);
+            }
+        });
+    }
+
+    public final void bindContent() {
+        try {
+            binding.confirmButton.setText(StringLookup.lookup("", ""));
+            binding.cancelButton.setText(StringLookup.lookup("", ""));
+            ThreadUtils.execute(new Runnable() {
+                @Override
+                public void run() {
+                    generateQr();
+                }
+            });
+            
+            binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onShareClick(v);
+                }
+            });
+            binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onDontShowClick(v);
+                }
+            });
+        } catch (Exception ignored) {
+        }
+    }
+
+    private void onDontShowClick(View v) {
+        UserManager.refreshUser(true);
+        dismissIfShowing();
+    }
+
+    private void onShareClick(View v) {
+        dismissIfShowing();
+    }
+
+    @Override
+    public View createContentView() {
+        binding = AvatarButtonsBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.avatar_buttons, null));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDismissed() {
+        if (!isShowing()) {
+            int width = AppResources.getDimenPixels(R.dimen.notification_height);
+            int height = AppResources.getDimenPixels(R.dimen.surface_card_transition_distance);
+            setWidth(width);
+            setHeight(height);
+            showAtLocation(App.getActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+            
+            binding.getRoot().post(new Runnable() {
+                @Override
+                public void run() {
+                    bindContent();
+                }
+            });
+            b_2.a().i(this);
+        } else {
+            dismissIfShowing();
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (binding != null) {
+            binding.T();
+            instance = null;
+            b_2.a().j(this);
+        }
+    }
+
+    public void showFor(String content) {
+        this.content = content;
+        onDismissed();
+    }
+
+    public void dismissIfShowing() {
+        if (isShowing()) {
+            dismiss();
+        }
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverOrientationChanged(String driveSide) {
+        dismissIfShowing();
+    }
+}

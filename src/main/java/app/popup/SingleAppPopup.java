@@ -1,0 +1,142 @@
+package app.popup;
+
+import app.adapter.SingleAppAdapter;
+import app.base.BasePopupWindow;
+import app.base.GlobalState;
+import app.databinding.ButtonListBinding;
+import app.text.StringLookup;
+import app.util.AppManager;
+import app.util.AppResources;
+import app.util.PrefsHelper;
+import app.util.ThreadUtils;
+import app.util.ToastUtil;
+
+import android.content.pm.ResolveInfo;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.base.App;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import o6.b_2;
+
+import w.a_2;
+
+public class SingleAppPopup extends BasePopupWindow {
+    public static final String TAG = StringLookup.lookup("", "");
+    public static SingleAppPopup instance;
+    
+    public ButtonListBinding binding;
+    public SingleAppAdapter adapter;
+
+    public static SingleAppPopup getInstance() {
+        if (instance == null) {
+            instance = new SingleAppPopup();
+        }
+        return instance;
+    }
+
+    @Override
+    public void onViewAttached(View view) {
+        PrefsHelper.putValue(StringLookup.lookup("", ""), "");
+        dismissIfShowing();
+        ToastUtil.postToast(StringLookup.lookup("", ""));
+        b_2.a().h(StringLookup.lookup("", ""), "");
+    }
+
+    @Override
+    public void onViewDetached(View view) {
+        List<String> selectedList = adapter.getSelectedPackages();
+        if (selectedList.size() == 1) {
+            PrefsHelper.putValue(StringLookup.lookup("", ""), selectedList.get(0));
+        } else {
+            PrefsHelper.putValue(StringLookup.lookup("", ""), "");
+        }
+        dismissIfShowing();
+        ToastUtil.postToast(StringLookup.lookup("", ""));
+        b_2.a().h(StringLookup.lookup("", ""), "");
+    }
+
+    @Override
+    public View createContentView() {
+        binding = ButtonListBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.button_list, null));
+        binding.setLoading(GlobalState.isDebugMode());
+        binding.setViewModel(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (binding != null) {
+            binding.T();
+            instance = null;
+            adapter = null;
+            b_2.a().j(this);
+        }
+    }
+
+    public void dismissIfShowing() {
+        if (isShowing()) {
+            dismiss();
+        }
+    }
+
+    public final void loadApps() {
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(App.getContext(), DividerItemDecoration.VERTICAL);
+        itemDecoration.setDrawable(a_2.d(App.getContext(), R.drawable.divider));
+        binding.itemList.h(itemDecoration);
+        binding.itemList.setLayoutManager(new LinearLayoutManager(App.getActivity(), LinearLayoutManager.VERTICAL, false));
+        
+        // Query the apps off the main thread, then show them in the list
+        ThreadUtils.submit(new Callable<List<ResolveInfo>>() {
+            @Override
+            public List<ResolveInfo> call() {
+                return AppManager.filterFirstKeywordApps();
+            }
+        }, new ThreadUtils.Callback<List<ResolveInfo>>() {
+            @Override
+            public void onResult(List<ResolveInfo> result) {
+                adapter = new SingleAppAdapter(result);
+                binding.itemList.setAdapter(adapter);
+            }
+        });
+    }
+
+    private void reload() {
+        loadApps();
+    }
+
+    public void showAt(final View target) {
+        if (!isShowing()) {
+            int width = AppResources.getDimenPixels(R.dimen.app_gray_panel_width);
+            setWidth(width);
+            setHeight(AppResources.getDimenPixels(R.dimen.notification_height));
+            setOutsideTouchable(true);
+            int height = AppResources.getDimenPixels(R.dimen.popup_vertical_inset);
+            showAsDropDown(target, -(width / 2 - target.getWidth() / 2), -height, Gravity.BOTTOM);
+            b_2.a().i(this);
+            
+            binding.getRoot().post(new Runnable() {
+                @Override
+                public void run() {
+                    reload();
+                }
+            });
+        } else {
+            dismiss();
+        }
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverOrientationChanged(String driveSide) {
+        dismissIfShowing();
+    }
+}

@@ -1,0 +1,217 @@
+package app.popup;
+
+import app.binding.RadioSettingBinding;
+import app.core.DeviceInfo;
+import app.model.DesktopCardsHolder;
+import app.model.SettingsHolder;
+import app.model.ShortcutsHolder;
+import app.model.WallpaperHolder;
+import app.presenter.BasePopupWindow;
+import app.presenter.GlobalState;
+
+import eventbus.EventBus;
+
+import android.annotation.SuppressLint;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import subscription.Subscribe;
+import subscription.SubscribeTag;
+
+import com.dy.carlauncher.ui.base.App;
+
+import threading.ThreadMode;
+
+import compat.ColorUtil;
+
+import codec.StringDecoder;
+
+import java.util.ArrayList;
+
+/**
+ * Tabbed settings popup
+ */
+
+public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.OnCheckedChangeListener {
+
+    public static final String tag = StringDecoder.decode("", "");
+
+    public static TabbedSettingsPopup getInstance() {
+        if (instance == null) {
+            synchronized (TabbedSettingsPopup.class) {
+                if (instance == null) {
+                    instance = new TabbedSettingsPopup();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static TabbedSettingsPopup instance;
+
+    public final ArrayList<String> tabTitles = new ArrayList<>();
+
+    public RadioSettingBinding binding;
+
+    public ShortcutsHolder gestureTab;
+
+    public SettingsHolder generalTab;
+
+    public WallpaperHolder appearanceTab;
+
+    public DesktopCardsHolder displayTab;
+
+    public TabbedSettingsPopup() {
+        tabTitles.add(StringDecoder.decode("", ""));
+        tabTitles.add(StringDecoder.decode("", ""));
+        tabTitles.add(StringDecoder.decode("", ""));
+        tabTitles.add(StringDecoder.decode("", ""));
+    }
+
+    /**
+     * build popup view
+     */
+    @Override
+    public View createContentView() {
+        binding = RadioSettingBinding.bindView(
+                LayoutInflater.from(App.getCurrentActivity()).inflate(2131492992, null)
+        );
+        //ref: setupTabs 初始化 binding.radioGroup.getChildAt(idx)
+        binding.setChecked(GlobalState.isSupported());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDismiss() {
+        if (!isShowing()) {
+            int shoulderWidth = DeviceInfo.getDimenPx(2131100152);
+            int width = DeviceInfo.getScreenWidth() - shoulderWidth * 2;
+            int height = (int) (DeviceInfo.getScreenHeight() * 0.74);//px
+            setWidth(width);
+            setHeight(height);
+            setOutsideTouchable(true);
+            View parent = App.getCurrentActivity().getWindow().getDecorView();
+
+            showAtLocation(parent, Gravity.BOTTOM, 0, DeviceInfo.getStatusBarHeight() + shoulderWidth);
+            EventBus.getDefault().register(this);
+            binding.getRoot().post(this::setupTabs);
+        } else {
+            dismissIfShowing();
+        }
+    }
+
+    /**
+     * dismiss self
+     */
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (binding != null) {
+            binding.P();
+            instance = null;
+            EventBus.getDefault().unregister(this);
+        }
+        if (generalTab != null) {
+            generalTab.releaseBinding();
+            generalTab = null;
+        }
+        if (appearanceTab != null) {
+            appearanceTab.releaseBinding();
+            appearanceTab = null;
+        }
+        if (displayTab != null) {
+            displayTab.releaseBinding();
+            displayTab = null;
+        }
+        if (gestureTab != null) {
+            gestureTab.releaseBinding();
+            gestureTab = null;
+        }
+    }
+
+    /**
+     * dismiss self if showing
+     */
+    public void dismissIfShowing() {
+        if (isShowing()) {
+            dismiss();
+        }
+    }
+
+    public final void showTab(int index) {
+        binding.constraintRoot.removeAllViews();
+
+        switch (index) {
+            case 3:
+                gestureTab = new ShortcutsHolder(binding.constraintRoot);
+                break;
+            case 2:
+                displayTab = new DesktopCardsHolder(binding.constraintRoot);
+                break;
+            case 1:
+                appearanceTab = new WallpaperHolder(binding.constraintRoot);
+                break;
+            case 0:
+                generalTab = new SettingsHolder(binding.constraintRoot);
+                break;
+        }
+    }
+
+    public final void setupTabs() {
+        binding.radioGroup.setOnCheckedChangeListener(this);
+        int index = 0;
+        for (String title : tabTitles) {
+            RadioButton btn = (RadioButton) binding.radioGroup.getChildAt(index);
+            btn.setText(title);
+            if (index == 0) {
+                btn.setChecked(true);
+            }
+            index++;
+        }
+        String versionName = DeviceInfo.getAppVersionName();
+        binding.titleView.setText(StringDecoder.decode("", ""));
+
+        binding.hintView.setText(StringDecoder.decode("", "") + versionName);
+
+        String summaryValue = StringDecoder.decode("", "");
+        binding.summaryView.setText(StringDecoder.decode("", "") + summaryValue);
+
+        binding.valueView.setText(StringDecoder.decode("", ""));
+    }
+
+    @SuppressLint({ "ResourceType" })
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        for (int idx = 0; idx < group.getChildCount(); idx++) {
+            RadioButton btn = (RadioButton) group.getChildAt(idx);
+            btn.setTextColor(ColorUtil.getColor(App.getAppContext(), GlobalState.isSupported() ? 2131165420 : 2131165418));
+            if (btn.isChecked()) {
+                showTab(idx);
+                btn.setBackgroundResource(2131165419);
+            } else {
+                btn.setBackgroundColor(0);
+            }
+        }
+    }
+
+    @Subscribe(tags = { @SubscribeTag("RX_BUS_DISMISS_CHANGED") }, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverDismissChanged(String message) {
+        dismissIfShowing();
+    }
+
+    @Subscribe(tags = { @SubscribeTag("RX_BUS_UI_MODE_CHANGED") }, thread = ThreadMode.MAIN_THREAD)
+    @SuppressLint({ "ResourceType" })
+    public void onReceiverUiModeChanged(String message) {
+        binding.setChecked(GlobalState.isSupported());
+        int index = 0;
+        for (String title : tabTitles) {
+            RadioButton btn = (RadioButton) binding.radioGroup.getChildAt(index);
+            btn.setTextColor(ColorUtil.getColor(App.getAppContext(), GlobalState.isSupported() ? 2131165420 : 2131165418));
+            index++;
+        }
+    }
+
+}

@@ -1,0 +1,148 @@
+package app.popup;
+
+import app.base.BasePopupWindow;
+import app.base.GlobalState;
+import app.databinding.DualButtonBinding2;
+import app.text.StringLookup;
+import app.util.PrefsHelper;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dy.carlauncher.ui.base.App;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import o6.b_2;
+
+import s6.a_2;
+
+public class TagFilterPopup extends BasePopupWindow {
+    public static final String TAG = StringLookup.lookup("", "");
+
+    public static TagFilterPopup instance;
+    public DualButtonBinding2 binding;
+    public String selectedValue;
+
+    public static TagFilterPopup getInstance() {
+        if (instance == null) {
+            synchronized (TagFilterPopup.class) {
+                if (instance == null) {
+                    instance = new TagFilterPopup();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static boolean isNonBlank(String s) {
+        return s != null && !s.trim().isEmpty();
+    }
+
+    private void onTagToggled(ArrayList tags, View v) {
+        // The button's tag is 1 to add the value and 0 to remove it.
+        int state = Integer.parseInt(v.getTag().toString());
+
+        if (state == 1) {
+            tags.add(selectedValue);
+        } else {
+            tags.remove(selectedValue);
+        }
+
+        String joined = (String) tags.stream()
+            .filter(s -> isNonBlank((String) s))
+            .collect(Collectors.joining(StringLookup.lookup("", "")));
+
+        PrefsHelper.putValue(StringLookup.lookup("", ""), joined);
+        dismissIfShowing();
+        b_2.a().h(StringLookup.lookup("", ""), "");
+    }
+
+    private void openLink(View v) {
+        b_2.a().h(StringLookup.lookup("", ""), "");
+        String prefix = StringLookup.lookup("", "");
+        Uri uri = Uri.parse(prefix + selectedValue);
+        Intent intent = new Intent(StringLookup.lookup("", ""), uri);
+        App.getActivity().startActivity(intent);
+    }
+
+    @Override
+    public View createContentView() {
+        binding = DualButtonBinding2.bind(LayoutInflater.from(App.getActivity()).inflate(2131558615, null));
+        binding.setDebugMode(GlobalState.isDebugMode());
+        return binding.D();
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (binding != null) {
+            binding.T();
+            instance = null;
+            b_2.a().j(this);
+        }
+    }
+
+    public void dismissIfShowing() {
+        if (isShowing()) {
+            dismiss();
+        }
+    }
+
+    public final void populateTags() {
+        String raw = PrefsHelper.getValue(StringLookup.lookup("", ""));
+        ArrayList selectedTags = new ArrayList<>();
+        ArrayList initialTags = new ArrayList<>();
+
+        List arrayList = Arrays.stream(raw.split(StringLookup.lookup("", "")))
+            .map(String::trim)
+            .collect(Collectors.toList());
+
+        if (!arrayList.isEmpty()) {
+            selectedTags.addAll(arrayList);
+            initialTags.addAll(arrayList);
+        }
+
+        if (initialTags.contains(selectedValue)) {
+            binding.positiveButton.setText(StringLookup.lookup("", ""));
+            binding.positiveButton.setTag(0);
+        } else {
+            binding.positiveButton.setText(StringLookup.lookup("", ""));
+            binding.positiveButton.setTag(1);
+        }
+
+        binding.positiveButton.setOnClickListener(v -> onTagToggled(selectedTags, v));
+        binding.negativeButton.setOnClickListener(this::openLink);
+    }
+
+    public void showFor(View anchor, String tagValue) {
+        selectedValue = tagValue;
+        show(anchor);
+    }
+
+    public void show(View anchor) {
+        if (!isShowing()) {
+            setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+            setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            setOutsideTouchable(true);
+            showAsDropDown(anchor, -anchor.getWidth() / 2, -anchor.getHeight() * 2, Gravity.TOP);
+            final TagFilterPopup self = this;
+            binding.D().post(() -> self.populateTags());
+            b_2.a().i(this);
+        } else {
+            dismissIfShowing();
+        }
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")}, thread = a_2.MAIN_THREAD)
+    public void onReceiverOrientationChanged(String orientation) {
+        dismissIfShowing();
+    }
+}

@@ -1,0 +1,34 @@
+package app.presenter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dy.carlauncher.bean.CarInfoBean;
+
+public abstract class BaseCardLayout{
+    public CarInfoBean carInfo = GlobalState.getCarInfo(); //车型信息
+
+    public BaseCardLayout(ConstraintLayout constraintLayout){
+        View view = createView();
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
+        constraintLayout.addView(view);
+        constraintLayout.post(this::onLayoutReady);
+    }
+
+    /**
+     * 设置布局
+     */
+    public abstract View createView();
+
+    public abstract void onLayoutReady();
+    public void onActionOne(View view) { }
+    public void onActionTwo(View view) { }
+    public void onActionThree(View view) { }
+    public void onActionFour(View view) { }
+    public void onActionFive(View view) { }
+    public void onActionSix(View view) { }
+    public void onActionSeven(View view) { }
+    public void onActionEight(View view) { }
+}

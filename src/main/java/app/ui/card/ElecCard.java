@@ -1,0 +1,94 @@
+package app.ui.card;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.base.BaseCard;
+import app.base.GlobalState;
+import app.bus.EventBus;
+import app.bus.annotation.Subscribe;
+import app.bus.annotation.Tag;
+import app.bus.thread.ThreadMode;
+import app.databinding.ElecCardBinding;
+import app.text.StringLookup;
+import app.util.FileLogger;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.base.App;
+
+public class ElecCard extends BaseCard {
+    public static final String TAG = StringLookup.decode("",
+            "");
+    public ElecCardBinding binding;
+
+    public ElecCard() {
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void bind() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public View createContentView() {
+        binding = ElecCardBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.elec_card, null));
+        initView();
+        return binding.getRoot();
+    }
+
+    public void initView() {
+        // apply the current ui mode once at startup
+        onReceiverUiModeChanged("");
+        requestElecData();
+    }
+
+    // asks for the values delivered back as Message_2007..Message_2009
+    public final void requestElecData() {
+        App.sendMessage(2007, 0, "");
+        App.sendMessage(2008, 0, "");
+        App.sendMessage(2009, 0, "");
+    }
+
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverBydReadyChanged(String str) {
+        requestElecData();
+    }
+
+    @Subscribe(tags = {@Tag("Message_2007")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverElecKmValue(Integer num) {
+        try {
+            binding.kmText.setText(String.valueOf(num));
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.decode("", ""));
+        }
+    }
+
+    @Subscribe(tags = {@Tag("Message_2008")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverElecPercentageValue(Integer num) {
+        try {
+            binding.progressBar.setProgress(num);
+            binding.percentText.setText(String.valueOf(num));
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.decode("",
+                    ""));
+        }
+    }
+
+    @SuppressLint("")
+    @Subscribe(tags = {@Tag("Message_2009")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverLastElecKwhValue(Double d) {
+        try {
+            binding.kwhText.setText(Double.toString(d));
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.decode("",
+                    ""));
+        }
+    }
+
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String str) {
+        binding.setDebugMode(GlobalState.isDebugMode());
+    }
+}

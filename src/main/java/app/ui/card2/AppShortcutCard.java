@@ -1,0 +1,128 @@
+package app.ui.card2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.util.AppResources;
+import app.util.PrefsHelper;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.base.App;
+
+import app.databinding.AppItemBinding;
+import app.databinding.LinearStateBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.base.BaseCard;
+import app.base.GlobalState;
+
+import app.text.StringLookup;
+
+import app.carcontrol.CarControlPanel;
+
+public class AppShortcutCard extends BaseCard {
+
+    public LinearStateBinding binding;
+
+    public int itemWidth = AppResources.getDimenPixels(R.dimen.ui_card2_app_item_width);
+
+    public CarControlPanel controlPanel;
+
+    public static final String APP_LIST_PREF_KEY = StringLookup.get("",
+            "");
+
+    public static boolean isNotEmpty(String str) {
+        return !str.isEmpty();
+    }
+
+    public AppShortcutCard(int itemWidth) {
+        o6.b_2.a().i(this);
+
+        this.itemWidth = itemWidth;
+
+        controlPanel = new CarControlPanel();
+    }
+
+    @Override
+    public void release() {
+        o6.b_2.a().j(this);
+
+        if (controlPanel != null) {
+            controlPanel.unregister();
+            controlPanel = null;
+        }
+    }
+
+    @Override
+    public View createView() {
+
+        binding = LinearStateBinding.inflate(LayoutInflater.from(App.getContext()).inflate(R.layout.linear_state, null));
+
+        refresh();
+
+        return binding.D();
+    }
+
+
+    public final void loadApps() {
+
+        try {
+
+            String appPkgList = PrefsHelper.getValue(StringLookup.get("",
+                    ""));
+
+            List<String> appPkgs = new ArrayList<>();
+
+            if (appPkgList != null && !appPkgList.trim().isEmpty()) {
+
+                appPkgs = Arrays.stream(appPkgList.split(StringLookup.get("", ""))).map(String::trim)
+                        .filter(AppShortcutCard::isNotEmpty)
+                        .collect(Collectors.toList());
+            }
+
+            binding.container.removeAllViews();
+
+            for (String pkg : appPkgs) {
+
+                AppItemBinding appItem = AppItemBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.app_item, null));
+
+                ViewGroup.LayoutParams itemParams = new ViewGroup.LayoutParams(itemWidth,
+                        ViewGroup.LayoutParams.MATCH_PARENT);
+
+                appItem.D().setLayoutParams(itemParams);
+
+                binding.container.addView(appItem.D());
+
+                controlPanel.bindItem(pkg, appItem);
+            }
+
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void refresh() {
+
+        onReceiverUiModeChanged("");
+
+        loadApps();
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_RELOAD_CAR_CONTROL_CARD_INFO_LAYOUT")},
+            thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverReloadCarListChanged(String message) {
+
+        loadApps();
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")},
+            thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String message) {
+
+        binding.setDebugMode(GlobalState.isDebugMode());
+    }
+}

@@ -1,0 +1,218 @@
+package app.ui.card2;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.util.FileLogger;
+import app.util.PrefsHelper;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.base.App;
+
+import app.databinding.EnergyBinding;
+
+import java.text.DecimalFormat;
+
+import app.base.BaseCard;
+import app.base.GlobalState;
+
+import app.text.StringLookup;
+
+public class EnergyCard extends BaseCard {
+
+    public EnergyBinding binding;
+
+    public final DecimalFormat litreFormat = new DecimalFormat(StringLookup.get("", ""));
+
+    public static final String ENERGY_PREF_KEY = StringLookup.get("",
+            "");
+
+    public EnergyCard() {
+        o6.b_2.a().i(this);
+    }
+
+    @Override
+    public void release() {
+        o6.b_2.a().j(this);
+    }
+
+    @Override
+    public View createView() {
+
+        binding = EnergyBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.energy, null));
+
+        refresh();
+
+        return binding.D();
+    }
+
+    private void switchToPanelA(View v) {
+
+        binding.panelB.setVisibility(View.INVISIBLE);
+        binding.panelA.setVisibility(View.VISIBLE);
+
+        PrefsHelper.putValue(StringLookup.get("", ""),
+                StringLookup.get("", ""));
+
+        o6.b_2.a().h(StringLookup.get("",
+                ""), "");
+    }
+
+    private void switchToPanelB(View v) {
+
+        binding.panelA.setVisibility(View.INVISIBLE);
+        binding.panelB.setVisibility(View.VISIBLE);
+
+        PrefsHelper.putValue(StringLookup.get("", ""),
+                StringLookup.get("", ""));
+
+        o6.b_2.a().h(StringLookup.get("",
+                ""), "");
+    }
+
+    public void refresh() {
+
+        onReceiverUiModeChanged("");
+
+        // ask for the current values
+        requestAllValues();
+
+        if (PrefsHelper.isFlagSet(StringLookup.get("", ""))) {
+
+            binding.panelB.setVisibility(View.INVISIBLE);
+            binding.panelA.setVisibility(View.VISIBLE);
+        } else {
+
+            binding.panelB.setVisibility(View.VISIBLE);
+            binding.panelA.setVisibility(View.INVISIBLE);
+        }
+
+        binding.panelB.setOnClickListener(v -> switchToPanelA(v));
+        binding.panelA.setOnClickListener(v -> switchToPanelB(v));
+    }
+
+    public final void requestAllValues() {
+        App.sendMessage(2007, 0, "");
+        App.sendMessage(2008, 0, "");
+        App.sendMessage(2009, 0, "");
+        App.sendMessage(2010, 0, "");
+        App.sendMessage(2011, 0, "");
+        App.sendMessage(2012, 0, "");
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")},
+            thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverBydReadyChanged(String message) {
+
+        requestAllValues();
+    }
+
+    @p6.b_2(tags = {@p6.c_2("Message_2007")},
+            thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverElecKmValue(Integer value) {
+
+        try {
+
+            binding.elecKmText.setText(String.valueOf(value));
+
+            binding.elecKmTextAlt.setText(String.valueOf(value));
+
+        } catch (Exception e) {
+
+            FileLogger.log(StringLookup.get("", ""));
+        }
+    }
+
+    @p6.b_2(tags = {@p6.c_2("Message_2008")},
+            thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverElecPercentageValue(Integer value) {
+
+        try {
+
+            binding.elecProgress.setProgress(value);
+
+            binding.elecProgressAlt.setProgress(value);
+
+            binding.elecPercentText.setText(String.valueOf(value));
+
+            binding.elecPercentTextAlt.setText(String.valueOf(value));
+
+        } catch (Exception e) {
+
+            FileLogger.log(StringLookup.get("",
+                    ""));
+        }
+    }
+
+    @p6.b_2(tags = {@p6.c_2("Message_2010")},
+            thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverFuelKmValue(Integer value) {
+
+        try {
+
+            binding.fuelKmText.setText(String.valueOf(value));
+
+        } catch (Exception e) {
+
+            FileLogger.log(StringLookup.get("", ""));
+        }
+    }
+
+    @p6.b_2(tags = {@p6.c_2("Message_2011")},
+            thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverFuelPercentageValue(Integer value) {
+
+        try {
+
+            binding.fuelProgress.setProgress(value);
+
+            binding.fuelPercentText.setText(String.valueOf(value));
+
+        } catch (Exception e) {
+
+            FileLogger.log(StringLookup.get("",
+                    ""));
+        }
+    }
+
+    @SuppressLint("")
+    @p6.b_2(tags = {@p6.c_2("Message_2009")},
+            thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverLastElecKwhValue(Double value) {
+
+        try {
+            
+            binding.elecKwhText.setText(Double.toString(value));
+
+            binding.elecKwhTextAlt.setText(Double.toString(value));
+
+        } catch (Exception e) {
+
+            FileLogger.log(StringLookup.get("",
+                    ""));
+        }
+    }
+
+    @p6.b_2(tags = {@p6.c_2("Message_2012")},
+            thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverLastFuelLValue(Double value) {
+
+        try {
+
+            binding.fuelLitreText.setText(litreFormat.format(value));
+
+        } catch (Exception e) {
+
+            FileLogger.log(StringLookup.get("",
+                    ""));
+        }
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")},
+            thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String message) {
+
+        binding.setDebugMode(GlobalState.isDebugMode());
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.cards;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import app.base.GlobalState;
+import app.base.StatusItemBinder;
+import app.databinding.InfoRowBinding;
+import app.text.StringLookup;
+import app.util.FileLogger;
+
+import com.dy.carlauncher.ui.base.App;
+
+import s6.a_2;
+
+public class AutoModeCard extends StatusItemBinder {
+    public static final String TAG = StringLookup.get("", "");
+    public final InfoRowBinding binding;
+
+    public final Typeface boldTypeface = Typeface.defaultFromStyle(Typeface.BOLD);
+    public final Typeface normalTypeface = Typeface.defaultFromStyle(Typeface.NORMAL);
+
+    public AutoModeCard(View view) {
+        this.binding = InfoRowBinding.bind(view);
+        o6.b_2.a().i(this);
+        onReceiverUiModeChanged("");
+        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(
+                StringLookup.get(GlobalState.isInitialized() ? "" : "", "")
+        );
+        requestAutoModeData();
+    }
+
+    private void onSettingsClick(View view) {
+        if (GlobalState.isInitialized()) {
+            o6.b_2.a().h(StringLookup.get("", ""), statusItem);
+        }
+    }
+
+    @Override
+    public void refresh() {
+        binding.rootLayout.setOnClickListener(this::onSettingsClick);
+    }
+
+    public final void requestAutoModeData() {
+        App.sendMessage(2013, 0, "");
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("Message_2013") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverAutoModeTypeValue(Integer value) {
+        try {
+            binding.setCount(value);
+            binding.labelView.setTypeface(value == 1 ? boldTypeface : normalTypeface);
+            binding.valueView.setTypeface(value == 2 ? boldTypeface : normalTypeface);
+            binding.flagA.setTypeface(value == 3 ? boldTypeface : normalTypeface);
+            binding.flagB.setTypeface(value == 4 ? boldTypeface : normalTypeface);
+
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.get("", ""));
+
+        }
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(String mode) {
+        binding.setExpanded(
+                StringLookup.get("", "").equals(mode)
+        );
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("RX_BUS_BYD_READY") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverBydReadyChanged(String value) {
+        requestAutoModeData();
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverUiModeChanged(String mode) {
+        binding.setSelected(GlobalState.isDebugMode());
+    }
+}

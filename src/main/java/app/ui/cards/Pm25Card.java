@@ -1,0 +1,96 @@
+package app.ui.cards;
+
+import android.view.View;
+
+import app.base.GlobalState;
+import app.base.StatusItemBinder;
+import app.databinding.CounterRowBinding;
+import app.text.StringLookup;
+import app.util.FileLogger;
+
+import com.dy.carlauncher.ui.base.App;
+
+import s6.a_2;
+
+public class Pm25Card extends StatusItemBinder {
+    public static final String TAG = StringLookup.get("", "");
+    public final CounterRowBinding binding;
+
+    public Pm25Card(View view) {
+        this.binding = CounterRowBinding.inflate(view);
+        o6.b_2.a().i(this);
+        onReceiverUiModeChanged("");
+        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(
+                StringLookup.get(GlobalState.isInitialized() ? "" : "", "")
+        );
+        requestPm25Data();
+    }
+
+    private void onSettingsClick(View view) {
+        if (GlobalState.isInitialized()) {
+            o6.b_2.a().h(StringLookup.get("", ""), statusItem);
+        }
+    }
+
+    @Override
+    public void refresh() {
+        binding.valueView.setOnClickListener(this::onSettingsClick);
+    }
+
+    public final void requestPm25Data() {
+        App.sendMessage(2004, 0, "");
+        App.sendMessage(2005, 0, "");
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(String mode) {
+        binding.setFlagA(
+                StringLookup.get("", "").equals(mode)
+        );
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("RX_BUS_BYD_READY") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverBydReadyChanged(String value) {
+        requestPm25Data();
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("Message_2004") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverPm25InValue(Integer value) {
+        try {
+            binding.setCountA(value);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.get("", ""));
+
+        }
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("Message_2005") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverPm25OutValue(Integer value) {
+        try {
+            binding.setCountB(value);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.get("", ""));
+
+        }
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverUiModeChanged(String mode) {
+        binding.setFlagB(GlobalState.isDebugMode());
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.cards;
+
+import android.view.View;
+
+import app.base.GlobalState;
+import app.base.StatusItemBinder;
+import app.databinding.LinearToggleBinding;
+import app.text.StringLookup;
+import app.util.FileLogger;
+
+import com.dy.carlauncher.ui.base.App;
+
+import s6.a_2;
+
+public class SlopeCard extends StatusItemBinder {
+    public static final String TAG = StringLookup.get("", "");
+    public final LinearToggleBinding binding;
+
+    public SlopeCard(View view) {
+        this.binding = LinearToggleBinding.inflate(view);
+        o6.b_2.a().i(this);
+        onReceiverUiModeChanged("");
+        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(
+                StringLookup.get(GlobalState.isInitialized() ? "" : "", "")
+        );
+        requestSlopeData();
+    }
+
+    private void onSettingsClick(View view) {
+        if (GlobalState.isInitialized()) {
+            o6.b_2.a().h(StringLookup.get("", ""), statusItem);
+        }
+    }
+
+    @Override
+    public void refresh() {
+        binding.rootLayout.setOnClickListener(this::onSettingsClick);
+    }
+
+    public final void requestSlopeData() {
+        App.sendMessage(2006, 0, "");
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(String mode) {
+        binding.setSelected(
+                StringLookup.get("", "").equals(mode)
+        );
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("RX_BUS_BYD_READY") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverBydReadyChanged(String value) {
+        requestSlopeData();
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("Message_2006") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverSlopeValue(Integer value) {
+        try {
+            // Value is a percent grade; shown as an angle in degrees
+            int slope = (int) Math.toDegrees(Math.atan((double) value / 100));
+            binding.label.setText(String.valueOf(slope));
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.get("", ""));
+
+        }
+    }
+
+    @p6.b_2(
+            tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED") },
+            thread = a_2.MAIN_THREAD
+    )
+    public void onReceiverUiModeChanged(String mode) {
+        binding.setHidden(GlobalState.isDebugMode());
+    }
+}

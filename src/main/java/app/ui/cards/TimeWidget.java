@@ -1,0 +1,69 @@
+package app.ui.cards;
+
+import android.view.View;
+
+import app.base.GlobalState;
+import app.base.StatusItemBinder;
+import app.databinding.TextOnlyBinding;
+import app.text.StringLookup;
+import app.util.DateUtils;
+
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
+public class TimeWidget extends StatusItemBinder
+{
+    public static final String tag = StringLookup.lookup("", "");
+    public final TextOnlyBinding binding;
+
+    public TimeWidget(View view)
+    {
+        binding = TextOnlyBinding.inflate(view);
+
+        RxBus.get().register(this);
+
+        onReceiverUiModeChanged("");
+        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isInitialized() ? "" : "", ""));
+    }
+
+    @Override
+    public void refresh()
+    {
+        binding.labelText.setText(DateUtils.getNowString());
+
+        binding.labelText.setOnClickListener(v -> onPanelClicked(v));
+    }
+
+    private void onPanelClicked(View view)
+    {
+        if (GlobalState.isInitialized()) {
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
+        }
+    }
+
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String s)
+    {
+        binding.setEnabled(GlobalState.isDebugMode());
+    }
+
+    @Subscribe(tags = @Tag("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
+    public void onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(String text)
+    {
+        binding.setVisible(StringLookup.lookup("", "").equals(text));
+    }
+
+    //region 时间
+
+    /**
+     * 监听事件，刷新时间
+     */
+    @Subscribe(tags = @Tag("RX_BUS_TIME_CHANGED"), thread = EventThread.MAIN_THREAD)
+    public void onReceiverTimeChanged(String s)
+    {
+        binding.labelText.setText(DateUtils.getNowString());
+    }
+    //endregion
+}

@@ -1,0 +1,107 @@
+package app.ui.panel;
+
+import android.view.View;
+
+import app.util.FileLogger;
+
+import com.dy.carlauncher.ui.base.App;
+
+import app.databinding.AcLeftTempBinding;
+
+import o6.b_2;
+
+import app.base.GlobalState;
+
+import app.text.StringLookup;
+
+import app.util.AppManager;
+
+public class AcLeftTempCard extends BaseCard {
+    public static final String TAG = StringLookup.decode("",
+            "");
+    public final AcLeftTempBinding binding;
+
+    public AcLeftTempCard(View view) {
+        this.binding = AcLeftTempBinding.bind(view);
+        b_2.a().i(this);
+        onReceiverUiModeChanged("");
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
+                ""));
+        requestAcLeftTemperature();
+    }
+
+    @Override
+    public void initViews() {
+        this.binding.firstButton.setOnClickListener(this::onFirstButtonClick);
+        this.binding.secondButton.setOnClickListener(this::onSecondButtonClick);
+        this.binding.thirdButton.setOnClickListener(this::onThirdButtonClick);
+        this.binding.fourthButton.setOnClickListener(this::onFourthButtonClick);
+    }
+
+    // In edit mode a click only reports this item instead of acting on it.
+    private void onFirstButtonClick(View v) {
+        if (GlobalState.isUpdating()) {
+            b_2.a().h(StringLookup.decode("",
+                    ""), navFreeItem);
+            return;
+        }
+    }
+
+    private void onSecondButtonClick(View v) {
+        if (GlobalState.isUpdating()) {
+            b_2.a().h(StringLookup.decode("",
+                    ""), navFreeItem);
+            return;
+        }
+        App.sendMessage(1003, 0, "");
+    }
+
+    private void onThirdButtonClick(View v) {
+        if (GlobalState.isUpdating()) {
+            b_2.a().h(StringLookup.decode("",
+                    ""), navFreeItem);
+            return;
+        }
+        App.sendMessage(1003, 1, "");
+    }
+
+    private void onFourthButtonClick(View v) {
+        if (GlobalState.isUpdating()) {
+            b_2.a().h(StringLookup.decode("",
+                    ""), navFreeItem);
+            return;
+        }
+        b_2.a().h(StringLookup.decode("", ""), "");
+        AppManager.launchDefaultComponent();
+    }
+
+    public final void requestAcLeftTemperature() {
+        App.sendMessage(1002, 0, "");
+    }
+
+    @p6.b_2(tags = {@p6.c_2("Message_1002")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverAcLeftTemperatureValue(Integer value) {
+        try {
+            this.binding.setTemperature(String.valueOf(value));
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.decode("",
+                    ""));
+        }
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverBydReadyChanged(String byd_ready) {
+        requestAcLeftTemperature();
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
+        this.binding.setEditMode(StringLookup.decode("", "").equals(freeNavAndStatusBarEditMode));
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String uiMode) {
+        this.binding.setDebugMode(GlobalState.isDebugMode());
+    }
+
+}

@@ -1,0 +1,105 @@
+package app.ui.panel;
+
+import android.view.View;
+
+import app.base.GlobalState;
+import app.databinding.AcWindBinding;
+import app.overlay.AirPanelController;
+import app.text.StringLookup;
+import app.util.AppManager;
+import app.util.FileLogger;
+
+import com.dy.carlauncher.ui.base.App;
+
+import o6.b_2;
+
+public class AcWindControlPanel extends BaseCard {
+
+	public static final String TAG = StringLookup.lookup("", "");
+	public final AcWindBinding binding;
+
+	public AcWindControlPanel(View v) {
+		binding = AcWindBinding.bind(v);
+		b_2.a().i(this);
+		onReceiverUiModeChanged("");
+		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+		requestAcState();
+	}
+
+	@Override
+	public void bindListeners() {
+		binding.windModeButton.setOnClickListener(this::onWindModeClick);
+		binding.acAutoButton.setOnClickListener(this::onAcAutoClick);
+		binding.windLevelButton.setOnClickListener(this::onWindLevelClick);
+	}
+
+	private void onWindModeClick(View v) {
+		if (GlobalState.isUpdating()) {
+			b_2.a().h(StringLookup.lookup("", ""), itemId);
+			return;
+		}
+		App.sendMessage(1011, 0, "");
+	}
+
+	private void onAcAutoClick(View v) {
+		if (GlobalState.isUpdating()) {
+			b_2.a().h(StringLookup.lookup("", ""), itemId);
+			return;
+		}
+		b_2.a().h(StringLookup.lookup("", ""), "");
+		if (GlobalState.isLoggedIn()) {
+			AirPanelController.getInstance().show();
+		} else {
+			AppManager.launchDefaultComponent();
+		}
+	}
+
+	private void onWindLevelClick(View v) {
+		if (GlobalState.isUpdating()) {
+			b_2.a().h(StringLookup.lookup("", ""), itemId);
+			return;
+		}
+		App.sendMessage(1011, 1, "");
+	}
+
+	public final void requestAcState() {
+		App.sendMessage(1007, 0, "");
+		App.sendMessage(1010, 0, "");
+	}
+
+	@p6.b_2(tags = {@p6.c_2("Message_1010")}, thread = s6.a_2.MAIN_THREAD)
+	public void onReceiverAcWindLevelValue(Integer mode) {
+		try {
+			binding.setWindLevel(mode);
+		} catch (Exception e) {
+			FileLogger.log(StringLookup.lookup("", ""));
+
+		}
+	}
+
+
+	@p6.b_2(tags = {@p6.c_2("Message_1007")}, thread = s6.a_2.MAIN_THREAD)
+	public void onReceiverAcWindModeValue(Integer mode) {
+		try {
+			binding.setWindMode(mode);
+		} catch (Exception e) {
+			FileLogger.log(StringLookup.lookup("", ""));
+
+		}
+	}
+
+	@p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+	public void onReceiverBydReadyChanged(String message) {
+		requestAcState();
+	}
+
+	@p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	public void onReceiverFreeNavAndStatusBarEditModeChanged(String message) {
+		binding.setEditMode(StringLookup.lookup("", "").equals(message));
+	}
+
+	@p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	public void onReceiverUiModeChanged(String message) {
+		binding.setDebugMode(GlobalState.isDebugMode());
+	}
+}

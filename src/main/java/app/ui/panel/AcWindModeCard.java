@@ -1,0 +1,176 @@
+package app.ui.panel;
+
+import android.view.View;
+
+import databinding.AcWindModeBinding;
+import base.DeviceSettings;
+import app.text.StringLookup;
+import app.util.FileLogger;
+
+import com.dy.carlauncher.ui.base.App;
+
+import o6.b_2;
+
+public class AcWindModeCard extends BaseCard {
+    public static final String TAG = StringLookup.lookup("", "");
+
+    public final AcWindModeBinding binding;
+
+    public AcWindModeCard(View view) {
+        binding = AcWindModeBinding.inflate(view);
+
+        b_2.a().i(this);
+        onReceiverUiModeChanged("");
+        onReceiverFreeNavAndStatusBarEditModeChanged(
+                StringLookup.lookup(DeviceSettings.isUpdating() ?
+                        "" : "", ""));
+        requestAcWindMode();
+    }
+
+    private void onWindModeNextClicked(View view) {
+        if (DeviceSettings.isUpdating()) {
+            b_2.a().h(StringLookup.lookup("", ""), navItem);
+            return;
+        }
+
+        int acWindMode = DeviceSettings.carInfo.acWindMode;
+        int newMode;
+        switch (acWindMode) {
+            case 1:
+                newMode = 7;
+                break;
+            case 2:
+                newMode = 6;
+                break;
+            case 3:
+                newMode = 4;
+                break;
+            case 4:
+                newMode = 3;
+                break;
+            case 6:
+                newMode = 2;
+                break;
+            case 7:
+                newMode = 1;
+                break;
+            case 5:
+                return;
+            default:
+                newMode = acWindMode;
+        }
+
+        App.sendMessage(1008, newMode, "");
+    }
+
+    private void onWindModePreviousClicked(View view) {
+        if (DeviceSettings.isUpdating()) {
+            b_2.a().h(StringLookup.lookup("", ""), navItem);
+            return;
+        }
+
+        int acWindMode = DeviceSettings.carInfo.acWindMode;
+        int newMode;
+        switch (acWindMode) {
+            case 1:
+                return;
+            case 2:
+                newMode = 3;
+                break;
+            case 3:
+                newMode = 2;
+                break;
+            case 4:
+                newMode = 6;
+                break;
+            case 5:
+                newMode = 7;
+                break;
+            case 6:
+                newMode = 4;
+                break;
+            case 7:
+                newMode = 5;
+                break;
+            default:
+                newMode = acWindMode;
+        }
+
+        App.sendMessage(1008, newMode, "");
+    }
+
+    private void onWindModeCycleClicked(View view) {
+        if (DeviceSettings.isUpdating()) {
+            b_2.a().h(StringLookup.lookup("", ""), navItem);
+            return;
+        }
+
+        int acWindMode = DeviceSettings.carInfo.acWindMode;
+        int newMode;
+        switch (acWindMode) {
+            case 3:
+                return;
+            case 1:
+                newMode = 2;
+                break;
+            case 2:
+                newMode = 1;
+                break;
+            case 4:
+                newMode = 5;
+                break;
+            case 5:
+                newMode = 4;
+                break;
+            case 6:
+                newMode = 7;
+                break;
+            case 7:
+                newMode = 6;
+                break;
+            default:
+                newMode = acWindMode;
+        }
+
+        App.sendMessage(1008, newMode, "");
+    }
+
+    @Override
+    public void bindListeners() {
+        binding.nextButton.setOnClickListener(this::onWindModeNextClicked);
+        binding.previousButton.setOnClickListener(this::onWindModePreviousClicked);
+        binding.cycleButton.setOnClickListener(this::onWindModeCycleClicked);
+    }
+
+    //==== Wind Mode ====
+
+    public final void requestAcWindMode() {
+        App.sendMessage(1007, 0, "");
+    }
+
+    @p6.b_2(tags = {@p6.c_2("Message_1007")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverAcWindModeValue(Integer value) {
+        try {
+            binding.setWindMode(value);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+
+    //==== UI =====
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverBydReadyChanged(String state) {
+        requestAcWindMode();
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverFreeNavAndStatusBarEditModeChanged(String state) {
+        binding.setEditMode(StringLookup.lookup("", "").equals(state));
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String state) {
+        binding.setDebugMode(DeviceSettings.isDebugMode());
+    }
+}

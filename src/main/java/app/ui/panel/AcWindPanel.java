@@ -1,0 +1,105 @@
+package app.ui.panel;
+
+import android.view.View;
+
+import app.base.GlobalState;
+import app.databinding.StatusIconBinding;
+import app.overlay.AirPanelController;
+import app.text.StringLookup;
+import app.util.AppManager;
+import app.util.FileLogger;
+
+import com.dy.carlauncher.ui.base.App;
+
+import o6.b_2;
+
+import p6.c_2;
+
+import s6.a_2;
+
+public class AcWindPanel extends BaseCard {
+
+    public final StatusIconBinding binding;
+
+    public static final String TAG = StringLookup.lookup("", "");
+
+    public AcWindPanel(View root) {
+        binding = StatusIconBinding.bind(root);
+        b_2.a().i(this);
+        onReceiverUiModeChanged("");
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        requestInitialState();
+    }
+
+    @Override
+    public void bindListeners() {
+        binding.rootLayout.setOnClickListener(this::onFirstButtonClick);
+        binding.rightIcon.setOnClickListener(this::onSecondButtonClick);
+        binding.label.setOnClickListener(this::onThirdButtonClick);
+        binding.leftIcon.setOnClickListener(this::onFourthButtonClick);
+    }
+
+    private void onFirstButtonClick(View v) {
+        if (GlobalState.isUpdating()) {
+            b_2.a().h(StringLookup.lookup("", ""), tag);
+        }
+    }
+
+    private void onSecondButtonClick(View v) {
+        if (GlobalState.isUpdating()) {
+            b_2.a().h(StringLookup.lookup("", ""), tag);
+            return;
+        }
+        App.sendMessage(1011, 0, "");
+    }
+
+    private void onThirdButtonClick(View v) {
+        if (GlobalState.isUpdating()) {
+            b_2.a().h(StringLookup.lookup("", ""), tag);
+            return;
+        }
+        b_2.a().h(StringLookup.lookup("", ""), "");
+
+        if (GlobalState.isLoggedIn()) {
+            AirPanelController.getInstance().show();
+        } else {
+            AppManager.launchDefaultComponent();
+        }
+    }
+
+    private void onFourthButtonClick(View v) {
+        if (GlobalState.isUpdating()) {
+            b_2.a().h(StringLookup.lookup("", ""), tag);
+            return;
+        }
+        App.sendMessage(1011, 1, "");
+    }
+
+    public final void requestInitialState() {
+        App.sendMessage(1010, 0, "");
+    }
+
+    @p6.b_2(tags = @c_2("Message_1010"), thread = a_2.MAIN_THREAD)
+    public void onReceiverAcWindLevelValue(Integer value) {
+        try {
+            binding.label.setText(String.valueOf(value));
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+
+    @p6.b_2(tags = @c_2("RX_BUS_UI_MODE_CHANGED"), thread = a_2.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String data) {
+        binding.setSelected(GlobalState.isDebugMode());
+    }
+
+    @p6.b_2(tags = @c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = a_2.MAIN_THREAD)
+    public void onReceiverFreeNavAndStatusBarEditModeChanged(String stage) {
+        binding.setEnabled(StringLookup.lookup("", "").equals(stage));
+    }
+
+    @p6.b_2(tags = @c_2("RX_BUS_BYD_READY"), thread = a_2.MAIN_THREAD)
+    public void onReceiverBydReadyChanged(String data) {
+        requestInitialState();
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.panel;
+
+import android.view.View;
+
+import app.base.GlobalState;
+import app.databinding.LeftSeatVentBinding;
+import app.text.StringLookup;
+import app.util.FileLogger;
+
+import com.dy.carlauncher.ui.base.App;
+
+import o6.b_2;
+
+public class LeftSeatVentCard extends BaseCard {
+
+	public static final String TAG = StringLookup.lookup("", "");
+	public final LeftSeatVentBinding binding;
+
+	public LeftSeatVentCard(View v) {
+		binding = LeftSeatVentBinding.bind(v);
+		b_2.a().i(this);
+		onReceiverUiModeChanged("");
+		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ?
+				"" : "", ""));
+		requestVentState();
+	}
+
+	@Override
+	public void bindListeners() {
+		binding.container.setOnClickListener(this::onVentClick);
+	}
+
+	private void onVentClick(View v) {
+		if (GlobalState.isUpdating()) {
+			b_2.a().h(StringLookup.lookup("", ""), itemId);
+			return;
+		}
+		// cycles the vent level 1 -> 2 -> 3 -> 1
+		switch (GlobalState.carInfo.leftSeatVentLevel) {
+			case 1:
+				App.sendMessage(1016, 2, "");
+				break;
+			case 2:
+				App.sendMessage(1016, 3, "");
+				break;
+			case 3:
+				App.sendMessage(1016, 1, "");
+				break;
+		}
+	}
+
+	public final void requestVentState() {
+		App.sendMessage(1015, 0, "");
+	}
+
+	@p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+	public void onReceiverBydReadyChanged(String message) {
+		requestVentState();
+	}
+
+	@p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	public void onReceiverFreeNavAndStatusBarEditModeChanged(String message) {
+		binding.setEditMode(StringLookup.lookup("", "").equals(message));
+	}
+
+	@p6.b_2(tags = {@p6.c_2("Message_1015")}, thread = s6.a_2.MAIN_THREAD)
+	public void onReceiverLeftSeatVentValue(Integer mode) {
+		try {
+			binding.setVentLevel(mode);
+		} catch (Exception e) {
+			FileLogger.log(StringLookup.lookup("", ""));
+
+		}
+	}
+
+	@p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	public void onReceiverUiModeChanged(String message) {
+		binding.setDebugMode(GlobalState.isDebugMode());
+	}
+}

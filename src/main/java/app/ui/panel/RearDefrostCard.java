@@ -1,0 +1,77 @@
+package app.ui.panel;
+
+import android.view.View;
+
+import app.util.FileLogger;
+
+import com.dy.carlauncher.bean.CarInfoBean;
+import com.dy.carlauncher.ui.base.App;
+
+import app.databinding.BadgeBinding2;
+
+import o6.b_2;
+
+import app.base.GlobalState;
+
+import app.text.StringLookup;
+
+public class RearDefrostCard extends BaseCard {
+    public static final String TAG = StringLookup.decode("",
+            "");
+    public final BadgeBinding2 binding;
+
+    public RearDefrostCard(View view) {
+        this.binding = BadgeBinding2.bind(view);
+        b_2.a().i(this);
+        onReceiverUiModeChanged("");
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
+                ""));
+        requestRearDefrostState();
+    }
+
+    @Override
+    public void initViews() {
+        this.binding.icon.setOnClickListener(this::onRearDefrostClick);
+    }
+
+    private void onRearDefrostClick(View v) {
+        if (GlobalState.isUpdating()) {
+            b_2.a().h(StringLookup.decode("",
+                    ""), navFreeItem);
+            return;
+        }
+        CarInfoBean carInfoBean = GlobalState.carInfo;
+        // Toggle: request on when currently off, off otherwise
+        App.sendMessage(1032, carInfoBean.acRearDefrost == 0 ? 1 : 0, "");
+    }
+
+    public final void requestRearDefrostState() {
+        App.sendMessage(1031, 0, "");
+    }
+
+    @p6.b_2(tags = {@p6.c_2("Message_1031")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverAcRearDefrostState(Integer state) {
+        try {
+            this.binding.setCount(state);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.decode("",
+                    ""));
+        }
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverBydReadyChanged(String byd_ready) {
+        requestRearDefrostState();
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
+        this.binding.setSelected(StringLookup.decode("", "").equals(freeNavAndStatusBarEditMode));
+    }
+
+    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String uiMode) {
+        this.binding.setHidden(GlobalState.isDebugMode());
+    }
+
+}

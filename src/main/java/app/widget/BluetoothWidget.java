@@ -1,0 +1,59 @@
+package app.widget;
+
+import android.view.View;
+
+import annotation.Subscribe;
+import annotation.Tag;
+import app.base.GlobalState;
+import app.base.StatusItemBinder;
+import app.databinding.IconToggleBinding2;
+import app.text.StringLookup;
+import app.util.BluetoothConnection;
+import app.util.FileLogger;
+import bus.EventBus;
+import threading.ThreadMode;
+
+public class BluetoothWidget extends StatusItemBinder {
+    public static final String tag = StringLookup.lookup("", "");
+
+    public final IconToggleBinding2 binding;
+
+    public BluetoothWidget(View root) {
+        binding = IconToggleBinding2.bind(root);
+        EventBus.get().register(this);
+
+        onReceiverUiModeChanged("");
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+    }
+
+    private void onViewClicked(View v) {
+        if (GlobalState.isUpdating()) {
+            EventBus.get().post(StringLookup.lookup("", ""), statusItem);
+        }
+    }
+
+    @Override
+    public void refresh() {
+        binding.icon.setOnClickListener(v -> onViewClicked(v));
+        binding.icon.setAlpha(BluetoothConnection.isProfileConnected() ? 1 : 0.2f);
+    }
+
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_BLUETOOTH_LINK_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverBydBlueToothLinkChanged(Boolean connected) {
+        try {
+            binding.icon.setAlpha(connected ? 1 : 0.2f);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
+        binding.setSelected(StringLookup.lookup("", "").equals(freeNavAndStatusBarEditMode));
+    }
+
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String uiMode) {
+        binding.setHidden(GlobalState.isDebugMode());
+    }
+}

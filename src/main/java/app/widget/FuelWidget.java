@@ -1,0 +1,82 @@
+package app.widget;
+
+import android.view.View;
+
+import app.base.GlobalState;
+import app.base.StatusItemBinder;
+import app.databinding.FuelBinding;
+import app.text.StringLookup;
+import app.util.FileLogger;
+
+import com.dy.carlauncher.ui.base.App;
+
+import bus.EventBus;
+
+import annotation.Subscribe;
+import annotation.Tag;
+
+import thread.ThreadMode;
+
+public class FuelWidget extends StatusItemBinder {
+    public static final String defaultText = StringLookup.lookup("", "");
+    public final FuelBinding binding;
+
+    public FuelWidget(View view) {
+        binding = FuelBinding.inflate(view);
+
+        EventBus.getDefault().register(this);
+        onReceiverUiModeChanged("");
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isUpdating() ? "" : ""), ""));
+
+        requestFuelValues();
+    }
+
+    @Override
+    public void refresh() {
+        binding.textView.setOnClickListener(this::handleClick);
+    }
+
+    public final void requestFuelValues() {
+        App.sendMessage(2010, 0, ""); // RequestFuelKmValue
+        App.sendMessage(2011, 0, ""); // RequestFuelPercentageValue
+    }
+
+    private void handleClick(View v) {
+        if (GlobalState.isUpdating())
+            EventBus.getDefault().post(StringLookup.lookup("", ""), statusItem);
+    }
+
+    @Subscribe(tags = @Tag("Message_2010"), thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverFuelKmValue(Integer km) {
+        try {
+            binding.kmText.setText(String.valueOf(km));
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+
+    @Subscribe(tags = @Tag("Message_2011"), thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverFuelPercentageValue(Integer percentage) {
+        try {
+            binding.progressBar.setProgress(percentage);
+            binding.percentText.setText(String.valueOf(percentage));
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+
+    @Subscribe(tags = @Tag("RX_BUS_BYD_READY"), thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverBydReadyChanged(String data) {
+        requestFuelValues();
+    }
+
+    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverFreeNavAndStatusBarEditModeChanged(String visible) {
+        binding.setVisible(StringLookup.lookup("", "").equals(visible));
+    }
+
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String enable) {
+        binding.setLoading(GlobalState.isDebugMode());
+    }
+}

@@ -1,0 +1,110 @@
+package app.widget;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.dy.carlauncher.ui.base.App;
+
+import app.base.GlobalState;
+import app.base.StatusItemBinder;
+import app.databinding.MileageBinding;
+import app.text.StringLookup;
+import app.util.FileLogger;
+import app.util.PrefsHelper;
+import app.util.ThreadUtils;
+
+import s6.a_2;
+
+import p6.c_2;
+
+public class MileageWidget extends StatusItemBinder {
+
+    public static final String DEFAULT_TAG = StringLookup.lookup("", "");
+
+    public final MileageBinding binding;
+
+    public MileageWidget(View containerView) {
+        super();
+
+        binding = MileageBinding.inflate(containerView);
+
+        o6.b_2.a().i(this);
+        // apply the current UI mode and edit mode right away
+        onReceiverUiModeChanged("");
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+
+        updateMileage();
+    }
+
+    public static void refreshMileage(MileageWidget target) {
+        target.updateMileage();
+    }
+
+    @Override
+    public void refresh() {
+        binding.valueView.setOnClickListener(this::onContainerClick);
+    }
+
+    private void onContainerClick(View view) {
+        if (GlobalState.isUpdating())
+            o6.b_2.a().h(StringLookup.lookup("", ""), statusItem);
+    }
+
+    // asks for the values that arrive as Message_3013 and Message_3017
+    public final void updateMileage() {
+        App.sendMessage(3013, 0, "");
+        App.sendMessage(3017, 0, "");
+    }
+
+    @p6.b_2(tags = {@c_2("RX_BUS_BYD_POWER_OPEN_CHANGED")}, thread = a_2.MAIN_THREAD)
+    public void onReceiverBydPowerOpenChanged(String i) {
+        ThreadUtils.postDelayedOnMain(() -> refreshMileage(MileageWidget.this), 3000L);
+    }
+
+    @p6.b_2(tags = {@c_2("RX_BUS_BYD_READY")}, thread = a_2.MAIN_THREAD)
+    public void onReceiverBydReadyChanged(String i) {
+        ThreadUtils.postDelayedOnMain(() -> refreshMileage(MileageWidget.this), 3000L);
+    }
+
+    @p6.b_2(tags = {@c_2("Message_3013")}, thread = a_2.MAIN_THREAD)
+    @SuppressLint("")
+    public void onReceiverCurrentJourneyDriveMileageValue(String mileage) {
+        try {
+            double currentMileage = Double.parseDouble(mileage);
+            GlobalState.carInfo.useTotalMileage = false;
+            GlobalState.carInfo.currentMileage = currentMileage;
+            String value = PrefsHelper.getValue(StringLookup.lookup("", ""));
+            binding.valueView.setText(value.isEmpty() ? StringLookup.lookup("", "") : mileage + StringLookup.lookup("", ""));
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+
+    @p6.b_2(tags = {@c_2("RX_BUS_UI_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String mode) {
+        binding.setDebugMode(GlobalState.isDebugMode());
+    }
+
+    @p6.b_2(tags = {@c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    public void onReceiverFreeNavAndStatusBarEditModeChanged(String mode) {
+        binding.setEditMode(StringLookup.lookup("", "").equals(mode));
+    }
+
+    @p6.b_2(tags = {@c_2("Message_3017")}, thread = a_2.MAIN_THREAD)
+    public void onReceiverTotalMileageValue(Integer totalMileage) {
+        try {
+            if (!GlobalState.carInfo.useTotalMileage)
+                return;
+
+            String tripMileage = PrefsHelper.getValue(StringLookup.lookup("", ""));
+            if (tripMileage.isEmpty()) {
+                binding.valueView.setText(StringLookup.lookup("", ""));
+            } else {
+                GlobalState.carInfo.currentMileage = totalMileage - Integer.parseInt(tripMileage);
+                binding.valueView.setText((int) GlobalState.carInfo.currentMileage + StringLookup.lookup("", ""));
+            }
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.widget;
+
+import android.view.View;
+
+import com.dy.carlauncher.bean.MusicSimpleInfoBean;
+
+import app.base.GlobalState;
+import app.base.StatusItemBinder;
+import app.databinding.IconTextRowBinding;
+import app.text.StringLookup;
+
+import s6.a_2;
+
+import p6.c_2;
+
+public class MusicTitleWidget extends StatusItemBinder {
+
+    public static final String TAG = StringLookup.lookup("", "");
+    public String lastTitle = "";
+    public boolean musicPlaying = false;
+
+    public final IconTextRowBinding binding;
+
+    public MusicTitleWidget(View containerView) {
+        super();
+        this.binding = IconTextRowBinding.inflate(containerView);
+        o6.b_2.a().i(this);
+        // apply the current UI mode and edit mode right away
+        onReceiverUiModeChanged("");
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+    }
+
+    @Override
+    public void refresh() {
+        binding.container.setOnClickListener(this::onContainerClick);
+    }
+
+    private void onContainerClick(View view) {
+        if (GlobalState.isUpdating())
+            o6.b_2.a().h(StringLookup.lookup("", ""), statusItem);
+    }
+
+    @p6.b_2(tags = {@c_2("RX_BUS_UI_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String mode) {
+        binding.setChecked(GlobalState.isDebugMode());
+    }
+
+    @p6.b_2(tags = {@c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    public void onReceiverFreeNavAndStatusBarEditModeChanged(String mode) {
+        binding.setSelected(StringLookup.lookup("", "").equals(mode));
+    }
+
+    @p6.b_2(tags = {@c_2("RX_BUS_MUSIC_PUSH_SIMPLE_INFO_CHANGED")}, thread = a_2.MAIN_THREAD)
+    public void onReceiverMusicSimpleInfoChanged(MusicSimpleInfoBean bean) {
+        try {
+            String title = bean.getMusicTitle();
+            musicPlaying = bean.isMusicState();
+
+            if (title == null || title.isEmpty() || StringLookup.lookup("", "").equals(title))
+                return;
+
+            // only touch the text when the title changed, so the marquee keeps running
+            if (!lastTitle.equals(title))
+                binding.titleView.setText(title);
+            binding.titleView.setSelected(musicPlaying);
+            lastTitle = title;
+        } catch (Exception e) {
+        }
+    }
+}

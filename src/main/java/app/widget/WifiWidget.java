@@ -1,0 +1,60 @@
+package app.widget;
+
+import android.view.View;
+
+import app.base.GlobalState;
+import app.base.StatusItemBinder;
+import app.databinding.WifiBinding;
+import app.text.StringLookup;
+import app.util.FileLogger;
+import app.util.NetworkMonitor;
+
+import bus.EventBus;
+
+import annotation.Subscribe;
+import annotation.Tag;
+
+import thread.ThreadMode;
+
+public class WifiWidget extends StatusItemBinder {
+    public static final String defaultText = StringLookup.lookup("", "");
+    public final WifiBinding binding;
+
+    public WifiWidget(View view) {
+        binding = WifiBinding.inflate(view);
+
+        EventBus.getDefault().register(this);
+        onReceiverUiModeChanged("");
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isUpdating() ? "" : ""), ""));
+    }
+
+    @Override
+    public void refresh() {
+        binding.textView.setOnClickListener(this::handleClick);
+        binding.textView.setAlpha(NetworkMonitor.isWifiConnected() ? 1 : 0.2f);
+    }
+
+    private void handleClick(View v){
+        if (GlobalState.isUpdating())
+            EventBus.getDefault().post(StringLookup.lookup("", ""), statusItem);
+    }
+
+    @Subscribe(tags = @Tag("RX_BUS_BYD_WIFI_LINK_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverBydWifiLinkChanged(Boolean isConnected) {
+        try {
+            binding.textView.setAlpha(isConnected ? 1 : 0.2f);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+
+    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverFreeNavAndStatusBarEditModeChanged(String visible) {
+        binding.setVisible(StringLookup.lookup("", "").equals(visible));
+    }
+
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String enable) {
+        binding.setLoading(GlobalState.isDebugMode());
+    }
+}

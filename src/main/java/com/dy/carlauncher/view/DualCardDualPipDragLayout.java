@@ -1,0 +1,333 @@
+package com.dy.carlauncher.view;
+
+import android.content.Context;
+import android.transition.ChangeBounds;
+import android.transition.Transition;
+import android.transition.TransitionListenerAdapter;
+import android.transition.TransitionManager;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import app.base.GlobalState;
+import com.dy.carlauncher.R;
+import drag.DragHelper;
+import events.EventBus;
+import app.text.StringLookup;
+import app.util.AppResources;
+import app.util.PrefsHelper;
+
+public class DualCardDualPipDragLayout extends ConstraintLayout {
+
+    public static final String LOG_TAG = StringLookup.lookup("", "");
+
+    public int margin;
+
+    public int totalWidth;
+    public int firstCardWidth;
+    public int secondCardWidth;
+    public ConstraintLayout rootLayout;
+
+    public final ConstraintSet constraintSet = new ConstraintSet();
+    public int layoutMode = 1;
+
+    public boolean dragAnimating;
+    public boolean swapAnimating;
+
+    public View firstCard;
+    public View secondCard;
+    public View dragHandle;
+
+    public DragHelper dragHelper;
+
+    // Horizontal bounds within which the drag handle may move
+    public int minDragX;
+    public int maxDragX;
+
+    public DualCardDualPipDragLayout(Context context) {
+        super(context);
+
+        margin = AppResources.getDimenPixels(R.dimen.margin2);
+
+        dragAnimating = false;
+        swapAnimating = false;
+    }
+
+    public DualCardDualPipDragLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        margin = AppResources.getDimenPixels(R.dimen.margin2);
+
+        dragAnimating = false;
+        swapAnimating = false;
+
+        scheduleInit();
+    }
+
+    private void initViews() {
+
+        rootLayout = this;
+
+        totalWidth = GlobalState.getBrightnessLevel() - margin - margin;
+
+        firstCardWidth = (totalWidth - margin) / 3;
+        secondCardWidth = totalWidth - firstCardWidth - margin;
+
+        minDragX = firstCardWidth;
+        maxDragX = secondCardWidth;
+
+        // Debug messages; built but not output
+        new StringBuilder().append(StringLookup.lookup("", "")).append(minDragX);
+        new StringBuilder().append(StringLookup.lookup("", "")).append(maxDragX);
+
+        firstCard = findViewById(R.id.card_dg_dw_pip1);
+        firstCard.bringToFront();
+
+        dragHandle = findViewById(R.id.drag_handle);
+
+        secondCard = findViewById(R.id.card_dg_dw_pip2);
+        secondCard.bringToFront();
+
+        dragHelper = DragHelper.create(this, new DragCallback());
+
+        layoutMode = Integer.parseInt(PrefsHelper.getValue(StringLookup.lookup("", "")));
+
+        applyLayoutMode(layoutMode);
+    }
+
+    public final void clearConstraints() {
+        constraintSet.clear(R.id.card_dg_dw_pip1, ConstraintSet.START);
+        constraintSet.clear(R.id.card_dg_dw_pip1, ConstraintSet.END);
+        constraintSet.clear(R.id.drag_handle, ConstraintSet.START);
+        constraintSet.clear(R.id.drag_handle, ConstraintSet.END);
+        constraintSet.clear(R.id.card_dg_dw_pip2, ConstraintSet.START);
+        constraintSet.clear(R.id.card_dg_dw_pip2, ConstraintSet.END);
+    }
+
+    public final void applyLayoutMode(int mode) {
+        constraintSet.clone(rootLayout);
+
+        clearConstraints();
+
+        if (mode == 1) {
+            constraintSet.connect(R.id.card_dg_dw_pip1, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(R.id.card_dg_dw_pip1, ConstraintSet.END, R.id.drag_handle, ConstraintSet.START);
+
+            constraintSet.connect(R.id.drag_handle, ConstraintSet.START, R.id.card_dg_dw_pip1, ConstraintSet.END);
+            constraintSet.connect(R.id.drag_handle, ConstraintSet.END, R.id.card_dg_dw_pip2, ConstraintSet.START);
+
+            constraintSet.connect(R.id.card_dg_dw_pip2, ConstraintSet.START, R.id.drag_handle, ConstraintSet.END);
+            constraintSet.connect(R.id.card_dg_dw_pip2, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+
+            firstCard = findViewById(R.id.card_dg_dw_pip1);
+            secondCard = findViewById(R.id.card_dg_dw_pip2);
+        }
+
+        if (mode == 2) {
+            constraintSet.connect(R.id.card_dg_dw_pip2, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(R.id.card_dg_dw_pip2, ConstraintSet.END, R.id.drag_handle, ConstraintSet.START);
+
+            constraintSet.connect(R.id.drag_handle, ConstraintSet.START, R.id.card_dg_dw_pip2, ConstraintSet.END);
+            constraintSet.connect(R.id.drag_handle, ConstraintSet.END, R.id.card_dg_dw_pip1, ConstraintSet.START);
+
+            constraintSet.connect(R.id.card_dg_dw_pip1, ConstraintSet.START, R.id.drag_handle, ConstraintSet.END);
+            constraintSet.connect(R.id.card_dg_dw_pip1, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+
+            firstCard = findViewById(R.id.card_dg_dw_pip2);
+            secondCard = findViewById(R.id.card_dg_dw_pip1);
+        }
+
+        int firstCardWidth = Integer.parseInt(PrefsHelper.getValue(StringLookup.lookup("", "")));
+        int secondCardWidth = Integer.parseInt(PrefsHelper.getValue(StringLookup.lookup("", "")));
+
+        if(firstCardWidth == 0 || secondCardWidth == 0) {
+            constraintSet.constrainWidth(firstCard.getId(), this.firstCardWidth);
+            constraintSet.constrainWidth(secondCard.getId(), this.secondCardWidth);
+        }else {
+            constraintSet.constrainWidth(firstCard.getId(), firstCardWidth);
+            constraintSet.constrainWidth(secondCard.getId(), secondCardWidth);
+        }
+
+        constraintSet.applyTo(rootLayout);
+    }
+
+    public final void scheduleInit() {
+        post(() -> initViews());
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        dragHelper.processTouchEvent(event);
+        return true;
+    }
+
+    public final void resetDragState() {
+        dragHandle.setAlpha(0.5F);
+        dragAnimating = false;
+
+        EventBus.getInstance().post(StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""));
+
+        ViewGroup.LayoutParams layoutParams1 = firstCard.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams2 = secondCard.getLayoutParams();
+
+        PrefsHelper.putValue(StringLookup.lookup("", ""),
+                String.valueOf(layoutParams1.width));
+        PrefsHelper.putValue(StringLookup.lookup("", ""),
+                String.valueOf(layoutParams2.width));
+
+        new StringBuilder().append(StringLookup.lookup("", "")).append(layoutParams1.width);
+        new StringBuilder().append(StringLookup.lookup("", "")).append(layoutParams2.width);
+    }
+
+    public void swapCards() {
+        if (dragAnimating) {
+            return;
+        }
+
+        if (swapAnimating) {
+            return;
+        }
+
+        ChangeBounds transition = new ChangeBounds();
+        transition.addListener(new TransitionListenerAdapter() {
+            @Override
+            public void onTransitionStart(Transition transition) {
+                swapAnimating = true;
+            }
+
+            @Override
+            public void onTransitionEnd(Transition transition) {
+                swapAnimating = false;
+                resetDragState();
+            }
+        });
+
+        TransitionManager.beginDelayedTransition(rootLayout, transition);
+
+        constraintSet.clone(rootLayout);
+        clearConstraints();
+
+        switch (layoutMode) {
+            case 1: {
+                constraintSet.connect(R.id.card_dg_dw_pip2, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+                constraintSet.connect(R.id.card_dg_dw_pip2, ConstraintSet.END, R.id.drag_handle, ConstraintSet.START);
+
+                constraintSet.connect(R.id.drag_handle, ConstraintSet.START, R.id.card_dg_dw_pip2, ConstraintSet.END);
+                constraintSet.connect(R.id.drag_handle, ConstraintSet.END, R.id.card_dg_dw_pip1, ConstraintSet.START);
+
+                constraintSet.connect(R.id.card_dg_dw_pip1, ConstraintSet.START, R.id.drag_handle, ConstraintSet.END);
+                constraintSet.connect(R.id.card_dg_dw_pip1, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+
+                firstCard = findViewById(R.id.card_dg_dw_pip2);
+                secondCard = findViewById(R.id.card_dg_dw_pip1);
+
+                break;
+            }
+
+            case 2: {
+                constraintSet.connect(R.id.card_dg_dw_pip1, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+                constraintSet.connect(R.id.card_dg_dw_pip1, ConstraintSet.END, R.id.drag_handle, ConstraintSet.START);
+
+                constraintSet.connect(R.id.drag_handle, ConstraintSet.START, R.id.card_dg_dw_pip1, ConstraintSet.END);
+                constraintSet.connect(R.id.drag_handle, ConstraintSet.END, R.id.card_dg_dw_pip2, ConstraintSet.START);
+
+                constraintSet.connect(R.id.card_dg_dw_pip2, ConstraintSet.START, R.id.drag_handle, ConstraintSet.END);
+                constraintSet.connect(R.id.card_dg_dw_pip2, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+
+                firstCard = findViewById(R.id.card_dg_dw_pip1);
+                secondCard = findViewById(R.id.card_dg_dw_pip2);
+
+                break;
+            }
+        }
+
+        constraintSet.applyTo(rootLayout);
+
+        if (layoutMode == 1) {
+            layoutMode = 2;
+        } else {
+            layoutMode = 1;
+        }
+
+        PrefsHelper.putValue(StringLookup.lookup("", ""),
+                String.valueOf(layoutMode));
+    }
+
+    public boolean getDragAnimation() {
+        return dragAnimating;
+    }
+
+    public boolean getSwapAnimation() {
+        return swapAnimating;
+    }
+
+    public class DragCallback extends DragHelper.Callback {
+
+        @Override
+        public boolean tryCaptureView(View child, int pointerId) {
+            return child == dragHandle;
+        }
+
+        @Override
+        public int clampViewPositionHorizontal(View child, int left, int dx) {
+            if (child == dragHandle) {
+                return Math.max(minDragX, Math.min(maxDragX, left));
+            }
+
+            return child.getLeft();
+        }
+
+        @Override
+        public int clampViewPositionVertical(View child, int top, int dy) {
+            if (child == dragHandle) {
+                return getPaddingTop();
+            }
+
+            return child.getTop();
+        }
+
+        @Override
+        public void onViewCaptured(View capturedChild, int activePointerId) {
+            if (capturedChild == dragHandle) {
+                dragHandle.setAlpha(0.2F);
+            }
+
+            EventBus.getInstance().post(StringLookup.lookup("", ""),
+                    StringLookup.lookup("", ""));
+            dragAnimating = true;
+        }
+
+        @Override
+        public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
+            if (changedView == dragHandle) {
+                if (left < minDragX) {
+                    return;
+                }
+
+                if (left > maxDragX) {
+                    return;
+                }
+
+                ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) firstCard.getLayoutParams();
+                layoutParams1.width += dx;
+                firstCard.setLayoutParams(layoutParams1);
+
+                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) secondCard.getLayoutParams();
+                layoutParams2.width -= dx;
+                secondCard.setLayoutParams(layoutParams2);
+            }
+        }
+
+        @Override
+        public void onViewReleased(View releasedChild, float xvel, float yvel) {
+            if (releasedChild == dragHandle) {
+                resetDragState();
+            }
+        }
+    }
+}

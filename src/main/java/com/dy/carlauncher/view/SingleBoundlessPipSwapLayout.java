@@ -1,0 +1,148 @@
+package com.dy.carlauncher.view;
+
+import android.content.Context;
+import android.transition.ChangeBounds;
+import android.transition.Transition;
+import android.transition.TransitionListenerAdapter;
+import android.transition.TransitionManager;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.dy.carlauncher.R;
+
+import app.text.StringLookup;
+import app.util.PrefsHelper;
+
+public class SingleBoundlessPipSwapLayout extends ConstraintLayout {
+
+    public static final String storageKey = StringLookup.lookup("", "");
+    public ConstraintLayout container;
+    public int mode = 1;
+    public final ConstraintSet constraints = new ConstraintSet();
+
+    public boolean animating = false;
+
+    public SingleBoundlessPipSwapLayout(Context context) {
+        super(context);
+    }
+
+    public SingleBoundlessPipSwapLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        deferRestore();
+    }
+
+    private void restoreLayout() {
+        container = this;
+        String saved = PrefsHelper.getValue(StringLookup.lookup("", ""));
+        mode = Integer.parseInt(saved);
+
+        applyMode(mode);
+    }
+
+    public final void clearConstraints() {
+        constraints.n(R.id.pip_main, ConstraintSet.START);
+        constraints.n(R.id.pip_main, ConstraintSet.END);
+        constraints.n(R.id.pip_main_pip, ConstraintSet.START);
+        constraints.n(R.id.pip_main_pip, ConstraintSet.END);
+    }
+
+    public final void applyMode(int mode) {
+        constraints.p(container);
+        clearConstraints();
+
+        if (mode == 1) {
+            constraints.s(R.id.pip_main_pip, ConstraintSet.START,
+                    ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraints.s(R.id.pip_main_pip, ConstraintSet.END,
+                    R.id.pip_main, ConstraintSet.START);
+
+            constraints.s(R.id.pip_main, ConstraintSet.START,
+                    R.id.pip_main_pip, ConstraintSet.END);
+            constraints.s(R.id.pip_main, ConstraintSet.END,
+                    ConstraintSet.PARENT_ID, ConstraintSet.END);
+        }
+
+        if (mode == 2) {
+            constraints.s(R.id.pip_main, ConstraintSet.START,
+                    ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraints.s(R.id.pip_main, ConstraintSet.END,
+                    R.id.pip_main_pip, ConstraintSet.START);
+
+            constraints.s(R.id.pip_main_pip, ConstraintSet.START,
+                    R.id.pip_main, ConstraintSet.END);
+            constraints.s(R.id.pip_main_pip, ConstraintSet.END,
+                    ConstraintSet.PARENT_ID, ConstraintSet.END);
+        }
+
+        constraints.i(container);
+    }
+
+    public final void deferRestore() {
+        post(this::restoreLayout);
+    }
+
+    public void swap() {
+
+        if (animating) return;
+
+        Transition transition = new ChangeBounds();
+
+        transition.addListener(new TransitionListenerAdapter() {
+
+            @Override
+            public void onTransitionStart(Transition transition) {
+                animating = true;
+            }
+
+            @Override
+            public void onTransitionEnd(Transition transition) {
+                animating = false;
+            }
+
+        });
+
+        TransitionManager.beginDelayedTransition(container, transition);
+
+        constraints.p(container);
+        clearConstraints();
+
+        switch (mode) {
+            case 1:
+                constraints.s(R.id.pip_main, ConstraintSet.START,
+                        ConstraintSet.PARENT_ID, ConstraintSet.START);
+                constraints.s(R.id.pip_main, ConstraintSet.END,
+                        R.id.pip_main_pip, ConstraintSet.START);
+
+                constraints.s(R.id.pip_main_pip, ConstraintSet.START,
+                        R.id.pip_main, ConstraintSet.END);
+                constraints.s(R.id.pip_main_pip, ConstraintSet.END,
+                        ConstraintSet.PARENT_ID, ConstraintSet.END);
+                break;
+
+            case 2:
+                constraints.s(R.id.pip_main_pip, ConstraintSet.START,
+                        ConstraintSet.PARENT_ID, ConstraintSet.START);
+                constraints.s(R.id.pip_main_pip, ConstraintSet.END,
+                        R.id.pip_main, ConstraintSet.START);
+
+                constraints.s(R.id.pip_main, ConstraintSet.START,
+                        R.id.pip_main_pip, ConstraintSet.END);
+                constraints.s(R.id.pip_main, ConstraintSet.END,
+                        ConstraintSet.PARENT_ID, ConstraintSet.END);
+                break;
+        }
+
+        constraints.i(container);
+
+        mode = mode == 1 ? 2 : 1;
+        PrefsHelper.putValue(StringLookup.lookup("", ""),
+                String.valueOf(mode));
+    }
+
+    public boolean getSwapAnimation() {
+        return animating;
+    }
+
+}
