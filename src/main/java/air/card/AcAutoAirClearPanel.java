@@ -1,26 +1,26 @@
 package air.card;
 
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import databinding.AutoAirClearBinding;
-import app.util.FileLogger;
 import app.util.PrefsHelper;
 import app.text.StringLookup;
+import app.util.FileLogger;
 
 import com.dy.carlauncher.ui.base.App;
 import com.dy.carlauncher.view.AirPanelGridLayout;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import bus.EventBus;
-import annotation.Subscribe;
-import annotation.Tag;
-import thread.ThreadMode;
 
 public class AcAutoAirClearPanel extends AirWidgetHolder {
     public AutoAirClearBinding binding;
@@ -29,7 +29,7 @@ public class AcAutoAirClearPanel extends AirWidgetHolder {
 
     public AcAutoAirClearPanel(AirPanelGridLayout gridLayout) {
         this.gridLayout = gridLayout;
-        EventBus.get().register(this);
+        RxBus.get().register(this);
         setup();
     }
 
@@ -42,7 +42,7 @@ public class AcAutoAirClearPanel extends AirWidgetHolder {
     }
 
     public void unregister() {
-        EventBus.get().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     public int getDefaultFirst() {
@@ -84,15 +84,15 @@ public class AcAutoAirClearPanel extends AirWidgetHolder {
     private void onPanelClick(View v) {
         if (gridLayout.isEditMode()) {
             AcAutoAirClearPanel.this.airWidget.show = !AcAutoAirClearPanel.this.airWidget.show;
-            EventBus.get().post(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             return;
         }
-        EventBus.get().post(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         int target = GlobalState.carInfo.acAutoAirClear == 2 ? 1 : 2;
         App.sendMessage(1038, target, "");
     }
 
-    @Subscribe(tags = {@Tag("Message_1037")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1037")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydAcAutoAirClearChanged(Integer newState) {
         try {
             binding.setLevel(newState);

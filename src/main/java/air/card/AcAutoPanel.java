@@ -1,12 +1,12 @@
 package air.card;
 
+import com.hwangjr.rxbus.RxBus;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
-import bus.MessageBus;
 
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
@@ -30,7 +30,7 @@ public class AcAutoPanel extends AirWidgetHolder {
     public AirPanelGridLayout gridLayout;
     public AcAutoPanel(AirPanelGridLayout gridLayout) {
         this.gridLayout = gridLayout;
-        MessageBus.get().register(this);
+        RxBus.get().register(this);
         restoreSettings();
     }
     @Override
@@ -42,7 +42,7 @@ public class AcAutoPanel extends AirWidgetHolder {
     }
 
     public void unregister() {
-        MessageBus.get().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     public int getDefaultFirst() {
@@ -86,16 +86,16 @@ public class AcAutoPanel extends AirWidgetHolder {
         boolean editMode = gridLayout.isEditMode();
         if (editMode) {
             airWidget.show = !airWidget.show;
-            MessageBus.get().post(StringLookup.resolve("",
+            RxBus.get().post(StringLookup.resolve("",
                     ""), "");
         } else {
-            MessageBus.get().post(StringLookup.resolve("", ""),
+            RxBus.get().post(StringLookup.resolve("", ""),
                     "");
             App.sendMessage(4025, 2, "");
         }
     }
     public static boolean onLongClick(View v) {
-        MessageBus.get().post(StringLookup.resolve("", ""),
+        RxBus.get().post(StringLookup.resolve("", ""),
                 "");
         App.sendMessage(4026, 2, "");
         return true;

@@ -1,15 +1,16 @@
 package air.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import annotation.Subscribe;
-import annotation.Tag;
 
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
-import bus.MessageBus;
 
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
@@ -23,7 +24,6 @@ import java.util.stream.Collectors;
 
 import app.text.StringLookup;
 
-import thread.ThreadMode;
 
 import app.util.FileLogger;
 import app.util.PrefsHelper;
@@ -36,7 +36,7 @@ public class AcLeftTemperaturePanel extends AirWidgetHolder {
     public AirPanelGridLayout gridLayout;
     public AcLeftTemperaturePanel(AirPanelGridLayout gridLayout) {
         this.gridLayout = gridLayout;
-        MessageBus.get().register(this);
+        RxBus.get().register(this);
         restoreSettings();
     }
     @Override
@@ -49,7 +49,7 @@ public class AcLeftTemperaturePanel extends AirWidgetHolder {
     }
 
     public void unregister() {
-        MessageBus.get().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     public int getDefaultFirst() {
@@ -92,7 +92,7 @@ public class AcLeftTemperaturePanel extends AirWidgetHolder {
         binding.iconEnd.setOnClickListener(this::onDecreaseClick);
         binding.iconStart.setOnClickListener(this::onIncreaseClick);
     }
-    @Subscribe(tags = @Tag("Message_1002"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_1002"), thread = EventThread.MAIN_THREAD)
     public void onReceiverAcLeftTemperatureValue(Integer value) {
         try {
             binding.setTitle(String.valueOf(value));
@@ -106,7 +106,7 @@ public class AcLeftTemperaturePanel extends AirWidgetHolder {
         boolean editMode = gridLayout.isEditMode();
         if (editMode) {
             airWidget.show = !airWidget.show;
-            MessageBus.get().post(StringLookup.resolve("",
+            RxBus.get().post(StringLookup.resolve("",
                     ""), "");
         }
     }
@@ -114,10 +114,10 @@ public class AcLeftTemperaturePanel extends AirWidgetHolder {
         boolean editMode = gridLayout.isEditMode();
         if (editMode) {
             airWidget.show = !airWidget.show;
-            MessageBus.get().post(StringLookup.resolve("",
+            RxBus.get().post(StringLookup.resolve("",
                     ""), "");
         } else {
-            MessageBus.get().post(StringLookup.resolve("", ""),
+            RxBus.get().post(StringLookup.resolve("", ""),
                     "");
             //0->减 1->增
             App.sendMessage(1003, 0, "");
@@ -127,10 +127,10 @@ public class AcLeftTemperaturePanel extends AirWidgetHolder {
         boolean editMode = gridLayout.isEditMode();
         if (editMode) {
             airWidget.show = !airWidget.show;
-            MessageBus.get().post(StringLookup.resolve("",
+            RxBus.get().post(StringLookup.resolve("",
                     ""), "");
         } else {
-            MessageBus.get().post(StringLookup.resolve("", ""),
+            RxBus.get().post(StringLookup.resolve("", ""),
                     "");
             //0->减 1->增
             App.sendMessage(1003, 1, "");

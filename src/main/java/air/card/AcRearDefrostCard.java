@@ -1,10 +1,14 @@
 package air.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import databinding.NavCellTypeG;
 import app.text.StringLookup;
 import app.util.FileLogger;
@@ -14,10 +18,6 @@ import com.dy.carlauncher.bean.AirWidgetInfo;
 import com.dy.carlauncher.ui.base.App;
 import com.dy.carlauncher.view.AirPanelGridLayout;
 
-import messagebus.MessageBus;
-import subscription.Subscribe;
-import subscription.Tag;
-import threading.ThreadMode;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +30,7 @@ public class AcRearDefrostCard extends AirWidgetHolder {
 
     public AcRearDefrostCard(AirPanelGridLayout grid) {
         this.gridLayout = grid;
-        MessageBus.getDefault().register(this);
+        RxBus.get().register(this);
         setup();
     }
 
@@ -38,10 +38,10 @@ public class AcRearDefrostCard extends AirWidgetHolder {
         if (this.gridLayout.isEditMode()) {
             AirWidgetInfo airWidgetInfo = this.airWidget;
             airWidgetInfo.show = !airWidgetInfo.show;
-            MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             return;
         }
-        MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         App.sendMessage(1032, GlobalState.carInfo.acRearDefrost == 0 ? 1 : 0, "");
     }
 
@@ -54,7 +54,7 @@ public class AcRearDefrostCard extends AirWidgetHolder {
     }
 
     public void unregisterEvents() {
-        MessageBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     public int defaultWidth() {
@@ -93,7 +93,7 @@ public class AcRearDefrostCard extends AirWidgetHolder {
         this.binding.iconView.setOnClickListener(clickListener);
     }
 
-    @Subscribe(tags = {@Tag("Message_1031")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1031")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcRearDefrostState(Integer state) {
         try {
             this.binding.setState(state);

@@ -1,10 +1,14 @@
 package air.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.ImageRowBinding;
 import app.text.StringLookup;
 import app.util.FileLogger;
@@ -14,10 +18,6 @@ import com.dy.carlauncher.bean.AirWidgetInfo;
 import com.dy.carlauncher.ui.base.App;
 import com.dy.carlauncher.view.AirPanelGridLayout;
 
-import messagebus.MessageBus;
-import subscription.Subscribe;
-import subscription.Tag;
-import threading.ThreadMode;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +30,7 @@ public class AcRightTemperatureCard extends AirWidgetHolder {
 
     public AcRightTemperatureCard(AirPanelGridLayout grid) {
         this.gridLayout = grid;
-        MessageBus.getDefault().register(this);
+        RxBus.get().register(this);
         setup();
     }
 
@@ -38,10 +38,10 @@ public class AcRightTemperatureCard extends AirWidgetHolder {
         if (this.gridLayout.isEditMode()) {
             AirWidgetInfo airWidgetInfo = this.airWidget;
             airWidgetInfo.show = !airWidgetInfo.show;
-            MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             return;
         }
-        MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         App.sendMessage(1005, 1, "");
     }
 
@@ -49,7 +49,7 @@ public class AcRightTemperatureCard extends AirWidgetHolder {
         if (this.gridLayout.isEditMode()) {
             AirWidgetInfo airWidgetInfo = this.airWidget;
             airWidgetInfo.show = !airWidgetInfo.show;
-            MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
         }
     }
 
@@ -57,10 +57,10 @@ public class AcRightTemperatureCard extends AirWidgetHolder {
         if (this.gridLayout.isEditMode()) {
             AirWidgetInfo airWidgetInfo = this.airWidget;
             airWidgetInfo.show = !airWidgetInfo.show;
-            MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             return;
         }
-        MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         App.sendMessage(1005, 0, "");
     }
 
@@ -73,7 +73,7 @@ public class AcRightTemperatureCard extends AirWidgetHolder {
     }
 
     public void unregisterEvents() {
-        MessageBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     public int defaultWidth() {
@@ -116,7 +116,7 @@ public class AcRightTemperatureCard extends AirWidgetHolder {
         this.binding.icon.setOnClickListener(toggleListener);
     }
 
-    @Subscribe(tags = {@Tag("Message_1004")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1004")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcRightTemperatureValue(Integer integer) {
         try {
             this.binding.setLabel(String.valueOf(integer));

@@ -1,10 +1,14 @@
 package air.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.ActionButtonBinding;
 import app.util.FileLogger;
 import app.util.PrefsHelper;
@@ -18,10 +22,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import bus.EventBus;
-import annotation.Subscribe;
-import annotation.Tag;
-import thread.ThreadMode;
 
 public class AcVentPanel extends AirWidgetHolder {
     public ActionButtonBinding binding;
@@ -30,7 +30,7 @@ public class AcVentPanel extends AirWidgetHolder {
 
     public AcVentPanel(AirPanelGridLayout gridLayout) {
         this.gridLayout = gridLayout;
-        EventBus.get().register(this);
+        RxBus.get().register(this);
         setup();
     }
 
@@ -43,7 +43,7 @@ public class AcVentPanel extends AirWidgetHolder {
     }
 
     public void unregister() {
-        EventBus.get().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     public int getDefaultFirst() {
@@ -86,15 +86,15 @@ public class AcVentPanel extends AirWidgetHolder {
         if (gridLayout.isEditMode()) {
             AirWidgetInfo info = AcVentPanel.this.airWidget;
             info.show = !info.show;
-            EventBus.get().post(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             return;
         }
-        EventBus.get().post(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         int target = GlobalState.carInfo.acVent == 0 ? 1 : 0;
         App.sendMessage(1034, target, "");
     }
 
-    @Subscribe(tags = {@Tag("Message_1033")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1033")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcVentState(Integer newState) {
         try {
             binding.setLevel(newState);

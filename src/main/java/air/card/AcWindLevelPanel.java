@@ -1,11 +1,15 @@
 package air.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.SeekBar;
 
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import databinding.SeekBarBinding;
 import app.util.FileLogger;
 import app.util.PrefsHelper;
@@ -18,10 +22,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import bus.EventBus;
-import annotation.Subscribe;
-import annotation.Tag;
-import thread.ThreadMode;
 
 public class AcWindLevelPanel extends AirWidgetHolder {
     public SeekBarBinding binding;
@@ -30,7 +30,7 @@ public class AcWindLevelPanel extends AirWidgetHolder {
 
     public AcWindLevelPanel(AirPanelGridLayout gridLayout) {
         this.gridLayout = gridLayout;
-        EventBus.get().register(this);
+        RxBus.get().register(this);
         setup();
     }
 
@@ -43,7 +43,7 @@ public class AcWindLevelPanel extends AirWidgetHolder {
     }
 
     public void unregister() {
-        EventBus.get().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     public int getDefaultFirst() {
@@ -89,7 +89,7 @@ public class AcWindLevelPanel extends AirWidgetHolder {
                     App.sendMessage(1012, progress, "");
                 }
                 if (!AcWindLevelPanel.this.gridLayout.isEditMode()) {
-                    EventBus.get().post(StringLookup.lookup("", ""), "");
+                    RxBus.get().post(StringLookup.lookup("", ""), "");
                 }
             }
 
@@ -98,7 +98,7 @@ public class AcWindLevelPanel extends AirWidgetHolder {
                 StringLookup.lookup("", "");
                 StringLookup.lookup("", "");
                 if (!AcWindLevelPanel.this.gridLayout.isEditMode()) {
-                    EventBus.get().post(StringLookup.lookup("", ""), "");
+                    RxBus.get().post(StringLookup.lookup("", ""), "");
                 }
             }
 
@@ -108,13 +108,13 @@ public class AcWindLevelPanel extends AirWidgetHolder {
                 StringLookup.lookup("", "");
                 if (AcWindLevelPanel.this.gridLayout.isEditMode()) {
                     AcWindLevelPanel.this.airWidget.show = !AcWindLevelPanel.this.airWidget.show;
-                    EventBus.get().post(StringLookup.lookup("", ""), "");
+                    RxBus.get().post(StringLookup.lookup("", ""), "");
                 }
             }
         });
     }
 
-    @Subscribe(tags = {@Tag("Message_1010")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1010")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcWindLevelValue(Integer value) {
         try {
             binding.setLevel(value);

@@ -1,10 +1,14 @@
 package air.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.BaseStateBinding;
 import app.util.FileLogger;
 import app.util.PrefsHelper;
@@ -18,10 +22,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import bus.EventBus;
-import annotation.Subscribe;
-import annotation.Tag;
-import thread.ThreadMode;
 
 public class AcWindModePanel extends AirWidgetHolder {
     public BaseStateBinding binding;
@@ -30,7 +30,7 @@ public class AcWindModePanel extends AirWidgetHolder {
 
     public AcWindModePanel(AirPanelGridLayout gridLayout) {
         this.gridLayout = gridLayout;
-        EventBus.get().register(this);
+        RxBus.get().register(this);
         setup();
     }
 
@@ -43,7 +43,7 @@ public class AcWindModePanel extends AirWidgetHolder {
     }
 
     public void unregister() {
-        EventBus.get().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     public int getDefaultFirst() {
@@ -86,10 +86,10 @@ public class AcWindModePanel extends AirWidgetHolder {
         if (gridLayout.isEditMode()) {
             AirWidgetInfo info = AcWindModePanel.this.airWidget;
             info.show = !info.show;
-            EventBus.get().post(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             return;
         }
-        EventBus.get().post(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         int current = GlobalState.carInfo.acWindMode;
         int target = current;
         switch (current) {
@@ -117,7 +117,7 @@ public class AcWindModePanel extends AirWidgetHolder {
         App.sendMessage(1008, target, "");
     }
 
-    @Subscribe(tags = {@Tag("Message_1007")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1007")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcWindModeValue(Integer newState) {
         try {
             binding.setLevel(newState);

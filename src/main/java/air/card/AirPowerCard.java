@@ -2,16 +2,17 @@ package air.card;
 
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
+
 import app.databinding.ImageToggleBinding2;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.PrefsHelper;
-
 import com.dy.carlauncher.R;
+
 import com.dy.carlauncher.ui.base.App;
 import com.dy.carlauncher.view.AirPanelGridLayout;
+import com.hwangjr.rxbus.RxBus;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +26,7 @@ public class AirPowerCard extends AirWidgetHolder {
 
     public AirPowerCard(AirPanelGridLayout gridLayout) {
         this.gridLayout = gridLayout;
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
         applyLayout();
     }
 
@@ -38,7 +39,7 @@ public class AirPowerCard extends AirWidgetHolder {
     }
 
     public void unregister() {
-        o6.b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     public int getDefaultColumn() {
@@ -81,17 +82,17 @@ public class AirPowerCard extends AirWidgetHolder {
         if (gridLayout.isEditMode()) {
             //点击"关闭"
             airWidget.show = !airWidget.show;
-            o6.b_2.a().h(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             return;
         }
 
         //点击控制
-        o6.b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         App.sendMessage(4025, 1, "");
     }
 
     public static boolean onPowerLongClicked(View view) {
-        o6.b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         App.sendMessage(4026, 1, "");
         return true;
     }

@@ -2,23 +2,26 @@ package air.card;
 
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
 import app.databinding.AirWindModeBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.FileLogger;
 import app.util.PrefsHelper;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 import com.dy.carlauncher.view.AirPanelGridLayout;
+import com.hwangjr.rxbus.RxBus;
+
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import s6.a_2;
 
 public class AirWindModeCard extends AirWidgetHolder {
     public final static String prefKey = StringLookup.lookup("", "");
@@ -28,7 +31,7 @@ public class AirWindModeCard extends AirWidgetHolder {
 
     public AirWindModeCard(AirPanelGridLayout gridLayout) {
         this.gridLayout = gridLayout;
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
         applyLayout();
     }
 
@@ -41,7 +44,7 @@ public class AirWindModeCard extends AirWidgetHolder {
     }
 
     public void unregister() {
-        o6.b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     public int getDefaultColumn() {
@@ -84,12 +87,12 @@ public class AirWindModeCard extends AirWidgetHolder {
         if (gridLayout.isEditMode()) {
             //点击"关闭"
             airWidget.show = !airWidget.show;
-            o6.b_2.a().h(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             return;
         }
 
         //点击控制
-        o6.b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
 
         int windMode = GlobalState.carInfo.acWindMode;
         if (windMode == 1) {
@@ -120,7 +123,7 @@ public class AirWindModeCard extends AirWidgetHolder {
         App.sendMessage(1008, windMode, "");
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_1007")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1007")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcWindModeValue(Integer value) {
         try {
             binding.setValue(value);

@@ -1,15 +1,16 @@
 package air.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import annotation.Subscribe;
-import annotation.Tag;
 
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
-import bus.MessageBus;
 
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
@@ -23,7 +24,6 @@ import java.util.stream.Collectors;
 
 import app.text.StringLookup;
 
-import thread.ThreadMode;
 
 import app.util.FileLogger;
 import app.util.PrefsHelper;
@@ -36,7 +36,7 @@ public class LeftSeatVentPanel extends AirWidgetHolder {
     public AirPanelGridLayout gridLayout;
     public LeftSeatVentPanel(AirPanelGridLayout gridLayout) {
         this.gridLayout = gridLayout;
-        MessageBus.get().register(this);
+        RxBus.get().register(this);
         restoreSettings();
     }
     @Override
@@ -48,7 +48,7 @@ public class LeftSeatVentPanel extends AirWidgetHolder {
     }
 
     public void unregister() {
-        MessageBus.get().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     public int getDefaultFirst() {
@@ -89,7 +89,7 @@ public class LeftSeatVentPanel extends AirWidgetHolder {
 
         binding.icon.setOnClickListener(this::onButtonClick);
     }
-    @Subscribe(tags = @Tag("Message_1015"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_1015"), thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftSeatVentValue(Integer value) {
         try {
             binding.setCount(value);
@@ -102,10 +102,10 @@ public class LeftSeatVentPanel extends AirWidgetHolder {
         boolean editMode = gridLayout.isEditMode();
         if (editMode) {
             airWidget.show = !airWidget.show;
-            MessageBus.get().post(StringLookup.resolve("",
+            RxBus.get().post(StringLookup.resolve("",
                     ""), "");
         } else {
-            MessageBus.get().post(StringLookup.resolve("", ""),
+            RxBus.get().post(StringLookup.resolve("", ""),
                     "");
             //档位循环：1->2->3->1
             int current = GlobalState.carInfo.leftSeatVentLevel;

@@ -1,10 +1,14 @@
 package air.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.CounterBinding;
 import app.text.StringLookup;
 import app.util.FileLogger;
@@ -14,10 +18,6 @@ import com.dy.carlauncher.bean.AirWidgetInfo;
 import com.dy.carlauncher.ui.base.App;
 import com.dy.carlauncher.view.AirPanelGridLayout;
 
-import messagebus.MessageBus;
-import subscription.Subscribe;
-import subscription.Tag;
-import threading.ThreadMode;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +30,7 @@ public class SteeringWarmCard extends AirWidgetHolder {
 
     public SteeringWarmCard(AirPanelGridLayout grid) {
         this.gridLayout = grid;
-        MessageBus.getDefault().register(this);
+        RxBus.get().register(this);
         setup();
     }
 
@@ -38,10 +38,10 @@ public class SteeringWarmCard extends AirWidgetHolder {
         if (this.gridLayout.isEditMode()) {
             AirWidgetInfo airWidgetInfo = this.airWidget;
             airWidgetInfo.show = !airWidgetInfo.show;
-            MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             return;
         }
-        MessageBus.getDefault().post(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         App.sendMessage(1040, GlobalState.carInfo.steeringWarm == 1 ? 2 : 1, "");
     }
 
@@ -54,7 +54,7 @@ public class SteeringWarmCard extends AirWidgetHolder {
     }
 
     public void unregisterEvents() {
-        MessageBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     public int defaultWidth() {
@@ -93,7 +93,7 @@ public class SteeringWarmCard extends AirWidgetHolder {
         this.binding.icon.setOnClickListener(clickListener);
     }
 
-    @Subscribe(tags = {@Tag("Message_1039")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1039")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydSteeringWarmChanged(Integer state) {
         try {
             this.binding.setCount(state);

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.RxBus;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +15,13 @@ import com.dy.carlauncher.bean.AppBean;
 import com.dy.carlauncher.ui.base.App;
 
 import app.databinding.AvatarRowBinding;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.popup.MessageListPopup;
 import app.text.StringLookup;
 import app.util.AppManager;
 
 import java.util.List;
 
-import o6.b_2;
 
 public class AppCardAdapter extends RecyclerView.Adapter<AppCardAdapter.AppCardHolder> {
     public final List<String> entries;
@@ -47,7 +47,7 @@ public class AppCardAdapter extends RecyclerView.Adapter<AppCardAdapter.AppCardH
     }
 
     public static void launchApp(String packageName, View view) {
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         AppManager.launchApp(packageName);
     }
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.RxBus;
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -14,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.AvatarBinding;
 import app.popup.TagFilterPopup;
 import app.text.StringLookup;
@@ -27,7 +28,6 @@ import com.dy.carlauncher.ui.base.App;
 
 import java.util.List;
 
-import bus.EventBus;
 
 public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.ViewHolder> {
     public static final String TAG = StringLookup.lookup("", "");
@@ -41,7 +41,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.ViewHold
 
 
     public static void openApp(String packageName, View view) {
-        EventBus.getInstance().post(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         AppManager.launchApp(packageName);
     }
 
@@ -75,7 +75,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.ViewHold
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(App.getInstance()).inflate(R.layout.avatar, parent, false);
+        View root = LayoutInflater.from(App.getContext()).inflate(R.layout.avatar, parent, false);
         AvatarBinding binding = AvatarBinding.inflate(root);
 
         binding.setLoading(GlobalState.isDebugMode());

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.RxBus;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -14,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import databinding.AppListItemBinding;
 import app.text.StringLookup;
 
@@ -24,7 +25,6 @@ import com.dy.carlauncher.ui.base.App;
 
 import java.util.List;
 
-import bus.EventBus;
 
 public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHolder> {
     public static final String TAG = StringLookup.lookup("", "");
@@ -37,7 +37,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
     }
 
     public static void onAppClick(String packageName, View view) {
-        EventBus.getInstance().post(StringLookup.lookup("", ""), packageName);
+        RxBus.get().post(StringLookup.lookup("", ""), packageName);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
     @NonNull
     @Override
     public AppListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(App.getInstance()).inflate(R.layout.app_list_item, parent, false);
+        View root = LayoutInflater.from(App.getContext()).inflate(R.layout.app_list_item, parent, false);
         AppListItemBinding binding = AppListItemBinding.inflate(root);
         binding.setDebugMode(GlobalState.isDebugMode());
         return new AppListAdapter.ViewHolder(binding);

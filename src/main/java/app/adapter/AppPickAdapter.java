@@ -18,7 +18,7 @@ import com.dy.carlauncher.ui.base.App;
 import com.dy.carlauncher.view.CircleImageView;
 
 import app.binding.AppPickItemBinding;
-import app.codec.StringDecoder;
+import app.text.StringLookup;
 import app.core.PreferenceStore;
 import app.presenter.GlobalState;
 
@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
 
 public class AppPickAdapter extends RecyclerView.Adapter<AppPickAdapter.AppPickViewHolder> {
 
-    public static final String TAG = StringDecoder.decode("", "");
+    public static final String TAG = StringLookup.decode("", "");
     public final List<ResolveInfo> resolveInfos;
     public final List<String> selectedPackages = new ArrayList<>();
     public final PackageManager packageManager;
@@ -38,12 +38,12 @@ public class AppPickAdapter extends RecyclerView.Adapter<AppPickAdapter.AppPickV
 
     public AppPickAdapter(List<ResolveInfo> data) {
         this.resolveInfos = data;
-        this.packageManager = App.getAppContext().getPackageManager();
+        this.packageManager = App.getContext().getPackageManager();
         this.selectedPackages.clear();
 
         // Restore the previously stored selection
         List<String> packages = Arrays.stream(PreferenceStore.getValue(
-                StringDecoder.decode("", "")).split(StringDecoder.decode("", "")))
+                StringLookup.decode("", "")).split(StringLookup.decode("", "")))
                                       .map(String::trim)
                                       .filter(AppPickAdapter::isNotEmpty)
                                       .collect(Collectors.toList());
@@ -78,7 +78,7 @@ public class AppPickAdapter extends RecyclerView.Adapter<AppPickAdapter.AppPickV
             String label = resolveInfo.activityInfo.applicationInfo.loadLabel(packageManager).toString();
             String packname = resolveInfo.activityInfo.packageName;
 
-            Glide.with(App.getAppContext())
+            Glide.with(App.getContext())
                    .load(icon)
                    .into(AppPickViewHolder.getIconView(holder));
             AppPickViewHolder.getLabelView(holder).setText(label);
@@ -97,7 +97,7 @@ public class AppPickAdapter extends RecyclerView.Adapter<AppPickAdapter.AppPickV
     @Override
     public AppPickViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AppPickItemBinding binding = AppPickItemBinding.bind(
-            LayoutInflater.from(App.getCurrentActivity())
+            LayoutInflater.from(App.getActivity())
                           .inflate(R.layout.app_pick_item, parent, false)
         );
 

@@ -15,7 +15,7 @@ import app.util.PrefsHelper;
 import app.util.ToastUtil;
 
 import databinding.AppPickerBinding;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 
 import com.dy.carlauncher.R;

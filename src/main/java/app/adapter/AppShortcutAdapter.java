@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.RxBus;
 import android.annotation.SuppressLint;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
@@ -13,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import databinding.AppShortcutItemBinding;
 import app.text.StringLookup;
 
@@ -22,7 +23,6 @@ import com.dy.carlauncher.ui.base.App;
 
 import java.util.List;
 
-import bus.EventBus;
 
 public class AppShortcutAdapter extends RecyclerView.Adapter<AppShortcutAdapter.ViewHolder> {
     public static final String TAG = StringLookup.lookup("", "");
@@ -39,8 +39,8 @@ public class AppShortcutAdapter extends RecyclerView.Adapter<AppShortcutAdapter.
         if (packageName.equals(App.getContext().getPackageName())) {
             return;
         }
-        EventBus.getInstance().post(StringLookup.lookup("", ""), "");
-        EventBus.getInstance().post(StringLookup.lookup("", ""), mode + StringLookup.lookup("", "") + packageName);
+        RxBus.get().post(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), mode + StringLookup.lookup("", "") + packageName);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class AppShortcutAdapter extends RecyclerView.Adapter<AppShortcutAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(App.getInstance()).inflate(R.layout.app_shortcut_item, parent, false);
+        View root = LayoutInflater.from(App.getContext()).inflate(R.layout.app_shortcut_item, parent, false);
         AppShortcutItemBinding binding = AppShortcutItemBinding.inflate(root);
         binding.setDebugMode(GlobalState.isDebugMode());
         return new ViewHolder(binding);

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.RxBus;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +14,15 @@ import com.dy.carlauncher.bean.DesktopCardItemInfo;
 import com.dy.carlauncher.ui.base.App;
 
 import app.binding.SwitchItemBinding;
-import app.codec.StringDecoder;
+import app.text.StringLookup;
 import app.core.PreferenceStore;
-import app.event.EventBus;
 import app.presenter.GlobalState;
 
 import java.util.List;
 
 public class CardSwitchAdapter extends RecyclerView.Adapter<CardSwitchAdapter.CardViewHolder> {
 
-    public static final String TAG = StringDecoder.decode("", "");
+    public static final String TAG = StringLookup.decode("", "");
     public List<DesktopCardItemInfo> items;
 
     public CardSwitchAdapter(List<DesktopCardItemInfo> items) {
@@ -32,7 +32,7 @@ public class CardSwitchAdapter extends RecyclerView.Adapter<CardSwitchAdapter.Ca
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SwitchItemBinding binding = SwitchItemBinding.inflate(
-            LayoutInflater.from(App.getCurrentActivity())
+            LayoutInflater.from(App.getActivity())
                           .inflate(R.layout.switch_item, parent, false)
         );
 
@@ -57,9 +57,9 @@ public class CardSwitchAdapter extends RecyclerView.Adapter<CardSwitchAdapter.Ca
 
     public static void onSwitchToggled(View v) {
         PreferenceStore.putValue(v.getTag().toString(),
-            StringDecoder.decode(((Switch) v).isChecked() ? "" : "", ""));
+            StringLookup.decode(((Switch) v).isChecked() ? "" : "", ""));
 
-        EventBus.getInstance().post(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringLookup.decode("", ""), "");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.RxBus;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +18,12 @@ import com.dy.carlauncher.ui.base.App;
 
 import app.databinding.SwitchRowBinding;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
 import java.util.List;
 
-import app.event.EventBus;
 
 public class DesktopCardAdapter extends RecyclerView.Adapter<DesktopCardAdapter.DesktopCardHolder> {
     public static final String TAG = StringLookup.lookup("", "");
@@ -38,7 +38,7 @@ public class DesktopCardAdapter extends RecyclerView.Adapter<DesktopCardAdapter.
     }
 
     public static void notifyCardsChanged() {
-        EventBus.getInstance().sendEvent(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
 

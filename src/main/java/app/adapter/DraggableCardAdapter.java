@@ -1,5 +1,9 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.annotation.SuppressLint;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -17,7 +21,7 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 
 import app.databinding.DraggableCardBinding;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +36,6 @@ import app.popup.CardTouchHandler;
 
 import app.text.StringLookup;
 
-import o6.b_2;
 
 public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdapter.DraggableCardHolder> {
     public static final String LOOKUP_KEY = StringLookup.lookup("", "");
@@ -46,7 +49,7 @@ public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdap
 
     public DraggableCardAdapter(List<String> list) {
         this.itemParams = new ViewGroup.MarginLayoutParams(-1, AppResources.getDimenPixels(R.dimen.app_label_size));
-        b_2.a().i(this);
+        RxBus.get().register(this);
         this.items = list;
         this.holders = new ArrayList<>();
     }
@@ -104,7 +107,7 @@ public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdap
         return holder;
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_UI_MODE_CHANGED"), thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String message) {
         for (DraggableCardBinding binding : holders) {
             binding.applyUiMode(GlobalState.isDebugMode());

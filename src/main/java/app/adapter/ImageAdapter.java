@@ -4,19 +4,19 @@ import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.GlobalState;
 import app.databinding.ImageItemBinding;
-import app.text.StringLookup;
 
+import app.presenter.GlobalState;
+import app.text.StringLookup;
 import com.bumptech.glide.Glide;
+
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 import com.dy.carlauncher.view.CircleImageView;
+import com.hwangjr.rxbus.RxBus;
 
-import eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     public static void onItemClick(String item, View view) {
-        EventBus.get().post(StringLookup.lookup("", ""), item);
+        RxBus.get().post(StringLookup.lookup("", ""), item);
     }
 
     @Override

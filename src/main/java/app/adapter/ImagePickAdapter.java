@@ -1,5 +1,6 @@
 package app.adapter;
 
+import app.util.ToastUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +14,9 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 
 import app.binding.CheckableAvatarBinding;
-import app.codec.StringDecoder;
-import app.core.EventReporter;
+import app.text.StringLookup;
 import app.core.PreferenceStore;
-import app.core.ThreadUtils;
+import app.util.ThreadUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.stream.Collectors;
 
 public class ImagePickAdapter extends RecyclerView.Adapter<ImagePickAdapter.ImagePickViewHolder> {
 
-    public static final String TAG = StringDecoder.decode("", "");
+    public static final String TAG = StringLookup.decode("", "");
     public final int selectionMode;
     public final ArrayList<String> selectedPaths = new ArrayList<>();
     public ArrayList<String> paths;
@@ -40,28 +40,28 @@ public class ImagePickAdapter extends RecyclerView.Adapter<ImagePickAdapter.Imag
         String lastSelections = "";
         switch (mode) {
             case 0:
-                lastSelections = PreferenceStore.getValue(StringDecoder.decode("", ""));
+                lastSelections = PreferenceStore.getValue(StringLookup.decode("", ""));
                 break;
             case 1:
-                lastSelections = PreferenceStore.getValue(StringDecoder.decode("", ""));
+                lastSelections = PreferenceStore.getValue(StringLookup.decode("", ""));
                 break;
             case 2:
-                lastSelections = PreferenceStore.getValue(StringDecoder.decode("", ""));
+                lastSelections = PreferenceStore.getValue(StringLookup.decode("", ""));
                 break;
             case 3:
-                lastSelections = PreferenceStore.getValue(StringDecoder.decode("", ""));
+                lastSelections = PreferenceStore.getValue(StringLookup.decode("", ""));
                 break;
         }
 
         if (lastSelections != null && !lastSelections.isEmpty()) {
-            List<String> validPaths = Arrays.stream(lastSelections.split(StringDecoder.decode("", "")))
+            List<String> validPaths = Arrays.stream(lastSelections.split(StringLookup.decode("", "")))
                     .map(String::trim)
                     .filter(ImagePickAdapter::isExistingFile)
                     .collect(Collectors.toList());
 
-            StringDecoder.decode("", "");
+            StringLookup.decode("", "");
             new StringBuilder()
-                    .append(StringDecoder.decode("", ""))
+                    .append(StringLookup.decode("", ""))
                     .append(validPaths);
             if (!validPaths.isEmpty()) {
                 selectedPaths.addAll(validPaths);
@@ -76,7 +76,7 @@ public class ImagePickAdapter extends RecyclerView.Adapter<ImagePickAdapter.Imag
     // Modes 0 and 2 keep a single image, modes 1 and 3 allow up to 80
     private void onImageToggled(ImagePickViewHolder holder, String path, View v) {
         boolean isSelected = ImagePickViewHolder.getCheckBox(holder).isChecked();
-        new StringBuilder().append(StringDecoder.decode("", ""))
+        new StringBuilder().append(StringLookup.decode("", ""))
                 .append(isSelected);
 
         if (isSelected) {
@@ -89,12 +89,12 @@ public class ImagePickAdapter extends RecyclerView.Adapter<ImagePickAdapter.Imag
             selectedPaths.clear();
             selectedPaths.add(path);
             ImagePickViewHolder.getCheckBox(holder).setChecked(true);
-            ThreadUtils.postMainDelayed(this::refresh, 300L);
+            ThreadUtils.postDelayedOnMain(this::refresh, 300L);
         }
 
         if (selectionMode == 1 || selectionMode == 3) {
             if (selectedPaths.size() >= 80) {
-                EventReporter.report(StringDecoder.decode("", ""));
+                ToastUtil.postToast(StringLookup.decode("", ""));
                 return;
             }
 
@@ -112,7 +112,7 @@ public class ImagePickAdapter extends RecyclerView.Adapter<ImagePickAdapter.Imag
         ImagePickViewHolder.getCheckBox(holder).setChecked(false);
 
         String path = paths.get(position);
-        Glide.with(App.getAppContext())
+        Glide.with(App.getContext())
                .load(path)
                .into(ImagePickViewHolder.getImageView(holder));
 
@@ -125,7 +125,7 @@ public class ImagePickAdapter extends RecyclerView.Adapter<ImagePickAdapter.Imag
     @Override
     public ImagePickViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         lastBinding = CheckableAvatarBinding.bind(
-            LayoutInflater.from(App.getCurrentActivity())
+            LayoutInflater.from(App.getActivity())
                           .inflate(R.layout.checkable_avatar, parent, false)
         );
 
@@ -137,7 +137,7 @@ public class ImagePickAdapter extends RecyclerView.Adapter<ImagePickAdapter.Imag
             selectionMode == 3) {
 
             if (paths.size() > 80) {
-                EventReporter.report(StringDecoder.decode("", ""));
+                ToastUtil.postToast(StringLookup.decode("", ""));
                 selectedPaths.clear();
                 selectedPaths.addAll(paths.subList(0, 80));
             } else {

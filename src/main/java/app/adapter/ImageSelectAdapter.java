@@ -125,7 +125,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAdapter.
     @NonNull
     @Override
     public ImageSelectAdapter.SelectViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(App.getInstance()).inflate(R.layout.image_select_item, parent, false);
+        View root = LayoutInflater.from(App.getContext()).inflate(R.layout.image_select_item, parent, false);
         binding = ImageSelectItemBinding.inflate(root);
         return new SelectViewHolder(binding);
     }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.RxBus;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +51,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o6.b_2;
 
 public class NavFreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final String tag = StringLookup.lookup("", "");
@@ -71,7 +71,7 @@ public class NavFreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Iterator<BaseCard> it = holders.iterator();
             while (it.hasNext()) {
                 BaseCard holder = it.next();
-                b_2.a().j(holder);
+                RxBus.get().unregister(holder);
             }
             holders.clear();
         } catch (Exception e) {

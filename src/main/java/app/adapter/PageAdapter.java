@@ -1,5 +1,9 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.annotation.SuppressLint;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -19,19 +23,15 @@ import app.ui.card2.EnergyCard;
 import app.databinding.DraggableCardBinding;
 import app.util.AppResources;
 import app.text.StringLookup;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.popup.AppPickerPopup;
 import app.popup.CardTouchHandler;
 
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 
-import eventbus.EventBus;
 
-import subscription.Subscribe;
-import subscription.Tag;
 
-import threading.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,14 +53,14 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.PageViewHolder
 
     public PageAdapter(List<String> items) {
         this.marginParams = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, AppResources.getDimenPixels(R.dimen.widget_page_height));
-        EventBus.get().register(this);
+        RxBus.get().register(this);
         this.items = items;
         this.holders = new ArrayList<>();
         this.setHasStableIds(true);
     }
 
     public void release() {
-        EventBus.get().unregister(this);
+        RxBus.get().unregister(this);
         if (modeView != null) {
             modeView.bind();
             modeView = null;
@@ -150,7 +150,7 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.PageViewHolder
         }
     }
 
-    @Subscribe(thread = ThreadMode.MAIN_THREAD, tags = {
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_UI_MODE_CHANGED")})
     public void onReceiverUiModeChanged(String value) {
         for (DraggableCardBinding binding : holders) {

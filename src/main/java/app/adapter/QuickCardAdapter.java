@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.RxBus;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +14,12 @@ import com.dy.carlauncher.bean.QuickCardItemInfo;
 import com.dy.carlauncher.ui.base.App;
 
 import app.databinding.QuickCardBinding;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.PrefsHelper;
 
 import java.util.List;
 
-import o6.b_2;
 
 public class QuickCardAdapter extends RecyclerView.Adapter<QuickCardAdapter.QuickCardHolder> {
     public static final String LOOKUP_KEY = StringLookup.lookup("", "");
@@ -46,10 +46,10 @@ public class QuickCardAdapter extends RecyclerView.Adapter<QuickCardAdapter.Quic
         boolean checked = ((Switch) view).isChecked();
         
         PrefsHelper.putValue(key, checked ? StringLookup.lookup("", "") : StringLookup.lookup("", ""));
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         
         if (checked && !PrefsHelper.isFlagSet(StringLookup.lookup("", ""))) {
-            b_2.a().h(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+            RxBus.get().post(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         }
     }
 

@@ -1,5 +1,9 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +12,7 @@ import android.widget.GridLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.carcontrol.CarControlPanel;
 import app.databinding.AppItemBinding;
 import app.databinding.BaseGridBinding;
@@ -23,10 +27,6 @@ import com.dy.carlauncher.ui.base.App;
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.EventBus;
-import annotation.Subscribe;
-import annotation.Tag;
-import thread.ThreadMode;
 
 public class QuickCardPagerAdapter extends RecyclerView.Adapter<QuickCardPagerAdapter.PageViewHolder> {
     public static final String TAG = StringLookup.lookup("", "");
@@ -43,12 +43,12 @@ public class QuickCardPagerAdapter extends RecyclerView.Adapter<QuickCardPagerAd
         this.items = items;
         pageCount = (int) Math.ceil(items.size() / 9.0);
         this.helper = new CarControlPanel();
-        EventBus.getInstance().register(this);
+        RxBus.get().register(this);
     }
 
 
     public void release() {
-        EventBus.getInstance().unregister(this);
+        RxBus.get().unregister(this);
         if (helper != null) {
             helper.unregister();
             helper = null;
@@ -100,7 +100,7 @@ public class QuickCardPagerAdapter extends RecyclerView.Adapter<QuickCardPagerAd
         return pageCount;
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String msg) {
         for (QuickCardPageBinding binding : pageViews) {
             binding.setDebugMode(GlobalState.isDebugMode());

@@ -18,7 +18,7 @@ import com.dy.carlauncher.view.CircleImageView;
 
 import app.databinding.AppPickerBinding3;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.RxBus;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.dy.carlauncher.bean.StatusFreeItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.event.EventBus;
 
 import app.ui.cards.ToggleCard;
 import app.ui.cards.DrivingRecorderCard;
@@ -60,7 +60,7 @@ public class StatusFreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void releaseHolders() {
         for (StatusItemBinder statusItemBinder : activeHolders) {
-            EventBus.getInstance().unregister(statusItemBinder);
+            RxBus.get().unregister(statusItemBinder);
         }
         activeHolders.clear();
     }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.RxBus;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.dy.carlauncher.bean.StatusFreeItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.b_2;
 
 import app.widget.AutoModeWidget;
 import app.widget.DrivingRecorderWidget;
@@ -60,7 +60,7 @@ public class StatusFreeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void releaseBindings() {
         try {
             for (StatusItemBinder statusItemBinder : holders) {
-                b_2.a().j(statusItemBinder);
+                RxBus.get().unregister(statusItemBinder);
             }
             holders.clear();
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.hwangjr.rxbus.RxBus;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ThemeItemBinding;
-import app.base.GlobalState;
-import app.event.MessageBus;
+import app.presenter.GlobalState;
 import app.popup.ResetConfirmPopup;
 import app.popup.ThemePickerPopup;
 import app.text.StringLookup;
@@ -91,7 +91,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
 
     public static void onThemeClick(ThemeItemBean.Item item, View v) {
         String tip;
-        if (GlobalState.getUserInfo() == null) {
+        if (GlobalState.getUser() == null) {
             tip = "";
         } else if (StringLookup.lookup("", "").equals(item.getType()) || GlobalState.isLoggedIn()) {
             String type = item.getType();
@@ -106,7 +106,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
                     tip = "";
                 } else {
                     ThemePickerPopup.getInstance().dismissIfShowing();
-                    MessageBus.getInstance().post(StringLookup.lookup("", ""), item.getType());
+                    RxBus.get().post(StringLookup.lookup("", ""), item.getType());
                     ToastUtil.postToast(StringLookup.lookup("", ""));
                     if (StringLookup.lookup("", "").equals(item.getType())
                             || StringLookup.lookup("", "").equals(item.getType())
@@ -136,7 +136,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
                             ? StringLookup.lookup("", "")
                             : StringLookup.lookup("", ""));
                     ThemePickerPopup.getInstance().dismissIfShowing();
-                    MessageBus.getInstance().post(StringLookup.lookup("", ""), item.getType());
+                    RxBus.get().post(StringLookup.lookup("", ""), item.getType());
                     ToastUtil.postToast(StringLookup.lookup("", ""));
                     return;
                 }
@@ -145,8 +145,8 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
                 PrefsHelper.putValue(StringLookup.lookup("", ""), blue
                         ? StringLookup.lookup("", "")
                         : StringLookup.lookup("", ""));
-                MessageBus.getInstance().post(StringLookup.lookup("", ""), "");
-                MessageBus.getInstance().post(StringLookup.lookup("", ""), item.getType());
+                RxBus.get().post(StringLookup.lookup("", ""), "");
+                RxBus.get().post(StringLookup.lookup("", ""), item.getType());
                 ToastUtil.postToast(PrefsHelper.isFlagSet(StringLookup.lookup("", ""))
                         ? StringLookup.lookup("", "")
                         : StringLookup.lookup("", ""));
@@ -156,7 +156,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
             }
         } else {
             // 未登录
-            MessageBus.getInstance().post(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             tip = "";
         }
         ToastUtil.postToast(StringLookup.lookup(tip, ""));

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +19,6 @@ import adapters.TextBindingAdapter;
 
 import com.dy.carlauncher.bean.CarInfoBean;
 
-import compat.DrawableUtil;
 
 /**
  * AcPanelBinding
@@ -551,11 +551,11 @@ public class AcPanelBinding extends AcPanelBindingBase {
             // Each view gets the first resource when acStatus is true and the second when false.
             // rearDefrostView, windLevelButton and tempDownView share one pair; rightSeatView,
             // syncView and frontDefrostView share another.
-            rearDefrostDrawable = DrawableUtil.getDrawable(rearDefrostView.getContext(), acStatusValue ? 2131165392 : 2131165391);
+            rearDefrostDrawable = ContextCompat.getDrawable(rearDefrostView.getContext(), acStatusValue ? 2131165392 : 2131165391);
             if (acStatusValue) {
-                autoDrawable = DrawableUtil.getDrawable(autoView.getContext(), 2131165396);
+                autoDrawable = ContextCompat.getDrawable(autoView.getContext(), 2131165396);
             } else {
-                autoDrawable = DrawableUtil.getDrawable(autoView.getContext(), 2131165395);
+                autoDrawable = ContextCompat.getDrawable(autoView.getContext(), 2131165395);
             }
             if (acStatusValue) {
                 // All four text colours use the same two colour resources, the first when acStatus
@@ -570,29 +570,29 @@ public class AcPanelBinding extends AcPanelBindingBase {
                 textPrimaryColor = ViewDataBinding.getColorFromResource(mTextPrimary, 2131034145);
             }
             if (acStatusValue) {
-                rightSeatDrawable = DrawableUtil.getDrawable(rightSeatView.getContext(), 2131165398);
+                rightSeatDrawable = ContextCompat.getDrawable(rightSeatView.getContext(), 2131165398);
             } else {
-                rightSeatDrawable = DrawableUtil.getDrawable(rightSeatView.getContext(), 2131165397);
+                rightSeatDrawable = ContextCompat.getDrawable(rightSeatView.getContext(), 2131165397);
             }
             if (acStatusValue) {
-                cycleDrawable = DrawableUtil.getDrawable(cycleView.getContext(), 2131165402);
+                cycleDrawable = ContextCompat.getDrawable(cycleView.getContext(), 2131165402);
             } else {
-                cycleDrawable = DrawableUtil.getDrawable(cycleView.getContext(), 2131165401);
+                cycleDrawable = ContextCompat.getDrawable(cycleView.getContext(), 2131165401);
             }
             if (acStatusValue) {
-                windLevelButtonDrawable = DrawableUtil.getDrawable(windLevelButton.getContext(), 2131165392);
+                windLevelButtonDrawable = ContextCompat.getDrawable(windLevelButton.getContext(), 2131165392);
             } else {
-                windLevelButtonDrawable = DrawableUtil.getDrawable(windLevelButton.getContext(), 2131165391);
+                windLevelButtonDrawable = ContextCompat.getDrawable(windLevelButton.getContext(), 2131165391);
             }
             if (acStatusValue) {
-                syncDrawable = DrawableUtil.getDrawable(syncView.getContext(), 2131165398);
+                syncDrawable = ContextCompat.getDrawable(syncView.getContext(), 2131165398);
             } else {
-                syncDrawable = DrawableUtil.getDrawable(syncView.getContext(), 2131165397);
+                syncDrawable = ContextCompat.getDrawable(syncView.getContext(), 2131165397);
             }
             if (acStatusValue) {
-                recirculateDrawable = DrawableUtil.getDrawable(recirculateView.getContext(), 2131165384);
+                recirculateDrawable = ContextCompat.getDrawable(recirculateView.getContext(), 2131165384);
             } else {
-                recirculateDrawable = DrawableUtil.getDrawable(recirculateView.getContext(), 2131165383);
+                recirculateDrawable = ContextCompat.getDrawable(recirculateView.getContext(), 2131165383);
             }
             if (acStatusValue) {
                 textSecondaryColor = ViewDataBinding.getColorFromResource(mTextSecondary, 2131034708);
@@ -600,9 +600,9 @@ public class AcPanelBinding extends AcPanelBindingBase {
                 textSecondaryColor = ViewDataBinding.getColorFromResource(mTextSecondary, 2131034145);
             }
             if (acStatusValue) {
-                seatHeatDrawable = DrawableUtil.getDrawable(seatHeatView.getContext(), 2131165390);
+                seatHeatDrawable = ContextCompat.getDrawable(seatHeatView.getContext(), 2131165390);
             } else {
-                seatHeatDrawable = DrawableUtil.getDrawable(seatHeatView.getContext(), 2131165389);
+                seatHeatDrawable = ContextCompat.getDrawable(seatHeatView.getContext(), 2131165389);
             }
             if (acStatusValue) {
                 rightTempColor = ViewDataBinding.getColorFromResource(rightTempView, 2131034708);
@@ -610,24 +610,24 @@ public class AcPanelBinding extends AcPanelBindingBase {
                 rightTempColor = ViewDataBinding.getColorFromResource(rightTempView, 2131034145);
             }
             if (acStatusValue) {
-                tempDownDrawable = DrawableUtil.getDrawable(tempDownView.getContext(), 2131165392);
+                tempDownDrawable = ContextCompat.getDrawable(tempDownView.getContext(), 2131165392);
             } else {
-                tempDownDrawable = DrawableUtil.getDrawable(tempDownView.getContext(), 2131165391);
+                tempDownDrawable = ContextCompat.getDrawable(tempDownView.getContext(), 2131165391);
             }
             if (acStatusValue) {
-                acDrawable = DrawableUtil.getDrawable(acView.getContext(), 2131165404);
+                acDrawable = ContextCompat.getDrawable(acView.getContext(), 2131165404);
             } else {
-                acDrawable = DrawableUtil.getDrawable(acView.getContext(), 2131165403);
+                acDrawable = ContextCompat.getDrawable(acView.getContext(), 2131165403);
             }
             if (acStatusValue) {
-                frontDefrostDrawable = DrawableUtil.getDrawable(frontDefrostView.getContext(), 2131165398);
+                frontDefrostDrawable = ContextCompat.getDrawable(frontDefrostView.getContext(), 2131165398);
             } else {
-                frontDefrostDrawable = DrawableUtil.getDrawable(frontDefrostView.getContext(), 2131165397);
+                frontDefrostDrawable = ContextCompat.getDrawable(frontDefrostView.getContext(), 2131165397);
             }
             if (acStatusValue) {
-                leftSeatDrawable = DrawableUtil.getDrawable(leftSeatView.getContext(), 2131165394);
+                leftSeatDrawable = ContextCompat.getDrawable(leftSeatView.getContext(), 2131165394);
             } else {
-                leftSeatDrawable = DrawableUtil.getDrawable(leftSeatView.getContext(), 2131165393);
+                leftSeatDrawable = ContextCompat.getDrawable(leftSeatView.getContext(), 2131165393);
             }
         } else {
             recirculateDrawable = null;
@@ -855,39 +855,39 @@ public class AcPanelBinding extends AcPanelBindingBase {
             }
             if ((dirtyFlags1 & 0x100000000000L) != 0L) {
                 if (acStatusValue) {
-                    windMode0Drawable = DrawableUtil.getDrawable(windModeIconView.getContext(), 2131165368);
+                    windMode0Drawable = ContextCompat.getDrawable(windModeIconView.getContext(), 2131165368);
                 } else {
-                    windMode0Drawable = DrawableUtil.getDrawable(windModeIconView.getContext(), 2131165367);
+                    windMode0Drawable = ContextCompat.getDrawable(windModeIconView.getContext(), 2131165367);
                 }
             } else {
                 windMode0Drawable = null;
             }
             // Each icon resource is loaded only when its selection bit is set, so at most one of
             // the cycle on/off icons is created per pass.
-            cycleModeOnDrawable = (dirtyFlags2 & 0x40L) != 0L ? DrawableUtil.getDrawable(cycleModeView.getContext(), acStatusValue ? 2131165386 : 2131165385) : null;
+            cycleModeOnDrawable = (dirtyFlags2 & 0x40L) != 0L ? ContextCompat.getDrawable(cycleModeView.getContext(), acStatusValue ? 2131165386 : 2131165385) : null;
             if ((dirtyFlags2 & 0x20L) != 0L) {
                 if (acStatusValue) {
-                    cycleModeOffDrawable = DrawableUtil.getDrawable(cycleModeView.getContext(), 2131165388);
+                    cycleModeOffDrawable = ContextCompat.getDrawable(cycleModeView.getContext(), 2131165388);
                 } else {
-                    cycleModeOffDrawable = DrawableUtil.getDrawable(cycleModeView.getContext(), 2131165387);
+                    cycleModeOffDrawable = ContextCompat.getDrawable(cycleModeView.getContext(), 2131165387);
                 }
             } else {
                 cycleModeOffDrawable = null;
             }
             if ((dirtyFlags2 & 0x10000000L) != 0L) {
                 if (acStatusValue) {
-                    windLevel0Drawable = DrawableUtil.getDrawable(windLevelView.getContext(), 2131165352);
+                    windLevel0Drawable = ContextCompat.getDrawable(windLevelView.getContext(), 2131165352);
                 } else {
-                    windLevel0Drawable = DrawableUtil.getDrawable(windLevelView.getContext(), 2131165351);
+                    windLevel0Drawable = ContextCompat.getDrawable(windLevelView.getContext(), 2131165351);
                 }
             } else {
                 windLevel0Drawable = null;
             }
             if ((dirtyFlags2 & 0x800000000L) != 0L) {
                 if (acStatusValue) {
-                    acSwitchOffDrawable = DrawableUtil.getDrawable(tempUpView.getContext(), 2131165350);
+                    acSwitchOffDrawable = ContextCompat.getDrawable(tempUpView.getContext(), 2131165350);
                 } else {
-                    acSwitchOffDrawable = DrawableUtil.getDrawable(tempUpView.getContext(), 2131165348);
+                    acSwitchOffDrawable = ContextCompat.getDrawable(tempUpView.getContext(), 2131165348);
                 }
             } else {
                 acSwitchOffDrawable = null;
@@ -954,7 +954,7 @@ public class AcPanelBinding extends AcPanelBindingBase {
             // bean's cycle state. The switch-on icon is loaded here directly and is the same
             // whatever acStatus is.
             cycleModeDrawable = acCycleModeState ? cycleModeOnDrawable : cycleModeOffDrawable;
-            acSwitchDrawable = acSwitchState ? DrawableUtil.getDrawable(tempUpView.getContext(), 2131165349) : acSwitchOffDrawable;
+            acSwitchDrawable = acSwitchState ? ContextCompat.getDrawable(tempUpView.getContext(), 2131165349) : acSwitchOffDrawable;
         } else {
             cycleModeDrawable = null;
             acSwitchDrawable = null;
@@ -1074,15 +1074,15 @@ public class AcPanelBinding extends AcPanelBindingBase {
                     context = windLevelView.getContext();
                     drawableId = 2131165353;
                 }
-                windLevel1Drawable = DrawableUtil.getDrawable(context, drawableId);
+                windLevel1Drawable = ContextCompat.getDrawable(context, drawableId);
             } else {
                 windLevel1Drawable = null;
             }
             if ((dirtyFlags1 & 0x4000000000L) != 0L) {
                 if (acStatusValue) {
-                    windMode1Drawable = DrawableUtil.getDrawable(windModeIconView.getContext(), 2131165370);
+                    windMode1Drawable = ContextCompat.getDrawable(windModeIconView.getContext(), 2131165370);
                 } else {
-                    windMode1Drawable = DrawableUtil.getDrawable(windModeIconView.getContext(), 2131165369);
+                    windMode1Drawable = ContextCompat.getDrawable(windModeIconView.getContext(), 2131165369);
                 }
             } else {
                 windMode1Drawable = null;
@@ -1245,12 +1245,12 @@ public class AcPanelBinding extends AcPanelBindingBase {
                 }
             }
             if ((dirtyFlags2 & 0x40000000000L) != 0L) {
-                windMode2Drawable = DrawableUtil.getDrawable(windModeIconView.getContext(), acStatusValue ? 2131165372 : 2131165371);
+                windMode2Drawable = ContextCompat.getDrawable(windModeIconView.getContext(), acStatusValue ? 2131165372 : 2131165371);
             } else {
                 windMode2Drawable = null;
             }
             if ((dirtyFlags2 & 0x400000000L) != 0L) {
-                windLevel2Drawable = DrawableUtil.getDrawable(windLevelView.getContext(), acStatusValue ? 2131165356 : 2131165355);
+                windLevel2Drawable = ContextCompat.getDrawable(windLevelView.getContext(), acStatusValue ? 2131165356 : 2131165355);
             } else {
                 windLevel2Drawable = null;
             }
@@ -1409,12 +1409,12 @@ public class AcPanelBinding extends AcPanelBindingBase {
                 }
             }
             if ((dirtyFlags2 & 4L) != 0L) {
-                windLevel3Drawable = DrawableUtil.getDrawable(windLevelView.getContext(), acStatusValue ? 2131165358 : 2131165357);
+                windLevel3Drawable = ContextCompat.getDrawable(windLevelView.getContext(), acStatusValue ? 2131165358 : 2131165357);
             } else {
                 windLevel3Drawable = null;
             }
             if ((dirtyFlags2 & 0x40000L) != 0L) {
-                windMode3Drawable = DrawableUtil.getDrawable(windModeIconView.getContext(), acStatusValue ? 2131165374 : 2131165373);
+                windMode3Drawable = ContextCompat.getDrawable(windModeIconView.getContext(), acStatusValue ? 2131165374 : 2131165373);
             } else {
                 windMode3Drawable = null;
             }
@@ -1582,12 +1582,12 @@ public class AcPanelBinding extends AcPanelBindingBase {
                 }
             }
             if ((dirtyFlags2 & 0x4000000000L) != 0L) {
-                windMode4Drawable = DrawableUtil.getDrawable(windModeIconView.getContext(), acStatusValue ? 2131165376 : 2131165375);
+                windMode4Drawable = ContextCompat.getDrawable(windModeIconView.getContext(), acStatusValue ? 2131165376 : 2131165375);
             } else {
                 windMode4Drawable = null;
             }
             if (dirtyWindLevelFour != 0L) {
-                windLevel4Drawable = DrawableUtil.getDrawable(windLevelView.getContext(), acStatusValue ? 2131165360 : 2131165359);
+                windLevel4Drawable = ContextCompat.getDrawable(windLevelView.getContext(), acStatusValue ? 2131165360 : 2131165359);
             } else {
                 windLevel4Drawable = null;
             }
@@ -1791,15 +1791,15 @@ public class AcPanelBinding extends AcPanelBindingBase {
             }
             if ((dirtyFlags1 & 0x400000000000L) != 0L) {
                 if (acStatusValue) {
-                    windLevel5Drawable = DrawableUtil.getDrawable(windLevelView.getContext(), 2131165362);
+                    windLevel5Drawable = ContextCompat.getDrawable(windLevelView.getContext(), 2131165362);
                 } else {
-                    windLevel5Drawable = DrawableUtil.getDrawable(windLevelView.getContext(), 2131165361);
+                    windLevel5Drawable = ContextCompat.getDrawable(windLevelView.getContext(), 2131165361);
                 }
             } else {
                 windLevel5Drawable = null;
             }
             if (dirtyWindModeFive != 0L) {
-                windMode5Drawable = DrawableUtil.getDrawable(windModeIconView.getContext(), acStatusValue ? 2131165378 : 2131165377);
+                windMode5Drawable = ContextCompat.getDrawable(windModeIconView.getContext(), acStatusValue ? 2131165378 : 2131165377);
             } else {
                 windMode5Drawable = null;
             }
@@ -1923,30 +1923,30 @@ public class AcPanelBinding extends AcPanelBindingBase {
                     context = windLevelView.getContext();
                     drawableId = 2131165363;
                 }
-                windLevel6Drawable = DrawableUtil.getDrawable(context, drawableId);
+                windLevel6Drawable = ContextCompat.getDrawable(context, drawableId);
             } else {
                 windLevel6Drawable = null;
             }
             if ((dirtyFlags1 & 0x20L) != 0L) {
                 if (acStatusValue) {
-                    windModeOtherDrawable = DrawableUtil.getDrawable(windModeIconView.getContext(), 2131165382);
+                    windModeOtherDrawable = ContextCompat.getDrawable(windModeIconView.getContext(), 2131165382);
                 } else {
-                    windModeOtherDrawable = DrawableUtil.getDrawable(windModeIconView.getContext(), 2131165381);
+                    windModeOtherDrawable = ContextCompat.getDrawable(windModeIconView.getContext(), 2131165381);
                 }
             } else {
                 windModeOtherDrawable = null;
             }
             if ((dirtyFlags1 & 0x40L) != 0L) {
                 if (acStatusValue) {
-                    windMode6Drawable = DrawableUtil.getDrawable(windModeIconView.getContext(), 2131165380);
+                    windMode6Drawable = ContextCompat.getDrawable(windModeIconView.getContext(), 2131165380);
                 } else {
-                    windMode6Drawable = DrawableUtil.getDrawable(windModeIconView.getContext(), 2131165379);
+                    windMode6Drawable = ContextCompat.getDrawable(windModeIconView.getContext(), 2131165379);
                 }
             } else {
                 windMode6Drawable = null;
             }
             if (dirtyWindLevelNotSix != 0L) {
-                windLevelOtherDrawable = DrawableUtil.getDrawable(windLevelView.getContext(), acStatusValue ? 2131165366 : 2131165365);
+                windLevelOtherDrawable = ContextCompat.getDrawable(windLevelView.getContext(), acStatusValue ? 2131165366 : 2131165365);
             } else {
                 windLevelOtherDrawable = null;
             }

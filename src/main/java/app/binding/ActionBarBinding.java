@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewBackgroundBinder;
 import app.presenter.BasePopupWindow;
-import resources.DrawableUtil;
 
 /**
  * 按钮栏
@@ -115,7 +115,7 @@ public class ActionBarBinding extends ButtonBarBinding {
             }
             i = unbox ? ViewDataBinding.getColorFromResource(this.mButtonTwo, 2131034708) : ViewDataBinding.getColorFromResource(this.mButtonTwo, 2131034145);
             colorFromResource = unbox ? ViewDataBinding.getColorFromResource(this.mButtonOne, 2131034708) : ViewDataBinding.getColorFromResource(this.mButtonOne, 2131034145);
-            drawable = DrawableUtil.getDrawable(unbox ? this.mRoot.getContext() : this.mRoot.getContext(), unbox ? 2131165422 : 2131165432);
+            drawable = ContextCompat.getDrawable(unbox ? this.mRoot.getContext() : this.mRoot.getContext(), unbox ? 2131165422 : 2131165432);
         }
         long j4 = 6 & j;
         SecondClickListener secondClickListener = null;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,8 +15,7 @@ import androidx.databinding.DataBindingComponent;
 
 import adapters.DrawableBindingAdapter;
 import app.desktop.card.MusicCard;
-import resources.DrawableUtil;
-import strings.StringDecoder;
+import app.text.StringLookup;
 
 import com.dy.carlauncher.view.CircleImageView;
 
@@ -49,9 +49,9 @@ public class AvatarPanelBinding extends ProfileHeaderBinding {
     public AvatarPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[8], (Guideline) bindings[7], (ImageView) bindings[6], (ImageView) bindings[5], (ImageView) bindings[4], (CircleImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
-        this.iconLeft.setTag(StringDecoder.decode("", ""));
-        this.iconCenter.setTag(StringDecoder.decode("", ""));
-        this.iconRight.setTag(StringDecoder.decode("", ""));
+        this.iconLeft.setTag(StringLookup.decode("", ""));
+        this.iconCenter.setTag(StringLookup.decode("", ""));
+        this.iconRight.setTag(StringLookup.decode("", ""));
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -126,10 +126,10 @@ public class AvatarPanelBinding extends ProfileHeaderBinding {
                 j = j2 | j3;
             }
             subtitleColor = z ? getColorFromResource(this.subtitleText, 2131034708) : getColorFromResource(this.subtitleText, 2131034145);
-            nextIcon = DrawableUtil.getDrawable(this.iconRight.getContext(), z ? 2131165297 : 2131165296);
+            nextIcon = ContextCompat.getDrawable(this.iconRight.getContext(), z ? 2131165297 : 2131165296);
             titleColor = z ? getColorFromResource(this.titleText, 2131034708) : getColorFromResource(this.titleText, 2131034145);
             int leftIconRes = z ? 2131165291 : 2131165290;
-            leftIcon = DrawableUtil.getDrawable(this.iconLeft.getContext(), leftIconRes);
+            leftIcon = ContextCompat.getDrawable(this.iconLeft.getContext(), leftIconRes);
         } else {
             subtitleColor = 0;
             leftIcon = null;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewBackgroundBinder;
-import resources.DrawableUtil;
 
 public class ButtonRecyclerBinding extends ButtonPanelBinding {
 
@@ -107,7 +107,7 @@ public class ButtonRecyclerBinding extends ButtonPanelBinding {
             secondaryColor = active ? getColorFromResource(this.secondaryButton, 2131034708) : getColorFromResource(this.secondaryButton, 2131034145);
             tertiaryColor = active ? getColorFromResource(this.tertiaryButton, 2131034708) : getColorFromResource(this.tertiaryButton, 2131034145);
             int backgroundRes = active ? 2131165422 : 2131165432;
-            backgroundDrawable = DrawableUtil.getDrawable(this.rootLayout.getContext(), backgroundRes);
+            backgroundDrawable = ContextCompat.getDrawable(this.rootLayout.getContext(), backgroundRes);
         } else {
             primaryColor = 0;
             backgroundDrawable = null;

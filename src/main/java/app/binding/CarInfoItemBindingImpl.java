@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.DrawableBindingAdapter;
 import app.desktop.card.AppShortcutCard;
-import res.DrawableUtil;
 
 public class CarInfoItemBindingImpl extends ItemAvatarBinding  {
 
@@ -136,8 +136,8 @@ public class CarInfoItemBindingImpl extends ItemAvatarBinding  {
             valueColor = ((selected) ? (ViewDataBinding.getColorFromResource(itemValue, 2131034708))
                     : (ViewDataBinding.getColorFromResource(itemValue, 2131034145)));
 
-            mIconOneAndroidGraphicsDrawableDrawable = DrawableUtil.getDrawable(mIconOne.getContext(), selected ? 2131165287 :2131165286);
-            mIconTwoAndroidGraphicsDrawableDrawable = DrawableUtil.getDrawable(mIconTwo.getContext(), selected ? 2131165289 :2131165288);
+            mIconOneAndroidGraphicsDrawableDrawable = ContextCompat.getDrawable(mIconOne.getContext(), selected ? 2131165287 :2131165286);
+            mIconTwoAndroidGraphicsDrawableDrawable = ContextCompat.getDrawable(mIconTwo.getContext(), selected ? 2131165289 :2131165288);
         }
         if (((dirtyFlags & 0x6L) != 0) && (item != null)) {
             if (this.itemClickHandler == null) {

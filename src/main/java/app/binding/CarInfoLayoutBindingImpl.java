@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.SettingsHolder;
-import util.StringDecoder;
+import app.text.StringLookup;
 
 import com.dy.carlauncher.bean.CarInfoBean;
 
@@ -19,10 +19,10 @@ public class CarInfoLayoutBindingImpl extends CarInfoLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes( 1, new String[]{StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")},
+        sIncludes.setIncludes( 1, new String[]{StringLookup.decode("", ""),
+                StringLookup.decode("", ""),
+                StringLookup.decode("", ""),
+                StringLookup.decode("", "")},
             new int[]{2, 3, 4, 5},
             new int[]{2131492982, 2131492982, 2131492983, 2131492989});
         sViewsWithIds = null;
@@ -184,18 +184,18 @@ public class CarInfoLayoutBindingImpl extends CarInfoLayoutBinding {
             this.footerSection.setItem(presenter);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            this.topSection.setTitle(StringDecoder.decode("",
+            this.topSection.setTitle(StringLookup.decode("",
                     ""));
-            this.topSection.setDescription(StringDecoder.decode("", ""));
-            this.topSection.setSubtitle(StringDecoder.decode("", ""));
-            this.bottomSection.setTitle(StringDecoder.decode("",
+            this.topSection.setDescription(StringLookup.decode("", ""));
+            this.topSection.setSubtitle(StringLookup.decode("", ""));
+            this.bottomSection.setTitle(StringLookup.decode("",
                     ""));
-            this.bottomSection.setDescription(StringDecoder.decode("", ""));
-            this.bottomSection.setSubtitle(StringDecoder.decode("", ""));
-            this.middleSection.setTitle(StringDecoder.decode("", ""));
-            this.middleSection.setSubtitle(StringDecoder.decode("", ""));
-            this.footerSection.setTitle(StringDecoder.decode("", ""));
-            this.footerSection.setSubtitle(StringDecoder.decode("", ""));
+            this.bottomSection.setDescription(StringLookup.decode("", ""));
+            this.bottomSection.setSubtitle(StringLookup.decode("", ""));
+            this.middleSection.setTitle(StringLookup.decode("", ""));
+            this.middleSection.setSubtitle(StringLookup.decode("", ""));
+            this.footerSection.setTitle(StringLookup.decode("", ""));
+            this.footerSection.setSubtitle(StringLookup.decode("", ""));
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.topSection.setSwitchChecked(visibleFlag);

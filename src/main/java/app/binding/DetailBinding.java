@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.ShortcutsHolder;
-import strings.StringDecoder;
+import app.text.StringLookup;
 
 public class DetailBinding extends BaseDetailBinding {
     
@@ -18,7 +18,7 @@ public class DetailBinding extends BaseDetailBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(1, new String[] {StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")}, new int[] {2, 3, 4, 5}, new int[] {2131492985, 2131492985, 2131492985, 2131492985});
+        sIncludes.setIncludes(1, new String[] {StringLookup.decode("", ""), StringLookup.decode("", ""), StringLookup.decode("", ""), StringLookup.decode("", "")}, new int[] {2, 3, 4, 5}, new int[] {2131492985, 2131492985, 2131492985, 2131492985});
         sViewsWithIds = null;
     }
 
@@ -143,22 +143,22 @@ public class DetailBinding extends BaseDetailBinding {
             this.mItemFour.setModel(model);
         }
         if ((dirtyFlags & 32) != 0) {
-            this.mItemOne.setTitle(StringDecoder.decode("", ""));
-            this.mItemOne.setSubtitle(StringDecoder.decode("", ""));
-            this.mItemOne.setValue(StringDecoder.decode("", ""));
-            this.mItemOne.setUnit(StringDecoder.decode("", ""));
-            this.mItemTwo.setTitle(StringDecoder.decode("", ""));
-            this.mItemTwo.setSubtitle(StringDecoder.decode("", ""));
-            this.mItemTwo.setValue(StringDecoder.decode("", ""));
-            this.mItemTwo.setUnit(StringDecoder.decode("", ""));
-            this.mItemThree.setTitle(StringDecoder.decode("", ""));
-            this.mItemThree.setSubtitle(StringDecoder.decode("", ""));
-            this.mItemThree.setValue(StringDecoder.decode("", ""));
-            this.mItemThree.setUnit(StringDecoder.decode("", ""));
-            this.mItemFour.setTitle(StringDecoder.decode("", ""));
-            this.mItemFour.setSubtitle(StringDecoder.decode("", ""));
-            this.mItemFour.setValue(StringDecoder.decode("", ""));
-            this.mItemFour.setUnit(StringDecoder.decode("", ""));
+            this.mItemOne.setTitle(StringLookup.decode("", ""));
+            this.mItemOne.setSubtitle(StringLookup.decode("", ""));
+            this.mItemOne.setValue(StringLookup.decode("", ""));
+            this.mItemOne.setUnit(StringLookup.decode("", ""));
+            this.mItemTwo.setTitle(StringLookup.decode("", ""));
+            this.mItemTwo.setSubtitle(StringLookup.decode("", ""));
+            this.mItemTwo.setValue(StringLookup.decode("", ""));
+            this.mItemTwo.setUnit(StringLookup.decode("", ""));
+            this.mItemThree.setTitle(StringLookup.decode("", ""));
+            this.mItemThree.setSubtitle(StringLookup.decode("", ""));
+            this.mItemThree.setValue(StringLookup.decode("", ""));
+            this.mItemThree.setUnit(StringLookup.decode("", ""));
+            this.mItemFour.setTitle(StringLookup.decode("", ""));
+            this.mItemFour.setSubtitle(StringLookup.decode("", ""));
+            this.mItemFour.setValue(StringLookup.decode("", ""));
+            this.mItemFour.setUnit(StringLookup.decode("", ""));
         }
         if ((dirtyFlags & 33) != 0) {
             this.mItemOne.setEnabledFlag(enabledFlag);

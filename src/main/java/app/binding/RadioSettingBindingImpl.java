@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.dy.carlauncher.R;
 
 import adapters.ViewBackgroundBinder;
-import res.DrawableUtil;
 
 public class RadioSettingBindingImpl extends RadioSettingBinding  {
 
@@ -124,14 +124,14 @@ public class RadioSettingBindingImpl extends RadioSettingBinding  {
 
             valueViewAndroidColorTextFirstDarkValueViewAndroidColorTextFirst = ((androidDatabindingViewDataBindingSafeUnboxChecked) ? (ViewDataBinding.getColorFromResource(this.valueView, 2131034708))
                     : (ViewDataBinding.getColorFromResource(this.valueView, 2131034145)));
-            linearLayoutAndroidGraphicsDrawableDrawable = DrawableUtil.getDrawable(linearLayout.getContext(), androidDatabindingViewDataBindingSafeUnboxChecked ? 2131165423 :2131165429);
+            linearLayoutAndroidGraphicsDrawableDrawable = ContextCompat.getDrawable(linearLayout.getContext(), androidDatabindingViewDataBindingSafeUnboxChecked ? 2131165423 :2131165429);
             summaryViewAndroidColorTextFirstDarkSummaryViewAndroidColorTextFirst = ((androidDatabindingViewDataBindingSafeUnboxChecked) ? (ViewDataBinding.getColorFromResource(this.summaryView, 2131034708))
                     : (ViewDataBinding.getColorFromResource(this.summaryView, 2131034145)));
             hintViewAndroidColorTextFirstDarkHintViewAndroidColorTextFirst = ((androidDatabindingViewDataBindingSafeUnboxChecked) ? (ViewDataBinding.getColorFromResource(this.hintView, 2131034708))
                     : (ViewDataBinding.getColorFromResource(this.hintView, 2131034145)));
             titleViewAndroidColorTextFirstDarkTitleViewAndroidColorTextFirst = ((androidDatabindingViewDataBindingSafeUnboxChecked) ? (ViewDataBinding.getColorFromResource(this.titleView, 2131034708))
                     : (ViewDataBinding.getColorFromResource(this.titleView, 2131034145)));
-            rootLayoutAndroidGraphicsDrawableDrawable = DrawableUtil.getDrawable(rootLayout.getContext(), androidDatabindingViewDataBindingSafeUnboxChecked ? 2131165422 : 2131165432);
+            rootLayoutAndroidGraphicsDrawableDrawable = ContextCompat.getDrawable(rootLayout.getContext(), androidDatabindingViewDataBindingSafeUnboxChecked ? 2131165422 : 2131165432);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBackgroundBinder.setBackground(this.linearLayout, linearLayoutAndroidGraphicsDrawableDrawable);

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 
 import adapters.DrawableBindingAdapter;
 import adapters.ViewBackgroundBinder;
-import resources.DrawableUtil;
 
 public class SwitchCardBinding extends SwitchItemBinding {
 
@@ -99,11 +99,11 @@ public class SwitchCardBinding extends SwitchItemBinding {
                 j |= flagBit;
             }
             titleColor = z2 ? getColorFromResource(this.titleView, 2131034708) : getColorFromResource(this.titleView, 2131034145);
-            trackDrawable = DrawableUtil.getDrawable(this.switchView.getContext(), z2 ? 2131165446 : 2131165449);
+            trackDrawable = ContextCompat.getDrawable(this.switchView.getContext(), z2 ? 2131165446 : 2131165449);
             int borderRes = z2 ? 2131165423 : 2131165429;
-            borderDrawable = DrawableUtil.getDrawable(this.rootLayout.getContext(), borderRes);
+            borderDrawable = ContextCompat.getDrawable(this.rootLayout.getContext(), borderRes);
             int iconRes = z2 ? 2131165305 : 2131165304;
-            iconDrawable = DrawableUtil.getDrawable(this.iconView.getContext(), iconRes);
+            iconDrawable = ContextCompat.getDrawable(this.iconView.getContext(), iconRes);
             subtitleColor = z2 ? getColorFromResource(this.subtitleView, 2131034708) : getColorFromResource(this.subtitleView, 2131034145);
         } else {
             titleColor = 0;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,6 @@ import adapters.CompoundButtonAdapter;
 import adapters.TextBindingAdapter;
 import adapters.ViewBackgroundBinder;
 import app.presenter.BaseCardLayout;
-import resources.DrawableUtil;
 
 public class SwitchSettingBinding extends SwitchDetailBinding {
 
@@ -160,8 +160,8 @@ public class SwitchSettingBinding extends SwitchDetailBinding {
                 j = j2 | j3;
             }
             titleColor = switchState ? getColorFromResource(this.titleView, 2131034708) : getColorFromResource(this.titleView, 2131034145);
-            trackDrawable = DrawableUtil.getDrawable(this.switchView.getContext(), switchState ? 2131165446 : 2131165449);
-            borderDrawable = switchState ? DrawableUtil.getDrawable(this.rootLayout.getContext(), 2131165423) : DrawableUtil.getDrawable(this.rootLayout.getContext(), 2131165429);
+            trackDrawable = ContextCompat.getDrawable(this.switchView.getContext(), switchState ? 2131165446 : 2131165449);
+            borderDrawable = switchState ? ContextCompat.getDrawable(this.rootLayout.getContext(), 2131165423) : ContextCompat.getDrawable(this.rootLayout.getContext(), 2131165429);
             subtitleColor = switchState ? getColorFromResource(this.subtitleView, 2131034708) : getColorFromResource(this.subtitleView, 2131034145);
         } else {
             subtitleColor = 0;

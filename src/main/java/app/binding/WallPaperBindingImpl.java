@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dy.carlauncher.bean.CarInfoBean;
 
-import decoder.StringDecoder;
+import app.text.StringLookup;
 import app.model.WallpaperHolder;
 
 public class WallPaperBindingImpl extends CarInfoBinding  {
@@ -19,7 +19,7 @@ public class WallPaperBindingImpl extends CarInfoBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(1, new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")},
+        sIncludes.setIncludes(1, new String[]{StringLookup.decode("", ""), StringLookup.decode("", ""), StringLookup.decode("", ""), StringLookup.decode("", ""), StringLookup.decode("", ""), StringLookup.decode("", "")},
             new int[]{2,3,4,5,6,7},
             new int[]{2131492984, 2131492982, 2131492987, 2131492986, 2131492988, 2131492985});
         sViewsWithIds = null;
@@ -166,8 +166,8 @@ public class WallPaperBindingImpl extends CarInfoBinding  {
 
 
             if (carInfoDyWallPaperState != null) {
-                carInfoDyWallPaperStateEqualsStringBuilder = carInfoDyWallPaperState.equals(StringDecoder.decode("", ""));
-                carInfoDyWallPaperStateEqualsStringBuilder1 = carInfoDyWallPaperState.equals(StringDecoder.decode("", ""));
+                carInfoDyWallPaperStateEqualsStringBuilder = carInfoDyWallPaperState.equals(StringLookup.decode("", ""));
+                carInfoDyWallPaperStateEqualsStringBuilder1 = carInfoDyWallPaperState.equals(StringLookup.decode("", ""));
             }
             if((dirtyFlags & 0x18L) != 0) {
                 if(carInfoDyWallPaperStateEqualsStringBuilder1) {
@@ -199,21 +199,21 @@ public class WallPaperBindingImpl extends CarInfoBinding  {
             this.wallPaperLoopItem.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.wallPaperStyleBinding.setTitle(StringDecoder.decode("", ""));
-            this.wallPaperStyleBinding.setDescription(StringDecoder.decode("", ""));
-            this.wallPaperLoadBinding.setTitle(StringDecoder.decode("", ""));
-            this.wallPaperLoadBinding.setDescription(StringDecoder.decode("", ""));
-            this.wallPaperLoadBinding.setSubtitle(StringDecoder.decode("", ""));
-            this.wallPaperLoopBinding.setTitle(StringDecoder.decode("", ""));
-            this.wallPaperLoopBinding.setDescription(StringDecoder.decode("", ""));
-            this.wallPaperStyleItem.setTitle(StringDecoder.decode("", ""));
-            this.wallPaperStyleItem.setDescription(StringDecoder.decode("", ""));
-            this.wallPaperLoadItem.setTitle(StringDecoder.decode("", ""));
-            this.wallPaperLoadItem.setDescription(StringDecoder.decode("", ""));
-            this.wallPaperLoopItem.setTitle(StringDecoder.decode("", ""));
-            this.wallPaperLoopItem.setDescription(StringDecoder.decode("", ""));
-            this.wallPaperLoopItem.setSubtitle(StringDecoder.decode("", ""));
-            this.wallPaperLoopItem.setSummary(StringDecoder.decode("", ""));
+            this.wallPaperStyleBinding.setTitle(StringLookup.decode("", ""));
+            this.wallPaperStyleBinding.setDescription(StringLookup.decode("", ""));
+            this.wallPaperLoadBinding.setTitle(StringLookup.decode("", ""));
+            this.wallPaperLoadBinding.setDescription(StringLookup.decode("", ""));
+            this.wallPaperLoadBinding.setSubtitle(StringLookup.decode("", ""));
+            this.wallPaperLoopBinding.setTitle(StringLookup.decode("", ""));
+            this.wallPaperLoopBinding.setDescription(StringLookup.decode("", ""));
+            this.wallPaperStyleItem.setTitle(StringLookup.decode("", ""));
+            this.wallPaperStyleItem.setDescription(StringLookup.decode("", ""));
+            this.wallPaperLoadItem.setTitle(StringLookup.decode("", ""));
+            this.wallPaperLoadItem.setDescription(StringLookup.decode("", ""));
+            this.wallPaperLoopItem.setTitle(StringLookup.decode("", ""));
+            this.wallPaperLoopItem.setDescription(StringLookup.decode("", ""));
+            this.wallPaperLoopItem.setSubtitle(StringLookup.decode("", ""));
+            this.wallPaperLoopItem.setSummary(StringLookup.decode("", ""));
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.wallPaperStyleBinding.setFlag(flag);

@@ -1,5 +1,9 @@
 package app.carcontrol;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import app.util.FileLogger;
@@ -16,28 +20,24 @@ import app.databinding.AppItemBinding;
 
 import java.util.LinkedHashMap;
 
-import app.bus.EventBus;
 
 import app.popup.OptionsPopup;
 import app.popup.SortPopup;
 import app.popup.SliderPopup;
 import app.popup.TagPickerPopup;
 
-import app.bus.ThreadMode;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
-import app.bus.Subscribe;
-import app.bus.Tag;
 
 public class CarControlPanel {
     public static final String logTag = StringLookup.lookup("", "");
     public final LinkedHashMap<String, AppItemBinding> items = new LinkedHashMap<>();
 
     public CarControlPanel() {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
         items.clear();
     }
 
@@ -47,7 +47,7 @@ public class CarControlPanel {
     }
 
     public void unregister() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     public final AppItemBinding findItem(int messageId) {
@@ -189,7 +189,7 @@ public class CarControlPanel {
             CarInfoBean carInfo = GlobalState.carInfo;
             int autoModeType = carInfo.autoModeType;
             if (carInfo.backDoor == 0 && autoModeType != 1) {
-                ToastUtil.show(StringLookup.lookup("", ""));
+                ToastUtil.showToast(StringLookup.lookup("", ""));
             } else {
                 BackDoorOverlay.getInstance().show();
             }
@@ -331,7 +331,7 @@ public class CarControlPanel {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_1019")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1019")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftSeatWarmValue(Integer value) {
         try {
             AppItemBinding item = findItem(1019);
@@ -343,7 +343,7 @@ public class CarControlPanel {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_1015")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1015")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftSeatVentValue(Integer value) {
         try {
             AppItemBinding item = findItem(1015);
@@ -355,7 +355,7 @@ public class CarControlPanel {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_1017")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1017")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightSeatVentValue(Integer value) {
         try {
             AppItemBinding item = findItem(1017);
@@ -367,7 +367,7 @@ public class CarControlPanel {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_1021")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1021")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightSeatWarmValue(final Integer value) {
         try {
             final AppItemBinding item = findItem(1021);
@@ -382,7 +382,7 @@ public class CarControlPanel {
     /**
      * 日间行车灯状态
      */
-    @Subscribe(tags = {@Tag("Message_4000")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4000")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverDayTimeLightState(Integer value) {
         try {
             AppItemBinding item = findItem(4000);
@@ -397,7 +397,7 @@ public class CarControlPanel {
     /**
      * 无线充电状态
      */
-    @Subscribe(tags = {@Tag("Message_4002")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4002")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverWirelessSwitchState(Integer value) {
         try {
             AppItemBinding item = findItem(4002);
@@ -409,7 +409,7 @@ public class CarControlPanel {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_4004")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4004")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAirRearDisplayState(Integer value) {
         try {
             AppItemBinding item = findItem(4004);
@@ -424,7 +424,7 @@ public class CarControlPanel {
     /**
      * 能量回馈状态
      */
-    @Subscribe(tags = {@Tag("Message_4006")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4006")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverEnergyFeedBackState(Integer value) {
         try {
             AppItemBinding item = findItem(4006);
@@ -436,7 +436,7 @@ public class CarControlPanel {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_4017")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4017")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverEngineVoiceSimulatorState(Integer value) {
         try {
             AppItemBinding item = findItem(4017);
@@ -448,7 +448,7 @@ public class CarControlPanel {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_4023")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4023")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBackDoorState(Integer value) {
         try {
             AppItemBinding item = findItem(4023);
@@ -460,7 +460,7 @@ public class CarControlPanel {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_4012")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4012")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverSunshadeOpenValue(Integer value) {
         try {
             AppItemBinding item = findItem(4012);
@@ -473,7 +473,7 @@ public class CarControlPanel {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_4014")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4014")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverSkyLightOpenValue(Integer value) {
         try {
             AppItemBinding item = findItem(4014);
@@ -486,7 +486,7 @@ public class CarControlPanel {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_4010")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4010")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydSocTargetValue(final Integer value) {
         try {
             final AppItemBinding item = findItem(4010);
@@ -498,7 +498,7 @@ public class CarControlPanel {
         }
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String bydUiMode) {
         try {
             for (String tag : items.keySet()) {
@@ -510,7 +510,7 @@ public class CarControlPanel {
         }
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String value) {
         try {
             for (String tag : items.keySet()) {

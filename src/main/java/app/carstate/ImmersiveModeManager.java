@@ -1,5 +1,9 @@
 package app.carstate;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Handler;
@@ -8,9 +12,8 @@ import android.view.View;
 
 import com.dy.carlauncher.ui.base.App;
 
-import o6.b_2;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -23,8 +26,8 @@ public class ImmersiveModeManager {
         StringLookup.lookup("", "");
         new StringBuilder().append(StringLookup.lookup("", "")).append(GlobalState.isMenuVisible());
         if (GlobalState.isMenuVisible()) { //// 如果菜单/主页开启，强制恢复沉浸模式
-            b_2.a().h(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
-            b_2.a().h(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+            RxBus.get().post(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+            RxBus.get().post(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
             getHandler().removeCallbacksAndMessages(null);
             View view = ImmersiveModeManager.getDecorView();
             if (view != null) {
@@ -35,7 +38,7 @@ public class ImmersiveModeManager {
     });
 
     public ImmersiveModeManager() {
-        b_2.a().i(this);
+        RxBus.get().register(this);
         applyImmersiveMode();
     }
 
@@ -73,22 +76,22 @@ public class ImmersiveModeManager {
     public static void onUiVisibilityChanged(int from) {
         if ((from & 6) == 0) {
             if (GlobalState.isAutoStart()) {
-                b_2.a().h(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
-                b_2.a().h(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+                RxBus.get().post(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+                RxBus.get().post(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
                 Handler handler2 = handler;
                 handler2.removeCallbacksAndMessages(null);
                 handler2.sendEmptyMessageDelayed(1000, 2000);
                 return;
             }
             handler.removeCallbacksAndMessages(null);
-            b_2.a().h(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
-            b_2.a().h(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+            RxBus.get().post(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+            RxBus.get().post(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         }
     }
 
     /* 资源释放 */
     public void unregisterFromBus() {
-        b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     public void applyImmersiveMode() {
@@ -111,13 +114,13 @@ public class ImmersiveModeManager {
     }
 
     /* 接口实现/回调 */
-    @p6.b_2(tags = @p6.c_2("RX_BUS_PAGE_CHANGED"), thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PAGE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPageChanged(String newPageName) {
         int i = newPageName.hashCode() == 48 && newPageName.equals(StringLookup.lookup("", "")) ? 0 : -1;
         if (i == 0) {
             handler.removeCallbacksAndMessages(null);
-            b_2.a().h(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
-            b_2.a().h(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+            RxBus.get().post(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+            RxBus.get().post(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         }
     }
 }

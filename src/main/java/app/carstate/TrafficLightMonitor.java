@@ -1,5 +1,10 @@
 package app.carstate;
 
+import androidx.core.content.ContextCompat;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
@@ -22,7 +27,6 @@ import com.xlsyn.light.bean.LightPhase;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import o6.b_2;
 
 import app.text.StringLookup;
 
@@ -52,7 +56,7 @@ public class TrafficLightMonitor {
         try {
             locationThread.start();
             pollHandler = new Handler(locationThread.getLooper(), this::handlePoll);
-            b_2.a().i(this);
+            RxBus.get().register(this);
             executor.execute(this::startLocationUpdates);
         }catch (Exception e){
             StringLookup.lookup("", "");
@@ -78,7 +82,7 @@ public class TrafficLightMonitor {
     public void stop() {
 
         try {
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
             stopTracking();
             if (locationThread.isAlive()) {
                 locationThread.quitSafely();
@@ -98,7 +102,7 @@ public class TrafficLightMonitor {
                pollHandler.removeCallbacksAndMessages(null);
                pollHandler.post(this::releaseLocation);
            }
-           b_2.a().h(StringLookup.lookup("", ""), new CrossLightBean());
+           RxBus.get().post(StringLookup.lookup("", ""), new CrossLightBean());
        }catch (Exception e){
 
        }
@@ -156,13 +160,13 @@ public class TrafficLightMonitor {
                     }
                 }
 
-                b_2.a().h(StringLookup.lookup("", ""), crossLightBean);
+                RxBus.get().post(StringLookup.lookup("", ""), crossLightBean);
                 return;
             }
 
             CrossTli[] tliArray = result.crossTlis;
             if (tliArray == null || tliArray.length == 0) {
-                b_2.a().h(StringLookup.lookup("", ""), crossLightBean);
+                RxBus.get().post(StringLookup.lookup("", ""), crossLightBean);
                 return;
             }
             CrossTli crossTli = tliArray[0];
@@ -205,7 +209,7 @@ public class TrafficLightMonitor {
                 new StringBuilder().append(StringLookup.lookup("", "")).append(crossLightBean);
             }
 
-            b_2.a().h(StringLookup.lookup("", ""), crossLightBean);
+            RxBus.get().post(StringLookup.lookup("", ""), crossLightBean);
         }catch (Exception e){
             StringLookup.lookup("", "");
         }
@@ -253,7 +257,7 @@ public class TrafficLightMonitor {
                 return;
             }
             // 检查权限
-            if (w.a_2.a(App.getContext(), StringLookup.lookup("", "")) != 0) {
+            if (ContextCompat.checkSelfPermission(App.getContext(), StringLookup.lookup("", "")) != 0) {
                 StringLookup.lookup("", "");
                 FileLogger.log(StringLookup.lookup("", ""));
                 return;
@@ -310,13 +314,13 @@ public class TrafficLightMonitor {
     }
 
     /* 接口实现/回调 */
-    @p6.b_2(tags = @p6.c_2("RX_BUS_BYD_POWER_CLOSE_CHANGED"), thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BYD_POWER_CLOSE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBydPowerCloseChanged(String powerClose) {
         stopTracking();
     }
 
     /* 接口实现/回调 */
-    @p6.b_2(tags = @p6.c_2("RX_BUS_PAGE_CHANGED"), thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PAGE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPageChanged(final String nav) {
         try {
             if (StringLookup.lookup("", "").equals(nav)) {
@@ -327,7 +331,7 @@ public class TrafficLightMonitor {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_RELOAD_TRAFFIC_LIGHT_OPEN_STATE_CHANGED"), thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_RELOAD_TRAFFIC_LIGHT_OPEN_STATE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverReadyTrafficLightOpenStateChanged(String readyTrafficLightOpen) {
         try {
             if (StringLookup.lookup("", "").equals(readyTrafficLightOpen)) {

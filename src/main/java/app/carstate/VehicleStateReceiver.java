@@ -1,5 +1,9 @@
 package app.carstate;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.accessibilityservice.AccessibilityService;
 
 import app.util.DateUtils;
@@ -16,33 +20,30 @@ import app.overlay.CrossLightWindow;
 
 import java.text.DecimalFormat;
 
-import o6.b_2;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
-import p6.c_2;
-import s6.a_2;
 
 public class VehicleStateReceiver {
     public VehicleStateReceiver() {
-        b_2.a().i(this);
+        RxBus.get().register(this);
     }
 
     public void unregister() {
-        b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     // Binder 就绪信号
-    @p6.b_2(tags = {@c_2("RX_BUS_BINDER_READY")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BINDER_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBinderReadyChanged(String value) {
         final String cmd = PrefsHelper.getValue(StringLookup.lookup("", ""));
         if (!StringLookup.lookup("", "").equals(cmd))
             ThreadUtils.schedule(() -> dispatchCommand(cmd), 10_000L);
     }
     
-    @p6.b_2(tags = {@c_2("RX_BUS_ON_DY_MESSAGE")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_ON_DY_MESSAGE")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOnDyMessageChanged(Message message) {
         try {
             if (message.getWhat() == 5012) {
@@ -55,7 +56,7 @@ public class VehicleStateReceiver {
     /**
      * 小灯状态处理
      */
-    @p6.b_2(tags = {@c_2("Message_3001")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3001")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverSmallLightState(Integer value) {
         try {
             new StringBuilder().append(StringLookup.lookup("", "")).append(value);
@@ -70,7 +71,7 @@ public class VehicleStateReceiver {
                 // 只有当全局属性与传入值不一致时才更新并发送通知
                 if (GlobalState.isDebugMode() != isDebug) {
                     GlobalState.setDebugMode(isDebug);
-                    b_2.a().h(StringLookup.lookup("", ""), "");
+                    RxBus.get().post(StringLookup.lookup("", ""), "");
                 }
 
                 if (StringLookup.lookup("", "").equals(PrefsHelper.getValue(StringLookup.lookup("", ""))))
@@ -82,7 +83,7 @@ public class VehicleStateReceiver {
     }
 
     // 电量目标回显
-    @p6.b_2(tags = {@c_2("Message_4010")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4010")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydSocTargetValue(Integer value) {
         try {
             GlobalState.carInfo.socProgress = value;
@@ -92,19 +93,19 @@ public class VehicleStateReceiver {
     }
 
     // 省电模式状态
-    @p6.b_2(tags = {@c_2("Message_4008")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4008")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverSocSaveState(Integer value) {
         try {
             GlobalState.carInfo.socSave = value;
             // 同时请求电量目标值
-            App.g(4010, 0, "");
+            App.sendMessage(4010, 0, "");
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
     }
 
     // 方向盘加热
-    @p6.b_2(tags = {@c_2("Message_1039")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1039")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydSteeringWarmChanged(Integer value) {
         try {
             GlobalState.carInfo.steeringWarm = value;
@@ -113,7 +114,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1037")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1037")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydAcAutoAirClearChanged(Integer value) {
         try {
             GlobalState.carInfo.acAutoAirClear = value;
@@ -123,7 +124,7 @@ public class VehicleStateReceiver {
     }
 
     // 行车模式
-    @p6.b_2(tags = {@c_2("Message_2013")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2013")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAutoModeTypeValue(Integer value) {
         try {
             GlobalState.carInfo.autoModeType = value;
@@ -133,7 +134,7 @@ public class VehicleStateReceiver {
     }
 
     // 空调状态系列
-    @p6.b_2(tags = {@c_2("Message_1000")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1000")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcStartState(Integer value) {
         try {
             GlobalState.carInfo.acStartState = value;
@@ -142,7 +143,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1007")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1007")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcWindModeValue(Integer value) {
         try {
             GlobalState.carInfo.acWindMode = value;
@@ -151,7 +152,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1013")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1013")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcCycleModeState(Integer value) {
         try {
             GlobalState.carInfo.acCycleMode = value;
@@ -160,7 +161,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1015")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1015")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftSeatVentValue(Integer value) {
         try {
             GlobalState.carInfo.leftSeatVentLevel = value;
@@ -169,7 +170,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1017")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1017")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightSeatVentValue(Integer value) {
         try {
             GlobalState.carInfo.rightSeatVentLevel = value;
@@ -178,7 +179,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1019")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1019")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftSeatWarmValue(Integer value) {
         try {
             GlobalState.carInfo.leftSeatWarmLevel = value;
@@ -187,7 +188,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1021")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1021")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightSeatWarmValue(Integer value) {
         try {
             GlobalState.carInfo.rightSeatWarmLevel = value;
@@ -196,7 +197,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1023")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1023")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcControlModeState(Integer value) {
         try {
             GlobalState.carInfo.acControlMode = value;
@@ -205,7 +206,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1025")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1025")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcCompressorModeState(Integer value) {
         try {
             GlobalState.carInfo.acCompressorMode = value;
@@ -214,7 +215,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1027")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1027")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcTempControlModeState(Integer value) {
         try {
             GlobalState.carInfo.acTemperatureControlMode = value;
@@ -223,7 +224,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1029")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1029")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcFrontDefrostState(Integer value) {
         try {
             GlobalState.carInfo.acFrontDefrost = value;
@@ -232,7 +233,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1031")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1031")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcRearDefrostState(Integer value) {
         try {
             GlobalState.carInfo.acRearDefrost = value;
@@ -241,7 +242,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1033")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1033")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcVentState(Integer value) {
         try {
             GlobalState.carInfo.acVent = value;
@@ -250,7 +251,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_1035")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1035")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcAirClearState(Integer value) {
         try {
             GlobalState.carInfo.acAirClear = value;
@@ -260,7 +261,7 @@ public class VehicleStateReceiver {
     }
 
     // 车身状态
-    @p6.b_2(tags = {@c_2("Message_4000")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4000")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverDayTimeLightState(Integer value) {
         try {
             GlobalState.carInfo.dayTimeLight = value;
@@ -269,7 +270,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_4002")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4002")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverWirelessSwitchState(Integer value) {
         try {
             GlobalState.carInfo.wirelessSwitch = value;
@@ -278,7 +279,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_4004")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4004")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAirRearDisplayState(Integer value) {
         try {
             GlobalState.carInfo.airRearDisplay = value;
@@ -287,7 +288,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_4006")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4006")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverEnergyFeedBackState(Integer value) {
         try {
             GlobalState.carInfo.energyFeedback = value;
@@ -296,7 +297,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_4012")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4012")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverSunshadeOpenValue(Integer value) {
         try {
             GlobalState.carInfo.sunshadeProgress = value;
@@ -305,7 +306,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_4014")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4014")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverSkyLightOpenValue(Integer value) {
         try {
             GlobalState.carInfo.skylightProgress = value;
@@ -314,7 +315,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_4017")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4017")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverEngineVoiceSimulatorState(Integer value) {
         try {
             GlobalState.carInfo.engineVoiceSimulator = value;
@@ -323,7 +324,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_4023")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4023")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBackDoorState(Integer value) {
         try {
             GlobalState.carInfo.backDoor = value;
@@ -333,7 +334,7 @@ public class VehicleStateReceiver {
     }
 
     public final java.text.DecimalFormat numberFormat = new DecimalFormat(StringLookup.lookup("", ""));
-    @p6.b_2(tags = {@c_2("Message_3016")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3016")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFirstTotalFuelValue(Double value) {
         try {
             PrefsHelper.putValue(StringLookup.lookup("", ""), numberFormat.format(value));
@@ -342,7 +343,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_3015")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3015")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFirstTotalElecValue(Double value) {
         try {
             PrefsHelper.putValue(StringLookup.lookup("", ""), numberFormat.format(value));
@@ -351,7 +352,7 @@ public class VehicleStateReceiver {
         }
     }
 
-    @p6.b_2(tags = {@c_2("Message_3014")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3014")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydFirstTotalMileageValue(Integer value) {
         try {
             PrefsHelper.putValue(StringLookup.lookup("", ""), String.valueOf(value));
@@ -364,7 +365,7 @@ public class VehicleStateReceiver {
     /**
      * 电源状态处理
      */
-    @p6.b_2(tags = {@c_2("Message_3002")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3002")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPowerLevelValue(Integer value) {
         try {
             FileLogger.log(StringLookup.lookup("", "") + value);
@@ -373,13 +374,13 @@ public class VehicleStateReceiver {
                     PrefsHelper.putValue(StringLookup.lookup("", ""), DateUtils.getNowString() + " " + DateUtils.getLocalizedDate());
                     PrefsHelper.putValue(StringLookup.lookup("", ""), String.valueOf(System.currentTimeMillis()));
 
-                    App.g(3001, 0, "");
-                    App.g(3014, 0, "");
-                    App.g(3015, 0, "");
-                    App.g(3016, 0, "");
+                    App.sendMessage(3001, 0, "");
+                    App.sendMessage(3014, 0, "");
+                    App.sendMessage(3015, 0, "");
+                    App.sendMessage(3016, 0, "");
 
                     // 发送通知
-                    b_2.a().h(StringLookup.lookup("", ""), "");
+                    RxBus.get().post(StringLookup.lookup("", ""), "");
 
                     final String command = PrefsHelper.getValue(StringLookup.lookup("", ""));
                     if (!StringLookup.lookup("", "").equals(command))
@@ -394,7 +395,7 @@ public class VehicleStateReceiver {
                     break;
                 case 0:
                     // 发送通知
-                    b_2.a().h(StringLookup.lookup("", ""), "");
+                    RxBus.get().post(StringLookup.lookup("", ""), "");
                     AccessibilityService service = AutoService.b();
                     if (null != service) service.disableSelf();
 
@@ -420,10 +421,10 @@ public class VehicleStateReceiver {
     }
 
     public static void dispatchCommand(String command) {
-        App.h(5014, Integer.parseInt(command), "");
+        App.sendToUi(5014, Integer.parseInt(command), "");
     }
 
     public static void dispatchCommandAgain(String command) {
-        App.h(5014, Integer.parseInt(command), "");
+        App.sendToUi(5014, Integer.parseInt(command), "");
     }
 }

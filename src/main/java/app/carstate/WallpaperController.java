@@ -1,5 +1,9 @@
 package app.carstate;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.BannerAdapter;
 import app.databinding.WallpaperHost;
 import app.text.StringLookup;
@@ -43,12 +47,8 @@ import java.util.stream.Collectors;
 
 import transition.TransitionUtil;
 
-import eventbus.EventBus;
 
-import annotation.Subscribe;
-import annotation.Tag;
 
-import threading.ThreadMode;
 
 import transformer.CubePageTransformer;
 import transformer.FadePageTransformer;
@@ -102,7 +102,7 @@ public class WallpaperController {
 
         this.host = host;
 
-        EventBus.getInstance().register(this);
+        RxBus.get().register(this);
 
         applyWallpaper();
     }
@@ -111,7 +111,7 @@ public class WallpaperController {
 
     public void release() {
 
-        EventBus.getInstance().unregister(this);
+        RxBus.get().unregister(this);
 
         removeImageView();
         releasePager();
@@ -153,13 +153,13 @@ public class WallpaperController {
         return !path.isEmpty() && new File(path).exists();
     }
     public static void postWallpaperReload() {
-        EventBus.getInstance().post(
+        RxBus.get().post(
                 StringLookup.lookup("", ""),
                 ""
         );
     }
     public static void postWallpaperReloadAlt() {
-        EventBus.getInstance().post(
+        RxBus.get().post(
                 StringLookup.lookup("", ""),
                 ""
         );
@@ -251,7 +251,7 @@ public class WallpaperController {
                     @Tag("RX_BUS_UI_MODE_CHANGED"),
                     @Tag("RX_BUS_RELOAD_DEFAULT_WALLPAPER_LAYOUT")
             },
-            thread = ThreadMode.MAIN_THREAD
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverUiModeChanged(String objStr) {
 
@@ -260,7 +260,7 @@ public class WallpaperController {
 
     @Subscribe(
             tags = @Tag("RX_BUS_DY_WALLPAPER_TRANSFORMER_CHANGED"),
-            thread = ThreadMode.MAIN_THREAD
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverDyWallPaperTransformerChanged(String objStr) {
 
@@ -276,7 +276,7 @@ public class WallpaperController {
 
     @Subscribe(
             tags = @Tag("RX_BUS_DY_WALLPAPER_LOOP_TIME_CHANGED"),
-            thread = ThreadMode.MAIN_THREAD
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverDyWallPaperLoopTimeChanged(String objStr) {
 
@@ -286,7 +286,7 @@ public class WallpaperController {
 
     @Subscribe(
             tags = @Tag("RX_BUS_DY_WALLPAPER_LOOP_STATE_CHANGED"),
-            thread = ThreadMode.MAIN_THREAD
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverDyWallPaperLoopStateChanged(String state) {
         boolean isMuted = PrefsHelper.isFlagSet(StringLookup.lookup("", "")).booleanValue();
@@ -305,7 +305,7 @@ public class WallpaperController {
         }
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_PAGE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PAGE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPageChanged(String page) {
         try {
             if (StringLookup.lookup("", "").equals(page) && StringLookup.lookup("", "").equals(PrefsHelper.getValue(StringLookup.lookup("", "")))) {

@@ -1,5 +1,9 @@
 package app.climate;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.NavFreeAdapter;
 
 import android.view.LayoutInflater;
@@ -25,12 +29,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
-import o6.b_2;
 
-import s6.a_2;
 
 import app.base.BaseFragment;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.drag.DragCallback;
 
@@ -47,7 +49,7 @@ public class FreeNavFragment extends BaseFragment {
     public FreeNavFragment() {
         StringLookup.lookup("", "");
         StringLookup.lookup("", "");
-        b_2.a().i(this);
+        RxBus.get().register(this);
     }
 
 
@@ -56,7 +58,7 @@ public class FreeNavFragment extends BaseFragment {
         if (binding != null) {
             binding.T();
         }
-        b_2.a().j(this);
+        RxBus.get().unregister(this);
         if (adapter != null) {
             adapter.unregisterHolders();
             adapter = null;
@@ -94,34 +96,34 @@ public class FreeNavFragment extends BaseFragment {
         return !s.isEmpty();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_CANCEL_ITEM_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_CANCEL_ITEM_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public synchronized void onReceiverFreeNavAndStatusBarCancelItemChanged(String ignore) {
         try {
 
 
             ToastUtil.postToast(StringLookup.lookup("", ""));
-            b_2.a().h(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
         } catch (Exception e) {
 
         }
     }
 
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_CLEAR_ITEM_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_CLEAR_ITEM_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public synchronized void onReceiverFreeNavAndStatusBarClearItemChanged(String ignore) {
         try {
 
 
             PrefsHelper.putValue(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
             ToastUtil.postToast(StringLookup.lookup("", ""));
-            b_2.a().h(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
         } catch (Exception e) {
 
         }
     }
 
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_SAVE_ITEM_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_SAVE_ITEM_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public synchronized void onReceiverFreeNavAndStatusBarSaveItemChanged(String ignore) {
         try {
 
@@ -134,7 +136,7 @@ public class FreeNavFragment extends BaseFragment {
                     .collect(Collectors.joining(StringLookup.lookup("", "")));
             PrefsHelper.putValue(StringLookup.lookup("", ""), value);
             ToastUtil.postToast(StringLookup.lookup("", ""));
-            b_2.a().h(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
         } catch (Exception e) {
 
         }
@@ -144,7 +146,7 @@ public class FreeNavFragment extends BaseFragment {
         return item.getType();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_BAR_ADD_ITEM_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_BAR_ADD_ITEM_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public synchronized void onReceiverFreeNavBarAddItemChanged(String addType) {
         try {
 
@@ -189,7 +191,7 @@ public class FreeNavFragment extends BaseFragment {
     }
 
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_BAR_DELETE_ITEM_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_BAR_DELETE_ITEM_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public synchronized void onReceiverFreeNavDeleteItemChanged(NavFreeItemBean data) {
         try {
 

@@ -1,5 +1,9 @@
 package app.climate;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import app.base.AccessibilityFloatWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.NavBarBinding;
 import app.text.StringLookup;
 import app.util.AppResources;
@@ -19,12 +23,8 @@ import com.dy.carlauncher.ui.base.App;
 
 import anim.ViewAnimator;
 
-import eventbus.EventBus;
 
-import subscription.Subscribe;
-import subscription.Tag;
 
-import threading.ThreadMode;
 
 /**
  * 导航栏悬浮窗
@@ -81,7 +81,7 @@ public class NavBarOverlay extends AccessibilityFloatWindow {
         if (windowManager != null && binding != null) {
             windowManager.removeView(binding.getRoot());
             windowManager = null;
-            EventBus.get().unregister(this);
+            RxBus.get().unregister(this);
         }
         if (navBarView != null) {
             navBarView.onDestroyView();
@@ -117,14 +117,14 @@ public class NavBarOverlay extends AccessibilityFloatWindow {
                 windowManager = getWindowManager();
                 binding = NavBarBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.nav_bar, null));
                 windowManager.addView(binding.getRoot(), createLayoutParams());
-                EventBus.get().register(this);
+                RxBus.get().register(this);
                 binding.getRoot().post(this::attachViews);
             }
         } catch (Exception e) {
         }
     }
 
-    @Subscribe(thread = ThreadMode.MAIN_THREAD, tags = {
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_ACCESSIBILITY_SERVICE_CONNECT_CHANGED")})
     public void onReceiverAccessibilityServiceConnectChanged(String value) {
         windowManager.removeView(binding.getRoot());
@@ -133,7 +133,7 @@ public class NavBarOverlay extends AccessibilityFloatWindow {
         binding.getRoot().post(this::attachViews);
     }
 
-    @Subscribe(thread = ThreadMode.MAIN_THREAD, tags = {
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_NAV_BAR_BG_MODE_CHANGED")})
     public void onReceiverBgModeChanged(String item) {
         int value = Integer.parseInt(PrefsHelper.getValue(StringLookup.lookup("", "")));
@@ -142,7 +142,7 @@ public class NavBarOverlay extends AccessibilityFloatWindow {
         if (!GlobalState.isAutoStart()) binding.background.setAlpha(1.0f);
     }
 
-    @Subscribe(thread = ThreadMode.MAIN_THREAD, tags = {
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_BOUNDLESS_PIP_DISPLAY_MODE_CHANGED")})
     public void onReceiverBoundlessPipDisplayModeChanged(String item) {
         if (StringLookup.lookup("", "").equals(item))
@@ -160,20 +160,20 @@ public class NavBarOverlay extends AccessibilityFloatWindow {
         }
     }
 
-    @Subscribe(thread = ThreadMode.MAIN_THREAD, tags = {
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_CONTROL_HIDE_NAV_BAR")})
     public void onReceiverControlHideNavBarChanged(String item) {
         if (GlobalState.isAutoStart()) return;
         binding.getRoot().setVisibility(View.INVISIBLE);
     }
 
-    @Subscribe(thread = ThreadMode.MAIN_THREAD, tags = {
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_CONTROL_SHOW_NAV_BAR")})
     public void onReceiverControlShowNavBarChanged(String item) {
         binding.getRoot().setVisibility(View.VISIBLE);
     }
 
-    @Subscribe(thread = ThreadMode.MAIN_THREAD, tags = {
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_FREE_NAV_BAR_RESET_CHANGED")})
     public void onReceiverFreeNavAndStatusBarResetChanged(String item) {
         try {
@@ -189,7 +189,7 @@ public class NavBarOverlay extends AccessibilityFloatWindow {
         }
     }
 
-    @Subscribe(thread = ThreadMode.MAIN_THREAD, tags = {
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_NAV_MASK_VIEW_CHANGED")})
     public void onReceiverNavMaskViewChanged(String value) {
         if (value.equals(StringLookup.lookup("", ""))) {
@@ -202,13 +202,13 @@ public class NavBarOverlay extends AccessibilityFloatWindow {
         }
     }
 
-    @Subscribe(thread = ThreadMode.MAIN_THREAD, tags = {
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_ORIENTATION_CHANGED")})
     public void onReceiverOrientationChanged(String value) {
         binding.getRoot().setVisibility(AppResources.isLandscape() ? View.VISIBLE : View.INVISIBLE);
     }
 
-    @Subscribe(thread = ThreadMode.MAIN_THREAD, tags = {
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_PAGE_CHANGED")})
     public void onReceiverPageChanged(String value) {
         View view = binding.getRoot();
@@ -223,7 +223,7 @@ public class NavBarOverlay extends AccessibilityFloatWindow {
         }
     }
 
-    @Subscribe(thread = ThreadMode.MAIN_THREAD, tags = {
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_UI_MODE_CHANGED")})
     public void onReceiverUiModeChanged(String value) {
         binding.background.setBackgroundColor(Color.parseColor(GlobalState.isDebugMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));

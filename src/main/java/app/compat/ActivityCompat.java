@@ -1,5 +1,6 @@
 package app.compat;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.app.SharedElementCallback;
 import android.content.Intent;
@@ -9,9 +10,8 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 
-import content.ColorUtil;
 
-public class ActivityCompat extends ColorUtil {
+public class ActivityCompat extends ContextCompat {
     public interface PermissionRequestCallback {
         public abstract void onRequestPermissionsResult(int requestCode);
     }

@@ -1,5 +1,6 @@
 package app.compat;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -10,7 +11,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import content.ColorUtil;
 
 public final class TaskStackBuilder implements Iterable<Intent> {
     public interface UpIntentProvider {
@@ -91,7 +91,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         Intent[] intentArray = intents.toArray(new Intent[0]);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_TASK_ON_HOME
         intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
-        if (!ColorUtil.startActivities(context, intentArray, options)) {
+        if (!ContextCompat.startActivities(context, intentArray, options)) {
             Intent intent = new Intent(intentArray[intentArray.length - 1]);
             // FLAG_ACTIVITY_NEW_TASK
             intent.addFlags(268435456);

@@ -1,5 +1,6 @@
 package app.core;
 
+import app.util.ToastUtil;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -23,39 +24,39 @@ import java.util.Map;
 import java.util.Set;
 
 import app.presenter.GlobalState;
-import app.util.StringDecoder;
+import app.text.StringLookup;
 
 public class AppLauncher {
 
     // Packages whose launch activity is started explicitly instead of via the launch intent
     public static final Map<String, String> activityMap = new HashMap<String,String>(){{
-        put(StringDecoder.decode("","")
-                ,StringDecoder.decode("",""));
+        put(StringLookup.decode("","")
+                ,StringLookup.decode("",""));
     }};
 
     public static final Set<String> filterKeywords =
         new HashSet<>( Arrays.asList( new String[]{
-            StringDecoder.decode("",""), StringDecoder.decode("",""), StringDecoder.decode("","")
+            StringLookup.decode("",""), StringLookup.decode("",""), StringLookup.decode("","")
         }) );
 
     public static final Set<String> secondFilterKeywords =
         new HashSet<>( Arrays.asList( new String[]{
-            StringDecoder.decode("",""), StringDecoder.decode("",""), StringDecoder.decode("",""),
-                StringDecoder.decode("",""), StringDecoder.decode("",""), StringDecoder.decode("",""),
-                StringDecoder.decode("",""), StringDecoder.decode("",""), StringDecoder.decode("",""),
-                StringDecoder.decode("",""), StringDecoder.decode("",""), StringDecoder.decode("",""),
-                StringDecoder.decode("",""), StringDecoder.decode("",""), StringDecoder.decode("",""),
-                StringDecoder.decode("",""),
+            StringLookup.decode("",""), StringLookup.decode("",""), StringLookup.decode("",""),
+                StringLookup.decode("",""), StringLookup.decode("",""), StringLookup.decode("",""),
+                StringLookup.decode("",""), StringLookup.decode("",""), StringLookup.decode("",""),
+                StringLookup.decode("",""), StringLookup.decode("",""), StringLookup.decode("",""),
+                StringLookup.decode("",""), StringLookup.decode("",""), StringLookup.decode("",""),
+                StringLookup.decode("",""),
         }) );
 
     public static List<ResolveInfo> queryLaunchableActivities() {
-        PackageManager packageManager = App.getAppContext().getPackageManager();
+        PackageManager packageManager = App.getContext().getPackageManager();
 
         Intent appIntent =
-            new Intent(StringDecoder.decode("","")
+            new Intent(StringLookup.decode("","")
                     , null);
 
-        appIntent.addCategory(StringDecoder.decode("","")
+        appIntent.addCategory(StringLookup.decode("","")
         );
 
         List<ResolveInfo> appList;
@@ -77,7 +78,7 @@ public class AppLauncher {
     public static AppBean loadAppBean(String packageName) {
         try {
             if( TextUtils.isEmpty( packageName ) ) { return null; }
-            PackageManager packageManager = App.getAppContext().getPackageManager();
+            PackageManager packageManager = App.getContext().getPackageManager();
 
             PackageInfo info = packageManager.getPackageInfo( packageName ,0);
 
@@ -94,7 +95,7 @@ public class AppLauncher {
     public static List<ResolveInfo> getFilteredApps(){
         List<ResolveInfo> filteredApps = new ArrayList<>();
         List<ResolveInfo> allApps = queryLaunchableActivities();
-        PackageManager pm = App.getAppContext().getPackageManager();
+        PackageManager pm = App.getContext().getPackageManager();
 
         for (ResolveInfo app : allApps)
             {
@@ -113,7 +114,7 @@ public class AppLauncher {
     public static ArrayList<ResolveInfo> getSecondFilteredApps(){
         ArrayList<ResolveInfo> filteredApps = new ArrayList<>();
         List<ResolveInfo> allApps = queryLaunchableActivities();
-        PackageManager pm = App.getAppContext().getPackageManager();
+        PackageManager pm = App.getContext().getPackageManager();
 
         for (ResolveInfo app : allApps)
             {
@@ -131,14 +132,14 @@ public class AppLauncher {
 
     public static void openSystemSettings() {
         try {
-            Intent intent = new Intent(StringDecoder.decode("",""));
+            Intent intent = new Intent(StringLookup.decode("",""));
 
-            intent.setComponent(new ComponentName(StringDecoder.decode("","")
-                    , StringDecoder.decode("","")));
+            intent.setComponent(new ComponentName(StringLookup.decode("","")
+                    , StringLookup.decode("","")));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            App.getCurrentActivity().startActivity(intent);
+            App.getActivity().startActivity(intent);
         } catch( Exception e ) {
-            ErrorReporter.report(StringDecoder.decode("",""));
+            ToastUtil.postToast(StringLookup.decode("",""));
         }
     }
 
@@ -147,57 +148,57 @@ public class AppLauncher {
             Intent intent = new Intent();
 
             ComponentName componentName =
-                new ComponentName(StringDecoder.decode("","")
-                        ,StringDecoder.decode("",""));
+                new ComponentName(StringLookup.decode("","")
+                        ,StringLookup.decode("",""));
             intent.setComponent(componentName);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            App.getCurrentActivity().startActivity(intent);
+            App.getActivity().startActivity(intent);
 
-            App.getCurrentActivity().overridePendingTransition(0,0);
+            App.getActivity().overridePendingTransition(0,0);
         } catch( Exception e ) {
-            ErrorReporter.report(StringDecoder.decode("",""));
+            ToastUtil.postToast(StringLookup.decode("",""));
         }
     }
 
     public static void launchComponentActivity(){
         try {
             Intent intent = new Intent();
-            intent.setComponent( new ComponentName(StringDecoder.decode("","")
-                    ,StringDecoder.decode("","")) );
+            intent.setComponent( new ComponentName(StringLookup.decode("","")
+                    ,StringLookup.decode("","")) );
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            App.getAppContext().startActivity(intent);
+            App.getContext().startActivity(intent);
         } catch( Exception e ) {
-            ErrorReporter.report(StringDecoder.decode("",""));
+            ToastUtil.postToast(StringLookup.decode("",""));
         }
     }
 
     public static void openLauncherActivity() {
         try {
             Intent intent = new Intent();
-            intent.setAction(StringDecoder.decode("","")
+            intent.setAction(StringLookup.decode("","")
             );
-            intent.addCategory(StringDecoder.decode("","")
+            intent.addCategory(StringLookup.decode("","")
             );
-            intent.addCategory(StringDecoder.decode("","")
+            intent.addCategory(StringLookup.decode("","")
             );
 
-            intent.setComponent( new ComponentName(StringDecoder.decode("","")
-                    , StringDecoder.decode("","")) );
+            intent.setComponent( new ComponentName(StringLookup.decode("","")
+                    , StringLookup.decode("","")) );
 
-            App.getCurrentActivity().startActivity(intent);
+            App.getActivity().startActivity(intent);
         } catch( Exception e ) {
-            ErrorReporter.report(StringDecoder.decode("",""));
+            ToastUtil.postToast(StringLookup.decode("",""));
         }
     }
 
     public static void startDetailActivity(){
         try {
             Intent intent = new Intent();
-            intent.setAction(StringDecoder.decode("",""));
-            intent.setClassName(StringDecoder.decode("",""),StringDecoder.decode("",""));
-            intent.putExtra(StringDecoder.decode("",""),StringDecoder.decode("",""));
+            intent.setAction(StringLookup.decode("",""));
+            intent.setClassName(StringLookup.decode("",""),StringLookup.decode("",""));
+            intent.putExtra(StringLookup.decode("",""),StringLookup.decode("",""));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            App.getCurrentActivity().startActivity(intent);
+            App.getActivity().startActivity(intent);
         } catch (Exception ignored) {
 
         }
@@ -207,11 +208,11 @@ public class AppLauncher {
     public static void startSecondaryActivity(){
         try {
             Intent intent = new Intent();
-            intent.setAction(StringDecoder.decode("",""));
-            intent.setClassName(StringDecoder.decode("",""),StringDecoder.decode("",""));
-            intent.putExtra(StringDecoder.decode("",""),StringDecoder.decode("",""));
+            intent.setAction(StringLookup.decode("",""));
+            intent.setClassName(StringLookup.decode("",""),StringLookup.decode("",""));
+            intent.putExtra(StringLookup.decode("",""),StringLookup.decode("",""));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            App.getCurrentActivity().startActivity(intent);
+            App.getActivity().startActivity(intent);
         } catch (Exception ignored) {
 
         }
@@ -221,33 +222,33 @@ public class AppLauncher {
     public static void openAppUri(String packageName) {
         try {
             Uri uri = null;
-            if(packageName.contains(StringDecoder.decode("",""))
-            || packageName.contains(StringDecoder.decode("",""))){
-                uri = Uri.parse(StringDecoder.decode("",""));
+            if(packageName.contains(StringLookup.decode("",""))
+            || packageName.contains(StringLookup.decode("",""))){
+                uri = Uri.parse(StringLookup.decode("",""));
             }else {
                 // Map the package name to a case index (hash first, then exact match)
                 int index;
                 switch (packageName.hashCode()) {
                     case -2086107553:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 2 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 2 : -1;
                         break;
                     case 418047875:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 3 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 3 : -1;
                         break;
                     case 495275221:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 5 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 5 : -1;
                         break;
                     case 744792033:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 4 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 4 : -1;
                         break;
                     case 785280651:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 0 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 0 : -1;
                         break;
                     case 1254578009:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 1 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 1 : -1;
                         break;
                     case 1278765518:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 6 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 6 : -1;
                         break;
                     default:
                         index = -1;
@@ -256,19 +257,19 @@ public class AppLauncher {
                 String appName = null;
                 switch(index){
                     case 0:
-                        appName = StringDecoder.decode("","");break;
+                        appName = StringLookup.decode("","");break;
                     case 1:
-                        appName = StringDecoder.decode("","");break;
+                        appName = StringLookup.decode("","");break;
                     case 2:
                     case 3:
-                        appName = StringDecoder.decode("","");break;
+                        appName = StringLookup.decode("","");break;
                     case 4:
                     case 5:
-                        appName = StringDecoder.decode("","");break;
+                        appName = StringLookup.decode("","");break;
                     case 6:
                         startDetailActivity();break;
                     default:{
-                        ErrorReporter.report(StringDecoder.decode("",""));
+                        ToastUtil.postToast(StringLookup.decode("",""));
                         appName = null;
 
                     }
@@ -278,46 +279,46 @@ public class AppLauncher {
                 }
             }
             if( uri != null ) {
-                Intent intent = new Intent(StringDecoder.decode("",""), uri);
+                Intent intent = new Intent(StringLookup.decode("",""), uri);
 
                 intent.setPackage(packageName);
-                App.getCurrentActivity().startActivity(intent);
+                App.getActivity().startActivity(intent);
             }
         } catch( Exception e ) {
-            ErrorReporter.report(StringDecoder.decode("","") );
+            ToastUtil.postToast(StringLookup.decode("","") );
         }
     }
 
     public static void openAlternateAppUri(String packageName) {
         try {
             Uri uri = null;
-            if(packageName.contains(StringDecoder.decode("",""))
-            || packageName.contains(StringDecoder.decode("",""))){
-                uri = Uri.parse(StringDecoder.decode("",""));
+            if(packageName.contains(StringLookup.decode("",""))
+            || packageName.contains(StringLookup.decode("",""))){
+                uri = Uri.parse(StringLookup.decode("",""));
             }else {
                 // Map the package name to a case index (hash first, then exact match)
                 int index;
                 switch (packageName.hashCode()) {
                     case -2086107553:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 2 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 2 : -1;
                         break;
                     case 418047875:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 3 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 3 : -1;
                         break;
                     case 495275221:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 5 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 5 : -1;
                         break;
                     case 744792033:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 4 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 4 : -1;
                         break;
                     case 785280651:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 0 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 0 : -1;
                         break;
                     case 1254578009:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 1 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 1 : -1;
                         break;
                     case 1278765518:
-                        index = packageName.equals(StringDecoder.decode("","")) ? 6 : -1;
+                        index = packageName.equals(StringLookup.decode("","")) ? 6 : -1;
                         break;
                     default:
                         index = -1;
@@ -326,19 +327,19 @@ public class AppLauncher {
                 String appName = null;
                 switch(index){
                     case 0:
-                        appName = StringDecoder.decode("","");break;
+                        appName = StringLookup.decode("","");break;
                     case 1:
-                        appName = StringDecoder.decode("","");break;
+                        appName = StringLookup.decode("","");break;
                     case 2:
                     case 3:
-                        appName = StringDecoder.decode("","");break;
+                        appName = StringLookup.decode("","");break;
                     case 4:
                     case 5:
-                        appName = StringDecoder.decode("","");break;
+                        appName = StringLookup.decode("","");break;
                     case 6:
                         startSecondaryActivity();break;
                     default:{
-                        ErrorReporter.report(StringDecoder.decode("",""));
+                        ToastUtil.postToast(StringLookup.decode("",""));
                         appName = null;
                     }
                 }
@@ -347,54 +348,54 @@ public class AppLauncher {
                 }
             }
             if( uri != null ) {
-                Intent intent = new Intent(StringDecoder.decode("",""), uri);
+                Intent intent = new Intent(StringLookup.decode("",""), uri);
 
                 intent.setPackage(packageName);
-                App.getCurrentActivity().startActivity(intent);
+                App.getActivity().startActivity(intent);
             }
         } catch( Exception e ) {
-            ErrorReporter.report(StringDecoder.decode("","") );
+            ToastUtil.postToast(StringLookup.decode("","") );
         }
     }
 
     public static void openAppDetails() {
         try {
-            Intent intent = new Intent( StringDecoder.decode("",""),
-                Uri.parse(StringDecoder.decode("","") + App.getAppContext().getPackageName()) );
+            Intent intent = new Intent( StringLookup.decode("",""),
+                Uri.parse(StringLookup.decode("","") + App.getContext().getPackageName()) );
             intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
-            App.getCurrentActivity().startActivity( intent);
+            App.getActivity().startActivity( intent);
         } catch( Exception e ) {
-            ErrorReporter.report(StringDecoder.decode("","") );
+            ToastUtil.postToast(StringLookup.decode("","") );
         }
     }
 
     public static void launchApp( String packageName) {
         try {
             if(activityMap.containsKey(packageName)) {
-                Intent intent = new Intent(StringDecoder.decode("",""));
+                Intent intent = new Intent(StringLookup.decode("",""));
                 intent.setComponent(new ComponentName(packageName,activityMap.get(packageName)));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                App.getCurrentActivity().startActivity(intent);
+                App.getActivity().startActivity(intent);
             }else {
-                Intent intent = App.getAppContext().getPackageManager().getLaunchIntentForPackage(packageName);
+                Intent intent = App.getContext().getPackageManager().getLaunchIntentForPackage(packageName);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                App.getCurrentActivity().startActivity(intent);
+                App.getActivity().startActivity(intent);
             }
 
-            App.getCurrentActivity().overridePendingTransition(0,0);
+            App.getActivity().overridePendingTransition(0,0);
         } catch (Exception e) {
-            if( StringDecoder.decode("","")
+            if( StringLookup.decode("","")
                     .equals( packageName ) ) {
-                String pkg = StringDecoder.decode("","");
-                String cls = StringDecoder.decode("","")
+                String pkg = StringLookup.decode("","");
+                String cls = StringLookup.decode("","")
                 ;
                 Intent intent = new Intent();
                 ComponentName componentName = new ComponentName( pkg ,cls);
                 intent.setComponent( componentName );
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                App.getCurrentActivity().startActivity( intent );
+                App.getActivity().startActivity( intent );
             } else {
-                ErrorReporter.report(StringDecoder.decode("",""));
+                ToastUtil.postToast(StringLookup.decode("",""));
             }
         }
     }
@@ -402,15 +403,15 @@ public class AppLauncher {
     public static void launchFallbackActivity(){
         try {
             Intent intent = new Intent();
-            intent.setComponent( new ComponentName( StringDecoder.decode("","")
-                    ,StringDecoder.decode("","") ));
+            intent.setComponent( new ComponentName( StringLookup.decode("","")
+                    ,StringLookup.decode("","") ));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            App.getAppContext().startActivity(intent);
+            App.getContext().startActivity(intent);
         } catch (Exception e){
             try {
-                Intent backupIntent = App.getAppContext().getPackageManager()
-                        .getLaunchIntentForPackage(StringDecoder.decode("",""));
-                App.getAppContext().startActivity(backupIntent);
+                Intent backupIntent = App.getContext().getPackageManager()
+                        .getLaunchIntentForPackage(StringLookup.decode("",""));
+                App.getContext().startActivity(backupIntent);
             } catch (Exception e1){
 
             }
@@ -420,15 +421,15 @@ public class AppLauncher {
     public static void openSettingsPage(){
         try {
             Intent intent = new Intent();
-            intent.setClassName(StringDecoder.decode("",""),GlobalState.isAltLayout() ?
-                    StringDecoder.decode("","") :
-                    StringDecoder.decode("",""));
-            intent.setClassName(StringDecoder.decode("",""),
-                    StringDecoder.decode("","")
+            intent.setClassName(StringLookup.decode("",""),GlobalState.isPendingRestart() ?
+                    StringLookup.decode("","") :
+                    StringLookup.decode("",""));
+            intent.setClassName(StringLookup.decode("",""),
+                    StringLookup.decode("","")
             );
-            App.getCurrentActivity().startActivity(intent);
+            App.getActivity().startActivity(intent);
         } catch (Exception e){
-            ErrorReporter.report(StringDecoder.decode("",""));
+            ToastUtil.postToast(StringLookup.decode("",""));
         }
     }
 

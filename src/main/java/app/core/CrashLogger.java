@@ -1,5 +1,6 @@
 package app.core;
 
+import app.util.ThreadUtils;
 import android.content.Context;
 import android.os.Environment;
 
@@ -12,14 +13,15 @@ import java.io.StringWriter;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import app.util.StringDecoder;
+import app.text.StringLookup;
+import app.util.AdbPermissionManager;
 
 public class CrashLogger implements Thread.UncaughtExceptionHandler {
 
-  public static final String tag = StringDecoder.decode("", "");
+  public static final String tag = StringLookup.decode("", "");
   public static String lastWriteTime;
   public static final CrashLogger instance = new CrashLogger();
-  public static File logFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + StringDecoder.decode("", ""));
+  public static File logFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + StringLookup.decode("", ""));
   public Thread.UncaughtExceptionHandler defaultHandler;
 
   public static CrashLogger getInstance() {
@@ -29,7 +31,7 @@ public class CrashLogger implements Thread.UncaughtExceptionHandler {
   public static void appendLog(String content) {
     try {
       LocalDateTime now = LocalDateTime.now();
-      DateTimeFormatter formatter = DateTimeFormatter.ofPattern(StringDecoder.decode("", ""));
+      DateTimeFormatter formatter = DateTimeFormatter.ofPattern(StringLookup.decode("", ""));
       lastWriteTime = now.format(formatter);
 
       FileWriter fileWriter = new FileWriter(logFile, true);
@@ -53,14 +55,14 @@ public class CrashLogger implements Thread.UncaughtExceptionHandler {
     throwable.printStackTrace(new PrintWriter(writer));
     String logContent = writer.toString();
 
-    if (PermissionUtils.hasDumpPermission() && PermissionUtils.hasWriteSettingsPermission()) {
+    if (AdbPermissionManager.hasDumpPermission() && AdbPermissionManager.hasWriteSettingsPermission()) {
       if (!logFile.exists()) {
         try {
           logFile.createNewFile();
         } catch (IOException e) {
         }
       }
-      ThreadUtils.executeAsync(() -> appendLog(logContent));
+      ThreadUtils.execute(() -> appendLog(logContent));
     }
   }
 }

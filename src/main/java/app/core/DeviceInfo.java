@@ -10,32 +10,34 @@ import android.view.WindowManager;
 import com.dy.carlauncher.ui.base.App;
 
 import app.presenter.GlobalState;
-import app.util.StringDecoder;
+import app.text.StringLookup;
+import app.util.SystemPropertyReader;
+import app.util.ThreadUtils;
 
 public class DeviceInfo {
 
-  public static final String key = StringDecoder.decode("", "");
+  public static final String key = StringLookup.decode("", "");
 
   public static String decodeKey(String name) {
     char c = 65535;
     switch (name.hashCode()) {
       case -1893789006:
-        if (name.equals(StringDecoder.decode("", ""))) c = 2;
+        if (name.equals(StringLookup.decode("", ""))) c = 2;
         break;
       case -1443111005:
-        if (name.equals(StringDecoder.decode("", ""))) c = 1;
+        if (name.equals(StringLookup.decode("", ""))) c = 1;
         break;
       case -643341990:
-        if (name.equals(StringDecoder.decode("", ""))) c = 0;
+        if (name.equals(StringLookup.decode("", ""))) c = 0;
         break;
       case -422024976:
-        if (name.equals(StringDecoder.decode("", ""))) c = 4;
+        if (name.equals(StringLookup.decode("", ""))) c = 4;
         break;
       case -297773889:
-        if (name.equals(StringDecoder.decode("", ""))) c = 3;
+        if (name.equals(StringLookup.decode("", ""))) c = 3;
         break;
       case 1835429832:
-        if (name.equals(StringDecoder.decode("", ""))) c = 5;
+        if (name.equals(StringLookup.decode("", ""))) c = 5;
         break;
     }
     String value;
@@ -61,29 +63,29 @@ public class DeviceInfo {
       default:
         return "";
     }
-    return StringDecoder.decode(value, "");
+    return StringLookup.decode(value, "");
   }
 
   public static String encodeKey(String suffix) {
     char c = 65535;
     switch (suffix.hashCode()) {
       case -1893789006:
-        if (suffix.equals(StringDecoder.decode("", ""))) c = 2;
+        if (suffix.equals(StringLookup.decode("", ""))) c = 2;
         break;
       case -1443111005:
-        if (suffix.equals(StringDecoder.decode("", ""))) c = 1;
+        if (suffix.equals(StringLookup.decode("", ""))) c = 1;
         break;
       case -643341990:
-        if (suffix.equals(StringDecoder.decode("", ""))) c = 0;
+        if (suffix.equals(StringLookup.decode("", ""))) c = 0;
         break;
       case -422024976:
-        if (suffix.equals(StringDecoder.decode("", ""))) c = 4;
+        if (suffix.equals(StringLookup.decode("", ""))) c = 4;
         break;
       case -297773889:
-        if (suffix.equals(StringDecoder.decode("", ""))) c = 3;
+        if (suffix.equals(StringLookup.decode("", ""))) c = 3;
         break;
       case 1835429832:
-        if (suffix.equals(StringDecoder.decode("", ""))) c = 5;
+        if (suffix.equals(StringLookup.decode("", ""))) c = 5;
         break;
     }
     String sb;
@@ -109,47 +111,47 @@ public class DeviceInfo {
       default:
         return "";
     }
-    return StringDecoder.decode(sb, "");
+    return StringLookup.decode(sb, "");
   }
 
   public static Drawable getDrawableById(int id) {
-    return App.getAppContext().getResources().getDrawable(id);
+    return App.getContext().getResources().getDrawable(id);
   }
 
   public static int getDimenPx(int id) {
-    return (int) App.getAppContext().getResources().getDimension(id);
+    return (int) App.getContext().getResources().getDimension(id);
   }
 
   public static int getStatusBarHeight() {
-    Resources res = App.getAppContext().getResources();
-    return res.getDimensionPixelSize(res.getIdentifier(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+    Resources res = App.getContext().getResources();
+    return res.getDimensionPixelSize(res.getIdentifier(StringLookup.decode("", ""), StringLookup.decode("", ""), StringLookup.decode("", "")));
   }
 
   public static int getScreenHeight() {
-    WindowManager wm = (WindowManager) App.getAppContext().getSystemService(StringDecoder.decode("", ""));
+    WindowManager wm = (WindowManager) App.getContext().getSystemService(StringLookup.decode("", ""));
     DisplayMetrics metrics = new DisplayMetrics();
     wm.getDefaultDisplay().getRealMetrics(metrics);
     return metrics.heightPixels;
   }
 
   public static int getScreenWidth() {
-    WindowManager wm = (WindowManager) App.getAppContext().getSystemService(StringDecoder.decode("", ""));
+    WindowManager wm = (WindowManager) App.getContext().getSystemService(StringLookup.decode("", ""));
     DisplayMetrics metrics = new DisplayMetrics();
     wm.getDefaultDisplay().getRealMetrics(metrics);
     return metrics.widthPixels;
   }
 
   public static boolean isDarkMode() {
-    String value = PreferenceStore.getValue(StringDecoder.decode("", ""));
-    if (StringDecoder.decode("", "").equals(value)) {
-      return App.getAppContext().getResources().getConfiguration().uiMode == 33;
+    String value = PreferenceStore.getValue(StringLookup.decode("", ""));
+    if (StringLookup.decode("", "").equals(value)) {
+      return App.getContext().getResources().getConfiguration().uiMode == 33;
     }
-    return StringDecoder.decode("", "").equals(value);
+    return StringLookup.decode("", "").equals(value);
   }
 
   public static String getAppVersionName() {
     try {
-      return App.getAppContext().getPackageManager().getPackageInfo(App.getAppContext().getPackageName(), 0).versionName;
+      return App.getContext().getPackageManager().getPackageInfo(App.getContext().getPackageName(), 0).versionName;
     } catch (Exception e) {
       return "";
     }
@@ -157,42 +159,42 @@ public class DeviceInfo {
 
   public static void syncSettings() {
     try {
-      String dualMode = PropertyReader.getSystemProperty(StringDecoder.decode("", ""));
-      GlobalState.setReady(StringDecoder.decode("", "").equals(dualMode));
+      String dualMode = SystemPropertyReader.getPropertyValue(StringLookup.decode("", ""));
+      GlobalState.setReady(StringLookup.decode("", "").equals(dualMode));
 
-      String carKey = PropertyReader.getSystemProperty(StringDecoder.decode("", ""));
+      String carKey = SystemPropertyReader.getPropertyValue(StringLookup.decode("", ""));
       if (!carKey.isEmpty()) GlobalState.setCarName(carKey);
 
       if (!GlobalState.isReady()) {
-        String verKey = PropertyReader.getSystemProperty(StringDecoder.decode("", ""));
+        String verKey = SystemPropertyReader.getPropertyValue(StringLookup.decode("", ""));
         if (!verKey.isEmpty()) GlobalState.setCarVersion(verKey);
         if (GlobalState.getCarVersion().isEmpty()) {
-          String fallbackVer = PropertyReader.getSystemProperty(StringDecoder.decode("", ""));
+          String fallbackVer = SystemPropertyReader.getPropertyValue(StringLookup.decode("", ""));
           if (!fallbackVer.isEmpty()) GlobalState.setCarVersion(fallbackVer);
         }
       } else {
         GlobalState.setCarVersion(carKey);
       }
 
-      String typeKey = PropertyReader.getSystemProperty(StringDecoder.decode("", ""));
+      String typeKey = SystemPropertyReader.getPropertyValue(StringLookup.decode("", ""));
       GlobalState.setCarType(typeKey);
 
-      new StringBuilder().append(StringDecoder.decode("", "")).append(GlobalState.getCarName());
-      new StringBuilder().append(StringDecoder.decode("", "")).append(GlobalState.getCarVersion());
-      new StringBuilder().append(StringDecoder.decode("", "")).append(GlobalState.getCarType());
+      new StringBuilder().append(StringLookup.decode("", "")).append(GlobalState.getCarName());
+      new StringBuilder().append(StringLookup.decode("", "")).append(GlobalState.getCarVersion());
+      new StringBuilder().append(StringLookup.decode("", "")).append(GlobalState.getCarType());
     } catch (Exception e) {
     }
   }
 
   public static void writeIntToProvider(int value) {
     ContentValues values = new ContentValues();
-    values.put(StringDecoder.decode("", ""), Integer.valueOf(value));
-    App.getAppContext().getContentResolver().update(Uri.parse(StringDecoder.decode("", "")), values, StringDecoder.decode("", ""), new String[]{StringDecoder.decode("", "")});
+    values.put(StringLookup.decode("", ""), Integer.valueOf(value));
+    App.getContext().getContentResolver().update(Uri.parse(StringLookup.decode("", "")), values, StringLookup.decode("", ""), new String[]{StringLookup.decode("", "")});
   }
 
   public static void writeIntAsync(int value) {
     try {
-      ThreadUtils.executeAsync(() -> writeIntToProvider(value));
+      ThreadUtils.execute(() -> writeIntToProvider(value));
     } catch (Exception e) {
     }
   }

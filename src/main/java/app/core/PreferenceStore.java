@@ -8,12 +8,12 @@ import com.tencent.mmkv.MMKV;
 import java.util.stream.Collectors;
 
 import app.presenter.GlobalState;
-import app.util.StringDecoder;
+import app.text.StringLookup;
 
 public class PreferenceStore {
 
-    public static final MMKV store = MMKV.mmkvWithID(StringDecoder.decode("", ""));
-    public static final String defaultText = StringDecoder.decode("", "");
+    public static final MMKV store = MMKV.mmkvWithID(StringLookup.decode("", ""));
+    public static final String defaultText = StringLookup.decode("", "");
 
     @Nullable
     public static String getValue(String key) {
@@ -24,42 +24,42 @@ public class PreferenceStore {
 
     public static Boolean isEnabled(String key) {
         var value = getValue(key);
-        return StringDecoder.decode("", "").equals(value);
+        return StringLookup.decode("", "").equals(value);
     }
 
     // Keys are encoded constants, so they are compared one by one; keys in one group share a default.
     @NonNull
     public static String defaultValueFor(String key) {
-        if (key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))) {
-            return StringDecoder.decode("", "");
+        if (key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))) {
+            return StringLookup.decode("", "");
         }
-        if (key.equals(StringDecoder.decode("", ""))) {
-            return StringDecoder.decode("", "");
+        if (key.equals(StringLookup.decode("", ""))) {
+            return StringLookup.decode("", "");
         }
-        if (key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))
-                || key.equals(StringDecoder.decode("", ""))) {
+        if (key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))
+                || key.equals(StringLookup.decode("", ""))) {
             return "";
         }
-        if (key.equals(StringDecoder.decode("", ""))) {
+        if (key.equals(StringLookup.decode("", ""))) {
             return GlobalState.getMenuTitles()
                     .stream()
                     .filter(PreferenceStore::isNotBlank)
-                    .collect(Collectors.joining(StringDecoder.decode("", "")));
+                    .collect(Collectors.joining(StringLookup.decode("", "")));
         }
-        return StringDecoder.decode("", "");
+        return StringLookup.decode("", "");
     }
 
     public static boolean isNotBlank(String str) {

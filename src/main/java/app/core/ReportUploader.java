@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.callback.ResultCallback;
 import app.presenter.GlobalState;
-import app.util.StringDecoder;
+import app.text.StringLookup;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MultipartBody;
@@ -14,7 +14,7 @@ import okhttp3.Response;
 
 public class ReportUploader {
 
-    public static final String TAG = StringDecoder.decode("", "");
+    public static final String TAG = StringLookup.decode("", "");
     public static final OkHttpClient client = new OkHttpClient.Builder().build();
 
     public static void upload(ResultCallback callback) {
@@ -27,12 +27,12 @@ public class ReportUploader {
 
             var headerBuilder = new MultipartBody.Builder();
             headerBuilder.setType(MultipartBody.FORM);
-            headerBuilder.addFormDataPart(StringDecoder.decode("", ""), carName);
-            headerBuilder.addFormDataPart(StringDecoder.decode("", ""), carVersion);
-            headerBuilder.addFormDataPart(StringDecoder.decode("", ""), carType);
+            headerBuilder.addFormDataPart(StringLookup.decode("", ""), carName);
+            headerBuilder.addFormDataPart(StringLookup.decode("", ""), carVersion);
+            headerBuilder.addFormDataPart(StringLookup.decode("", ""), carType);
 
             var request = new Request.Builder()
-                    .url(StringDecoder.decode("", ""))
+                    .url(StringLookup.decode("", ""))
                     .post(headerBuilder.build())
                     .build();
 

@@ -4,18 +4,18 @@ import android.os.Environment;
 
 import java.io.File;
 
-import app.util.StringDecoder;
+import app.text.StringLookup;
 
 public class StoragePaths {
 
-  public static final String key = StringDecoder.decode("", "");
+  public static final String key = StringLookup.decode("", "");
 
   public static final File dataDir;
   public static final File cacheDir;
 
   static {
-    dataDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + StringDecoder.decode("", ""));
-    cacheDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + StringDecoder.decode("", ""));
+    dataDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + StringLookup.decode("", ""));
+    cacheDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + StringLookup.decode("", ""));
   }
 
   public static void log(String msg) {}

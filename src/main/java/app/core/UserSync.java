@@ -1,16 +1,19 @@
 package app.core;
 
+import app.util.UserManager;
+import app.util.ThreadUtils;
+import app.util.ToastUtil;
 import com.dy.carlauncher.bean.UserBean;
 
 import java.util.Random;
 
 import app.callback.ResultCallback;
 import app.presenter.GlobalState;
-import app.util.StringDecoder;
+import app.text.StringLookup;
 
 public class UserSync {
 
-    public static final String label = StringDecoder.decode("", "");
+    public static final String label = StringLookup.decode("", "");
     public static final com.google.gson.Gson gson = new com.google.gson.Gson();
 
     public static com.google.gson.Gson getGson() {
@@ -21,7 +24,7 @@ public class UserSync {
     public static void scheduleSync() {
         try {
             int delay = randomDelayMinutes();
-            ThreadUtils.postDelayed(new Runnable() {
+            ThreadUtils.schedule(new Runnable() {
                 @Override
                 public void run() {
                     fetchUser(false);
@@ -37,17 +40,17 @@ public class UserSync {
 
     public static void loadStoredUser() {
         try {
-            String raw = PreferenceStore.getValue(StringDecoder.decode("", ""));
+            String raw = PreferenceStore.getValue(StringLookup.decode("", ""));
             if (raw.isEmpty()) {
                 fetchUser(false);
             } else {
                 UserBean bean = gson.fromJson(raw, UserBean.class);
-                new StringBuilder().append(StringDecoder.decode("", "")).append(bean);
+                new StringBuilder().append(StringLookup.decode("", "")).append(bean);
                 GlobalState.setUser(bean);
                 scheduleSync();
             }
         } catch (Exception e) {
-            PreferenceStore.putValue(StringDecoder.decode("", ""), "");
+            PreferenceStore.putValue(StringLookup.decode("", ""), "");
         }
     }
 
@@ -58,19 +61,19 @@ public class UserSync {
                 public void onSuccess(String response) {
                     if (!response.isEmpty()) {
                         UserBean bean = UserSync.getGson().fromJson(response, UserBean.class);
-                        PreferenceStore.putValue(StringDecoder.decode("", ""), bean.toString());
+                        PreferenceStore.putValue(StringLookup.decode("", ""), bean.toString());
                         GlobalState.setUser(bean);
                     }
                     if (reportErrors) {
-                        ErrorReporter.report(StringDecoder.decode("", ""));
+                        ToastUtil.postToast(StringLookup.decode("", ""));
                     }
-                    UserAuthManager.refreshUserState();
+                    UserManager.refreshUserState();
                 }
 
                 @Override
                 public void onFailure(String response) {
                     if (reportErrors) {
-                        ErrorReporter.report(StringDecoder.decode("", ""));
+                        ToastUtil.postToast(StringLookup.decode("", ""));
                     }
                 }
             });

@@ -18,10 +18,10 @@ import com.dy.carlauncher.ui.base.App;
 
 import app.databinding.FormBindingBase;
 
-import app.event.EventReporter;
+import com.hwangjr.rxbus.RxBus;
 
 import app.base.BaseConstraintOverlay;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -75,14 +75,14 @@ public class ActionSwitchHolder  extends BaseConstraintOverlay {
             ToastUtil.postToast(StringLookup.lookup("",""));
             AdbPermissionManager.enableAdbMode(true);
         } else if (tag.equals(StringLookup.lookup("", ""))) {
-            EventReporter.getInstance().report(StringLookup.lookup("",""), "");
+            RxBus.get().post(StringLookup.lookup("",""), "");
             AppManager.launchAppWithFallback();
         } else if (tag.equals(StringLookup.lookup("", ""))) {
-            EventReporter.getInstance().report(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             AppManager.launchComponentFromContext();
         } else if (tag.equals(StringLookup.lookup("", ""))) {
-            EventReporter.getInstance().report(StringLookup.lookup("", ""), "");
-            AppManager.launchHomeIntent();
+            RxBus.get().post(StringLookup.lookup("", ""), "");
+            AppManager.launchComponentWithCategories();
         }
     }
 

@@ -11,7 +11,7 @@ import app.util.AppResources;
 import app.util.PrefsHelper;
 
 import app.base.BaseConstraintOverlay;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.adapter.DesktopCardAdapter;
 

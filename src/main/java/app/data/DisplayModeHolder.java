@@ -1,5 +1,6 @@
 package app.data;
 
+import com.hwangjr.rxbus.RxBus;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Switch;
@@ -13,7 +14,7 @@ import app.util.ThreadUtils;
 import app.util.ToastUtil;
 
 import app.base.BaseConstraintOverlay;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.popup.AppListPopup2;
 
@@ -22,7 +23,6 @@ import com.dy.carlauncher.ui.base.App;
 
 import app.databinding.ListPanelBinding;
 
-import app.event.EventBus;
 
 import app.text.StringLookup;
 
@@ -93,7 +93,7 @@ public class DisplayModeHolder extends BaseConstraintOverlay {
             } else if (current.equals(StringLookup.lookup("",""))) {
                 NaviLauncher.postUpdate(1);
             } else if (current.equals(StringLookup.lookup("",""))) {
-                GlobalState.setDebugMode(GlobalState.ThemeStyle.smallLight);
+                GlobalState.setDebugMode(GlobalState.carInfo.smallLight);
             }
         }
         PrefsHelper.putValue(StringLookup.lookup("",""), tag);
@@ -103,7 +103,7 @@ public class DisplayModeHolder extends BaseConstraintOverlay {
     private void applyDarkMode(boolean isDebugMode) {
         binding.setEmpty(GlobalState.isDebugMode());
         if (isDebugMode != GlobalState.isDebugMode()) {
-            EventBus.getInstance().put(StringLookup.lookup("",""), "");
+            RxBus.get().post(StringLookup.lookup("",""), "");
         }
         if (StringLookup.lookup("","").equals(PrefsHelper.getValue(StringLookup.lookup("","")))) {
             NaviLauncher.postUpdate(GlobalState.isDebugMode() ? 2 : 1);
@@ -126,7 +126,7 @@ public class DisplayModeHolder extends BaseConstraintOverlay {
             // Follow the system night mode
             GlobalState.setDebugMode(App.getContext().getResources().getConfiguration().uiMode == 33);
         } else if (tag.equals(StringLookup.lookup("",""))) {
-            GlobalState.setDebugMode(GlobalState.ThemeStyle.smallLight);
+            GlobalState.setDebugMode(GlobalState.carInfo.smallLight);
         }
         PrefsHelper.putValue(StringLookup.lookup("",""), tag);
         binding.setLabel(tag);

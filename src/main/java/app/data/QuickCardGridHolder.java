@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.base.BaseConstraintOverlay;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -79,7 +79,7 @@ public class QuickCardGridHolder extends BaseConstraintOverlay {
             data.add(new QuickCardItemInfo(AppResources.mapLabel(s),  s, PrefsHelper.isFlagSet(s)));
         }
         QuickCardAdapter adapter = new QuickCardAdapter(data);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(App.getApp(), 3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(App.getContext(), 3));
         binding.recyclerView.setAdapter(adapter);
         ItemTouchHelper touchHelper = new ItemTouchHelper(new QuickCardDragCallback(binding.recyclerView, adapter));
         touchHelper.attachToRecyclerView(binding.recyclerView);

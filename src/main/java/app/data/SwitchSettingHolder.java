@@ -16,10 +16,10 @@ import app.overlay.CrossLightWindow;
 
 import app.databinding.ToggleItemBinding;
 
-import app.event.EventReporter;
+import com.hwangjr.rxbus.RxBus;
 
 import app.base.BaseConstraintOverlay;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -57,7 +57,7 @@ public class SwitchSettingHolder extends BaseConstraintOverlay {
                 ToastUtil.postToast(StringLookup.lookup("", ""));
             }
         }
-        EventReporter.getInstance().report(StringLookup.lookup("", ""), tag);
+        RxBus.get().post(StringLookup.lookup("", ""), tag);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class SwitchSettingHolder extends BaseConstraintOverlay {
         String tag = v.getTag().toString();
         if (tag.equals(StringLookup.lookup("", ""))) {
             PrefsHelper.putValue((String) sw.getTag(), sw.isChecked() ? StringLookup.lookup("","") : StringLookup.lookup("",""));
-            EventReporter.getInstance().report(StringLookup.lookup("", ""), sw.isChecked() ? StringLookup.lookup("","") : StringLookup.lookup("",""));
+            RxBus.get().post(StringLookup.lookup("", ""), sw.isChecked() ? StringLookup.lookup("","") : StringLookup.lookup("",""));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.data;
 
+import com.hwangjr.rxbus.RxBus;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Switch;
@@ -10,14 +11,13 @@ import app.util.NaviLauncher;
 import app.util.PrefsHelper;
 
 import app.base.BaseConstraintOverlay;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.databinding.ThemeSettingsBinding;
 
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 
-import app.event.EventBus;
 
 import app.text.StringLookup;
 
@@ -76,7 +76,7 @@ public class ThemeSettingsHolder extends BaseConstraintOverlay {
         String tag = v.getTag().toString();
         PrefsHelper.putValue(StringLookup.lookup("",""), tag);
         binding.setKey(tag);
-        EventBus.getInstance().put(StringLookup.lookup("",""), StringLookup.lookup("",""));
+        RxBus.get().post(StringLookup.lookup("",""), StringLookup.lookup("",""));
     }
 
     @Override
@@ -85,10 +85,10 @@ public class ThemeSettingsHolder extends BaseConstraintOverlay {
         String tag = v.getTag().toString();
         if (tag.equals(StringLookup.lookup("",""))) {
             PrefsHelper.putValue((String) s.getTag(), s.isChecked() ? StringLookup.lookup("","") : StringLookup.lookup("",""));
-            EventBus.getInstance().put(StringLookup.lookup("",""), "");
+            RxBus.get().post(StringLookup.lookup("",""), "");
         } else if (tag.equals(StringLookup.lookup("",""))) {
             PrefsHelper.putValue((String) s.getTag(), s.isChecked() ? StringLookup.lookup("","") : StringLookup.lookup("",""));
-            EventBus.getInstance().put(StringLookup.lookup("",""),"");
+            RxBus.get().post(StringLookup.lookup("",""),"");
         } else if (tag.equals(StringLookup.lookup("",""))) {
             PrefsHelper.putValue((String) s.getTag(), s.isChecked() ? StringLookup.lookup("","") : StringLookup.lookup("",""));
             if (s.isChecked()) {

@@ -13,12 +13,12 @@ import com.dy.carlauncher.ui.base.App;
 
 import app.databinding.SettingsListBinding;
 
-import app.event.EventReporter;
+import com.hwangjr.rxbus.RxBus;
 
 import app.popup.AppListPopup;
 
 import app.base.BaseConstraintOverlay;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -49,7 +49,7 @@ public class ToggleActionHolder extends BaseConstraintOverlay {
         String tag = v.getTag().toString();
         PrefsHelper.putValue(StringLookup.lookup("", ""), tag);
         binding.setTitle(tag);
-        EventReporter.getInstance().report(StringLookup.lookup("", ""),  "");
+        RxBus.get().post(StringLookup.lookup("", ""),  "");
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ToggleActionHolder extends BaseConstraintOverlay {
         String tag = v.getTag().toString();
         PrefsHelper.putValue(StringLookup.lookup("", ""), tag);
         binding.setSubtitle(tag);
-        EventReporter.getInstance().report(StringLookup.lookup("", ""),  "");
+        RxBus.get().post(StringLookup.lookup("", ""),  "");
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ToggleActionHolder extends BaseConstraintOverlay {
     public void onFocusGained(View v) {
         String tag = v.getTag().toString();
         if (tag.equals(StringLookup.lookup("", ""))) {
-            EventReporter.getInstance().report(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             if (GlobalState.isLoggedIn()) AppListPopup.getInstance().onDismissed();
         }
     }

@@ -1,5 +1,9 @@
 package app.data;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Switch;
@@ -15,12 +19,11 @@ import com.dy.carlauncher.ui.base.App;
 
 import app.databinding.DetailPanelBinding2;
 
-import o6.b_2;
 
 import app.popup.MediaPickerPopup;
 
 import app.base.BaseConstraintOverlay;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -37,19 +40,19 @@ public class WallpaperSettingsCard extends BaseConstraintOverlay {
     }
 
     public static void postRefreshEvent() {
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     @Override
     public void onLayoutReady() {
-        b_2.a().i(this);
+        RxBus.get().register(this);
         refreshValues();
     }
 
     @Override
     public void onFocusGained(View focused) {
         if (focused.getTag().toString().equals(StringLookup.lookup("", ""))) {
-            b_2.a().h(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             AdbPermissionManager.createAppDirectoriesAsync();
             MediaPickerPopup.getInstance().onDismissed();
         }
@@ -60,7 +63,7 @@ public class WallpaperSettingsCard extends BaseConstraintOverlay {
         String tagValue = swipedView.getTag().toString();
         PrefsHelper.putValue(StringLookup.lookup("", ""), tagValue);
         this.binding.setSummary(tagValue);
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     @Override
@@ -68,7 +71,7 @@ public class WallpaperSettingsCard extends BaseConstraintOverlay {
         Switch toggle = (Switch) swipedView;
         String key = (String) toggle.getTag();
         PrefsHelper.putValue(key, StringLookup.lookup(toggle.isChecked() ? "" : "", ""));
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     @Override
@@ -97,12 +100,12 @@ public class WallpaperSettingsCard extends BaseConstraintOverlay {
         }
         PrefsHelper.putValue(StringLookup.lookup("", ""), String.valueOf(currentValue));
         this.binding.setDate(String.valueOf(currentValue));
-        b_2.a().h(StringLookup.lookup("", ""), String.valueOf(currentValue));
+        RxBus.get().post(StringLookup.lookup("", ""), String.valueOf(currentValue));
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("KEY_WALLPAPER_LOAD_MODE_STATE")},
-            thread = s6.a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("KEY_WALLPAPER_LOAD_MODE_STATE")},
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverDyWallPaperCloseChanged(String payload) {
         refreshValues();
@@ -123,7 +126,7 @@ public class WallpaperSettingsCard extends BaseConstraintOverlay {
     public void release() {
         if (binding != null) {
             binding.unbind();
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 

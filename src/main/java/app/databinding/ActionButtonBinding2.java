@@ -8,6 +8,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class ActionButtonBinding2 extends AirClearBinding {
 
@@ -137,7 +137,7 @@ public class ActionButtonBinding2 extends AirClearBinding {
             }
             // Example: count 3 with selected true sets bits 32, 128, 16 and 1024, so the first
             // drawable id and the first color id are loaded.
-            selectedGradient = (32 & dirtyFlags) != 0 ? DrawableLoader.getDrawable(this.actionButton.getContext(), selected ? 2131231495 : 2131231507) : null;
+            selectedGradient = (32 & dirtyFlags) != 0 ? ContextCompat.getDrawable(this.actionButton.getContext(), selected ? 2131231495 : 2131231507) : null;
             selectedTextColor = (128 & dirtyFlags) != 0 ? selected ? getColorFromResource(this.actionButton, 2131100266) : getColorFromResource(this.actionButton, 2131099681) : 0;
         } else {
             selectedTextColor = 0;
@@ -147,7 +147,7 @@ public class ActionButtonBinding2 extends AirClearBinding {
         if (j3 != 0) {
             // A count of 1 overrides the selected state with its own drawable and color; otherwise
             // the values picked above are used.
-            buttonBackground = countIsOne ? DrawableLoader.getDrawable(this.actionButton.getContext(), 2131231498) : selectedGradient;
+            buttonBackground = countIsOne ? ContextCompat.getDrawable(this.actionButton.getContext(), 2131231498) : selectedGradient;
             buttonTextColor = countIsOne ? getColorFromResource(this.actionButton, 2131100266) : selectedTextColor;
         }
         // Views are touched only when one of the three input bits was set, so a pass with nothing

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewAdapters;
-import compat.DrawableLoader;
 
 public class ActionButtonBinding3 extends AirControlModeBinding {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -133,7 +133,7 @@ public class ActionButtonBinding3 extends AirControlModeBinding {
 				}
 			}
 
-			DrawableIcon1 = (dirtyFlags & 128L) != 0L ? DrawableLoader.load(actionButton.getContext(), Value1 ? 2131231495 : 2131231507) : null;
+			DrawableIcon1 = (dirtyFlags & 128L) != 0L ? ContextCompat.getDrawable(actionButton.getContext(), Value1 ? 2131231495 : 2131231507) : null;
 			ColorLabel1 = (dirtyFlags & 32L) != 0L ? (Value1 ? getColorFromResource(actionButton, 2131100266) : getColorFromResource(actionButton, 2131099681)) : 0;
 		} else {
 			ColorLabel1 = 0;
@@ -143,7 +143,7 @@ public class ActionButtonBinding3 extends AirControlModeBinding {
 		long Clean2 = dirtyFlags & 7L;
 		if (Clean2 != 0L) {
 			ColorLabel = Value0 ? getColorFromResource(actionButton, 2131100266) : ColorLabel1;
-			DrawableIcon = Value0 ? DrawableLoader.load(actionButton.getContext(), 2131231498) : DrawableIcon1;
+			DrawableIcon = Value0 ? ContextCompat.getDrawable(actionButton.getContext(), 2131231498) : DrawableIcon1;
 		}
 
 		if (Clean2 != 0L) {

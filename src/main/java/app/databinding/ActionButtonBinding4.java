@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class ActionButtonBinding4 extends ActionCardBinding {
 
@@ -87,7 +87,7 @@ public class ActionButtonBinding4 extends ActionCardBinding {
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= isSelected ? 128L : 64L;
             }
-            drawableRef = DrawableLoader.getDrawable(this.titleView.getContext(), isSelected ? 2131231495 : 2131231502);
+            drawableRef = ContextCompat.getDrawable(this.titleView.getContext(), isSelected ? 2131231495 : 2131231502);
             // The button and title use the same pair of color resources, so both always switch
             // together: selected picks the first, otherwise the second.
             textColor1 = isSelected ? ViewDataBinding.getColorFromResource(this.titleView, 2131100266) : ViewDataBinding.getColorFromResource(this.titleView, 2131099681);

@@ -8,6 +8,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class ActionButtonBindingImpl extends ActionButtonBinding {
 
@@ -135,7 +135,7 @@ public class ActionButtonBindingImpl extends ActionButtonBinding {
             }
             // 0x80 selects the drawable by the enabled flag: level 2 with enabled true loads the
             // first resource, with enabled false or null the second.
-            enabledDrawable = (0x80L & dirtyFlags) != 0L ? DrawableLoader.load(button.getContext(), isEnabled ? 2131231495 : 2131231507) : null;
+            enabledDrawable = (0x80L & dirtyFlags) != 0L ? ContextCompat.getDrawable(button.getContext(), isEnabled ? 2131231495 : 2131231507) : null;
             enabledColor = (0x20L & dirtyFlags) != 0L ? isEnabled ? getColorFromResource(button, 2131100266) : getColorFromResource(button, 2131099681) : 0;
         } else {
             enabledColor = 0;
@@ -146,7 +146,7 @@ public class ActionButtonBindingImpl extends ActionButtonBinding {
             // Level one reuses the color resource the enabled case would pick but has a drawable
             // resource of its own; otherwise the enabled-derived values computed above are used.
             textColor = levelIsOne ? getColorFromResource(button, 2131100266) : enabledColor;
-            drawable = levelIsOne ? DrawableLoader.load(button.getContext(), 2131231498) : enabledDrawable;
+            drawable = levelIsOne ? ContextCompat.getDrawable(button.getContext(), 2131231498) : enabledDrawable;
         }
         if (bindingChanged != 0L) {
             ViewAdapters.setDrawable(button, drawable);

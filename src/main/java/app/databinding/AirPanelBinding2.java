@@ -7,14 +7,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ButtonAdapters;
 import app.adapters.ViewAdapters;
-import app.res.DrawableLoader;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.view.AirPanelGridLayout;
 import com.dy.carlauncher.view.CircleImageView;
@@ -133,11 +133,11 @@ public class AirPanelBinding2 extends AirPanelBinding {
 
             thirdButtonViewColorWhiteViewColor6d889b = VisibleGetValue ? getColorFromResource(thirdButton, 2131100266) : getColorFromResource(thirdButton, 2131099681);
             titleViewViewColorColorD9ffffffViewColor6d889b = VisibleGetValue ? getColorFromResource(titleView, 2131100266) : getColorFromResource(titleView, 2131099681);
-            iconViewGetContextResolveDrawableCan = DrawableLoader.loadDrawable(iconView.getContext(), VisibleGetValue ? 2131230807 : 2131230806);
-            avatarGetContextResolveDrawableBina = DrawableLoader.loadDrawable(avatar.getContext(), VisibleGetValue ? 2131230805 : 2131230808);
+            iconViewGetContextResolveDrawableCan = ContextCompat.getDrawable(iconView.getContext(), VisibleGetValue ? 2131230807 : 2131230806);
+            avatarGetContextResolveDrawableBina = ContextCompat.getDrawable(avatar.getContext(), VisibleGetValue ? 2131230805 : 2131230808);
             firstButtonViewColorColorD9ffffffViewColor6d889b = VisibleGetValue ? getColorFromResource(firstButton, 2131100266) : getColorFromResource(firstButton, 2131099681);
             secondButtonViewColorColorD9ffffffViewColor6d889b = VisibleGetValue ? getColorFromResource(secondButton, 2131100266) : getColorFromResource(secondButton, 2131099681);
-            firstPanelGetContextResolveDrawableMe = DrawableLoader.loadDrawable(firstPanel.getContext(), VisibleGetValue ? 2131231491 : 2131231503);
+            firstPanelGetContextResolveDrawableMe = ContextCompat.getDrawable(firstPanel.getContext(), VisibleGetValue ? 2131231491 : 2131231503);
         }
 
         if((dirtyFlags & 0x3) != 0) {

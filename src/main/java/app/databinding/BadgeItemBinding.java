@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBinder;
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 import app.text.StringLookup;
 
 public class BadgeItemBinding extends LabelBinding2 {
@@ -150,7 +150,7 @@ public class BadgeItemBinding extends LabelBinding2 {
                 context = divider.getContext();
                 drawableId = 2131230811;
             }
-            dividerBackground = DrawableLoader.getDrawable(context, drawableId);
+            dividerBackground = ContextCompat.getDrawable(context, drawableId);
         } else {
             dividerBackground = null;
         }

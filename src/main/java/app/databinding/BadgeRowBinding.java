@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class BadgeRowBinding extends FlagPairBinding {
 
@@ -122,10 +122,10 @@ public class BadgeRowBinding extends FlagPairBinding {
             if ((dirtyFlags & 6L) != 0L) {
                 dirtyFlags |= flagATrue ? (16L | 64L) : (8L | 32L);
             }
-            drawableRef = DrawableLoader.getDrawable(this.iconView.getContext(), flagATrue ? 2131231355 : 2131231354);
+            drawableRef = ContextCompat.getDrawable(this.iconView.getContext(), flagATrue ? 2131231355 : 2131231354);
             // Both drawables switch on the same flag, so the icon and divider background always
             // change as a pair, and true picks the first resource of each.
-            drawableRef1 = flagATrue ? DrawableLoader.getDrawable(this.dividerView.getContext(), 2131230812) : DrawableLoader.getDrawable(this.dividerView.getContext(), 2131230811);
+            drawableRef1 = flagATrue ? ContextCompat.getDrawable(this.dividerView.getContext(), 2131230812) : ContextCompat.getDrawable(this.dividerView.getContext(), 2131230811);
         }
         if ((dirtyFlags & 6L) != 0L) {
             ButtonAdapters.setImageDrawable(this.iconView, drawableRef);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class ButtonPanelBinding extends ButtonPanelBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -94,9 +94,9 @@ public class ButtonPanelBinding extends ButtonPanelBaseBinding {
             if ((dirty & 6L) != 0L) {
                 if (v) { dirty |= 16L; dirty |= 64L; } else { dirty |= 8L; dirty |= 32L; }
             }
-            drawable2 = DrawableLoader.load(iconView.getContext(),
+            drawable2 = ContextCompat.getDrawable(iconView.getContext(),
                     v ? 2131231523 : 2131231522);
-            stateDrawable = DrawableLoader.load(v ? stateView.getContext() : stateView.getContext(),
+            stateDrawable = ContextCompat.getDrawable(v ? stateView.getContext() : stateView.getContext(),
                     v ? 2131230812 : 2131230811);
         }
         if ((dirty & 6L) != 0L) {

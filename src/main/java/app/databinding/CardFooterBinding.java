@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class CardFooterBinding extends ToggleCardBinding  {
 
@@ -126,11 +126,11 @@ public class CardFooterBinding extends ToggleCardBinding  {
             if ((dirtyFlags & 6L) != 0L) {
                 dirtyFlags |= flagATrue ? (16L | 64L | 1024L) : (8L | 32L | 512L);
             }
-            drawableRef3 = DrawableLoader.getDrawable(this.iconEnd.getContext(), flagATrue ? 2131231459 : 2131231458);
-            drawableRef5 = DrawableLoader.getDrawable(this.indicatorView.getContext(), flagATrue ? 2131230812 : 2131230811);
+            drawableRef3 = ContextCompat.getDrawable(this.iconEnd.getContext(), flagATrue ? 2131231459 : 2131231458);
+            drawableRef5 = ContextCompat.getDrawable(this.indicatorView.getContext(), flagATrue ? 2131230812 : 2131230811);
             // All three drawables come from the same flag, so a false or null flagA always shows
             // the second resource on every view.
-            drawableRef2 = flagATrue ? DrawableLoader.getDrawable(this.iconStart.getContext(), 2131231457) : DrawableLoader.getDrawable(this.iconStart.getContext(), 2131231456);
+            drawableRef2 = flagATrue ? ContextCompat.getDrawable(this.iconStart.getContext(), 2131231457) : ContextCompat.getDrawable(this.iconStart.getContext(), 2131231456);
         }
         if ((dirtyFlags & 6L) != 0L) {
             ButtonAdapters.setImageDrawable(this.iconStart, drawableRef2);

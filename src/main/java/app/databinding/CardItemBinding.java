@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ButtonAdapters;
 import adapters.TextBinder;
-import resources.DrawableLoader;
 import app.text.StringLookup;
 
 public class CardItemBinding extends HeaderBinding2 {
@@ -231,13 +231,13 @@ public class CardItemBinding extends HeaderBinding2 {
             }
             valueTextColor = isLoading ? ViewDataBinding.getColorFromResource(valueText, 2131100266) : ViewDataBinding.getColorFromResource(valueText, 2131099681);
             contentColor = isLoading ? ViewDataBinding.getColorFromResource(content, 2131100266) : ViewDataBinding.getColorFromResource(content, 2131099681);
-            headerDrawable = DrawableLoader.getDrawable(header.getContext(), isLoading ? 2131231513 : 2131231512);
+            headerDrawable = ContextCompat.getDrawable(header.getContext(), isLoading ? 2131231513 : 2131231512);
             logoColor = isLoading ? ViewDataBinding.getColorFromResource(logo, 2131100266) : ViewDataBinding.getColorFromResource(logo, 2131099681);
             footerTextColor = ViewDataBinding.getColorFromResource(footerText, !isLoading ? 2131099681 : 2131100266);
             if (isLoading) {
-                captionDrawable = DrawableLoader.getDrawable(caption.getContext(), 2131231523);
+                captionDrawable = ContextCompat.getDrawable(caption.getContext(), 2131231523);
             } else {
-                captionDrawable = DrawableLoader.getDrawable(caption.getContext(), 2131231522);
+                captionDrawable = ContextCompat.getDrawable(caption.getContext(), 2131231522);
             }
             footerColor = isLoading ? ViewDataBinding.getColorFromResource(footer, 2131100266) : ViewDataBinding.getColorFromResource(footer, 2131099681);
             if (isLoading) {
@@ -254,7 +254,7 @@ public class CardItemBinding extends HeaderBinding2 {
                 context = info.getContext();
                 drawableId = 2131231518;
             }
-            infoDrawable = DrawableLoader.getDrawable(context, drawableId);
+            infoDrawable = ContextCompat.getDrawable(context, drawableId);
         } else {
             captionDrawable = null;
             headerDrawable = null;

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class CardListBinding extends ListScreenBinding {
 
@@ -136,10 +136,10 @@ public class CardListBinding extends ListScreenBinding {
                 dirtyFlags |= isLoading ? 16L + 64L + 256L + 1024L
                         : 8L + 32L + 128L + 512L;
             }
-            secondBackground = isLoading ? DrawableLoader.getDrawable(listSecond.getContext(), 2131231495) : DrawableLoader.getDrawable(listSecond.getContext(), 2131231502);
-            firstBackground = isLoading ? DrawableLoader.getDrawable(listFirst.getContext(), 2131231495) : DrawableLoader.getDrawable(listFirst.getContext(), 2131231502);
-            panelBackground = isLoading ? DrawableLoader.getDrawable(rootLayout.getContext(), 2131231493) : DrawableLoader.getDrawable(rootLayout.getContext(), 2131231509);
-            thirdBackground = isLoading ? DrawableLoader.getDrawable(listThird.getContext(), 2131231495) : DrawableLoader.getDrawable(listThird.getContext(), 2131231502);
+            secondBackground = isLoading ? ContextCompat.getDrawable(listSecond.getContext(), 2131231495) : ContextCompat.getDrawable(listSecond.getContext(), 2131231502);
+            firstBackground = isLoading ? ContextCompat.getDrawable(listFirst.getContext(), 2131231495) : ContextCompat.getDrawable(listFirst.getContext(), 2131231502);
+            panelBackground = isLoading ? ContextCompat.getDrawable(rootLayout.getContext(), 2131231493) : ContextCompat.getDrawable(rootLayout.getContext(), 2131231509);
+            thirdBackground = isLoading ? ContextCompat.getDrawable(listThird.getContext(), 2131231495) : ContextCompat.getDrawable(listThird.getContext(), 2131231502);
         }
         int thirdVisibility = 0;
         // Mask 6 covers bits 2 and 4. Example: setEmpty(true) alone leaves flags at 2, so the

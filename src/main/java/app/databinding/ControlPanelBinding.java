@@ -13,8 +13,9 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -329,18 +330,18 @@ public class ControlPanelBinding extends AcWindBinding
             // This background is fetched with the divider's context and is later passed along with
             // the divider, not the container, to m0.f_2.a.
             if (isChecked)
-                containerBackground = c.a_2.b(divider.getContext(), 2131230812);
+                containerBackground = ContextCompat.getDrawable(divider.getContext(), 2131230812);
             else
-                containerBackground = c.a_2.b(divider.getContext(), 2131230811);
+                containerBackground = ContextCompat.getDrawable(divider.getContext(), 2131230811);
 
             // secondView's icon, also chosen between two resource ids by checked.
-            middleDrawable = c.a_2.b(secondView.getContext(), isChecked ? 2131231421 : 2131231420);
+            middleDrawable = ContextCompat.getDrawable(secondView.getContext(), isChecked ? 2131231421 : 2131231420);
 
             // firstView's icon, chosen the same way and resolved with firstView's context.
             if (isChecked)
-                rightDrawable = c.a_2.b(firstView.getContext(), 2131231445);
+                rightDrawable = ContextCompat.getDrawable(firstView.getContext(), 2131231445);
             else
-                rightDrawable = c.a_2.b(firstView.getContext(), 2131231444);
+                rightDrawable = ContextCompat.getDrawable(firstView.getContext(), 2131231444);
         }
         else
         {
@@ -486,9 +487,9 @@ public class ControlPanelBinding extends AcWindBinding
             if ((dirtyFlags & 0x400000000000L) != 0L)
             {
                 if (isChecked)
-                    stepZeroDrawable = c.a_2.b(thirdView.getContext(), 2131231366);
+                    stepZeroDrawable = ContextCompat.getDrawable(thirdView.getContext(), 2131231366);
                 else
-                    stepZeroDrawable = c.a_2.b(thirdView.getContext(), 2131231365);
+                    stepZeroDrawable = ContextCompat.getDrawable(thirdView.getContext(), 2131231365);
             }
             else
             {
@@ -498,9 +499,9 @@ public class ControlPanelBinding extends AcWindBinding
             if ((dirtyFlags & 0x100000000000000L) != 0L)
             {
                 if (isChecked)
-                    selectionZeroDrawable = c.a_2.b(fourthView.getContext(), 2131231385);
+                    selectionZeroDrawable = ContextCompat.getDrawable(fourthView.getContext(), 2131231385);
                 else
-                    selectionZeroDrawable = c.a_2.b(fourthView.getContext(), 2131231384);
+                    selectionZeroDrawable = ContextCompat.getDrawable(fourthView.getContext(), 2131231384);
             }
             else
             {
@@ -622,16 +623,16 @@ public class ControlPanelBinding extends AcWindBinding
             if ((dirtyFlags & 0x4000000L) != 0L)
             {
                 if (isChecked)
-                    stepOneDrawable = c.a_2.b(thirdView.getContext(), 2131231368);
+                    stepOneDrawable = ContextCompat.getDrawable(thirdView.getContext(), 2131231368);
                 else
-                    stepOneDrawable = c.a_2.b(thirdView.getContext(), 2131231367);
+                    stepOneDrawable = ContextCompat.getDrawable(thirdView.getContext(), 2131231367);
             }
             else
             {
                 stepOneDrawable = null;
             }
             if ((dirtyFlags & 0x10000000000L) != 0L)
-                selectionOneDrawable = c.a_2.b(fourthView.getContext(), isChecked ? 2131231390 : 2131231389);
+                selectionOneDrawable = ContextCompat.getDrawable(fourthView.getContext(), isChecked ? 2131231390 : 2131231389);
             else
                 selectionOneDrawable = null;
         }
@@ -748,16 +749,16 @@ public class ControlPanelBinding extends AcWindBinding
             if ((dirtyFlags & 0x10000L) != 0L)
             {
                 if (isChecked)
-                    selectionTwoDrawable = c.a_2.b(fourthView.getContext(), 2131231395);
+                    selectionTwoDrawable = ContextCompat.getDrawable(fourthView.getContext(), 2131231395);
                 else
-                    selectionTwoDrawable = c.a_2.b(fourthView.getContext(), 2131231394);
+                    selectionTwoDrawable = ContextCompat.getDrawable(fourthView.getContext(), 2131231394);
             }
             else
             {
                 selectionTwoDrawable = null;
             }
             if ((dirtyFlags & 0x100L) != 0L)
-                stepTwoDrawable = c.a_2.b(thirdView.getContext(), isChecked ? 2131231370 : 2131231369);
+                stepTwoDrawable = ContextCompat.getDrawable(thirdView.getContext(), isChecked ? 2131231370 : 2131231369);
             else
                 stepTwoDrawable = null;
         }
@@ -876,16 +877,16 @@ public class ControlPanelBinding extends AcWindBinding
             if ((dirtyFlags & 0x40000000L) != 0L)
             {
                 if (isChecked)
-                    stepThreeDrawable = c.a_2.b(thirdView.getContext(), 2131231372);
+                    stepThreeDrawable = ContextCompat.getDrawable(thirdView.getContext(), 2131231372);
                 else
-                    stepThreeDrawable = c.a_2.b(thirdView.getContext(), 2131231371);
+                    stepThreeDrawable = ContextCompat.getDrawable(thirdView.getContext(), 2131231371);
             }
             else
             {
                 stepThreeDrawable = null;
             }
             if ((dirtyFlags & 0x40L) != 0L)
-                selectionThreeDrawable = c.a_2.b(fourthView.getContext(), isChecked ? 2131231397 : 2131231396);
+                selectionThreeDrawable = ContextCompat.getDrawable(fourthView.getContext(), isChecked ? 2131231397 : 2131231396);
             else
                 selectionThreeDrawable = null;
         }
@@ -1009,11 +1010,11 @@ public class ControlPanelBinding extends AcWindBinding
                     dirtyFlagsHigh |= 0x20L;
             }
             if ((dirtyFlagsHigh & 0x100L) != 0L)
-                stepFourDrawable = c.a_2.b(thirdView.getContext(), isChecked ? 2131231374 : 2131231373);
+                stepFourDrawable = ContextCompat.getDrawable(thirdView.getContext(), isChecked ? 2131231374 : 2131231373);
             else
                 stepFourDrawable = null;
             if ((dirtyFlags & 0x400000L) != 0L)
-                selectionFourDrawable = c.a_2.b(fourthView.getContext(), isChecked ? 2131231399 : 2131231398);
+                selectionFourDrawable = ContextCompat.getDrawable(fourthView.getContext(), isChecked ? 2131231399 : 2131231398);
             else
                 selectionFourDrawable = null;
         }
@@ -1125,11 +1126,11 @@ public class ControlPanelBinding extends AcWindBinding
                     dirtyFlagsHigh |= 0x20L;
             }
             if ((dirtyFlags & 0x400000000L) != 0L)
-                stepFiveDrawable = c.a_2.b(thirdView.getContext(), isChecked ? 2131231376 : 2131231375);
+                stepFiveDrawable = ContextCompat.getDrawable(thirdView.getContext(), isChecked ? 2131231376 : 2131231375);
             else
                 stepFiveDrawable = null;
             if ((dirtyFlags & 0x1000000000L) != 0L)
-                selectionFiveDrawable = c.a_2.b(fourthView.getContext(), isChecked ? 2131231401 : 2131231400);
+                selectionFiveDrawable = ContextCompat.getDrawable(fourthView.getContext(), isChecked ? 2131231401 : 2131231400);
             else
                 selectionFiveDrawable = null;
         }
@@ -1228,15 +1229,15 @@ public class ControlPanelBinding extends AcWindBinding
             // Fallback icon for thirdView when step matched none of 0 through 6, such as 7 or a
             // negative value.
             if ((dirtyFlags & 0x20000000000000L) != 0L)
-                stepOtherDrawable = c.a_2.b(thirdView.getContext(), isChecked ? 2131231380 : 2131231379);
+                stepOtherDrawable = ContextCompat.getDrawable(thirdView.getContext(), isChecked ? 2131231380 : 2131231379);
             else
                 stepOtherDrawable = null;
             if ((dirtyFlags & 0x40000000000000L) != 0L)
             {
                 if (isChecked)
-                    stepSixDrawable = c.a_2.b(thirdView.getContext(), 2131231378);
+                    stepSixDrawable = ContextCompat.getDrawable(thirdView.getContext(), 2131231378);
                 else
-                    stepSixDrawable = c.a_2.b(thirdView.getContext(), 2131231377);
+                    stepSixDrawable = ContextCompat.getDrawable(thirdView.getContext(), 2131231377);
             }
             else
             {
@@ -1245,9 +1246,9 @@ public class ControlPanelBinding extends AcWindBinding
             if ((dirtyFlags & 0x10000000000000L) != 0L)
             {
                 if (isChecked)
-                    selectionSixDrawable = c.a_2.b(fourthView.getContext(), 2131231403);
+                    selectionSixDrawable = ContextCompat.getDrawable(fourthView.getContext(), 2131231403);
                 else
-                    selectionSixDrawable = c.a_2.b(fourthView.getContext(), 2131231402);
+                    selectionSixDrawable = ContextCompat.getDrawable(fourthView.getContext(), 2131231402);
             }
             else
             {
@@ -1257,9 +1258,9 @@ public class ControlPanelBinding extends AcWindBinding
             if (selectionNotSixFlag != 0L)
             {
                 if (isChecked)
-                    selectionOtherDrawable = c.a_2.b(fourthView.getContext(), 2131231405);
+                    selectionOtherDrawable = ContextCompat.getDrawable(fourthView.getContext(), 2131231405);
                 else
-                    selectionOtherDrawable = c.a_2.b(fourthView.getContext(), 2131231404);
+                    selectionOtherDrawable = ContextCompat.getDrawable(fourthView.getContext(), 2131231404);
             }
             else
             {

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import resources.DrawableLoader;
 import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
 
@@ -116,8 +116,8 @@ public class CounterBindingImpl extends CounterBinding {
                 dirtyFlags |= isSelected ? 0x400L : 0x200L;
             // Example: with count 3 and selected true, this loads the first background resource;
             // with selected false it loads the second.
-            backgroundDrawable = ((dirtyFlags & 0x8L) != 0L) ? DrawableLoader.load(this.icon.getContext(), isSelected ? 2131231495 : 2131231507) : null;
-            selectedImage = ((dirtyFlags & 0x80L) != 0L) ? (isSelected ? DrawableLoader.load(this.icon.getContext(), 2131231461) : DrawableLoader.load(this.icon.getContext(), 2131231460)) : null;
+            backgroundDrawable = ((dirtyFlags & 0x8L) != 0L) ? ContextCompat.getDrawable(this.icon.getContext(), isSelected ? 2131231495 : 2131231507) : null;
+            selectedImage = ((dirtyFlags & 0x80L) != 0L) ? (isSelected ? ContextCompat.getDrawable(this.icon.getContext(), 2131231461) : ContextCompat.getDrawable(this.icon.getContext(), 2131231460)) : null;
         } else {
             backgroundDrawable = null;
             selectedImage = null;
@@ -125,10 +125,10 @@ public class CounterBindingImpl extends CounterBinding {
         if ((dirtyFlags & 0x7L) != 0L) {
             // A count of 2 replaces the background from the selected branch, which is null in that
             // case anyway.
-            backgroundDrawable = (countIsTwo != 0) ? DrawableLoader.load(this.icon.getContext(), 2131231498) : backgroundDrawable;
+            backgroundDrawable = (countIsTwo != 0) ? ContextCompat.getDrawable(this.icon.getContext(), 2131231498) : backgroundDrawable;
             // Example: with count 2 the image is one fixed resource, which is the same one the
             // selected case uses; otherwise it is selectedImage.
-            imageDrawable = (countIsTwo != 0) ? DrawableLoader.load(this.icon.getContext(), 2131231461) : selectedImage;
+            imageDrawable = (countIsTwo != 0) ? ContextCompat.getDrawable(this.icon.getContext(), 2131231461) : selectedImage;
         } else
             imageDrawable = null;
         if ((dirtyFlags & 0x7L) != 0L) {

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,6 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ButtonAdapters;
 import adapters.TextBinder;
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class DetailHeaderBinding extends LabeledItemBinding  {
 
@@ -153,10 +153,10 @@ public class DetailHeaderBinding extends LabeledItemBinding  {
             if ((dirtyFlags & 9L) != 0L) {
                 dirtyFlags |= flagOneTrue ? 32768L : 16384L;
             }
-            drawableRef3 = DrawableLoader.getDrawable(this.dividerView.getContext(), flagOneTrue ? 2131230812 : 2131230811);
-            drawableRef4 = flagOneTrue ? DrawableLoader.getDrawable(this.iconEnd.getContext(), 2131231421) : DrawableLoader.getDrawable(this.iconEnd.getContext(), 2131231420);
+            drawableRef3 = ContextCompat.getDrawable(this.dividerView.getContext(), flagOneTrue ? 2131230812 : 2131230811);
+            drawableRef4 = flagOneTrue ? ContextCompat.getDrawable(this.iconEnd.getContext(), 2131231421) : ContextCompat.getDrawable(this.iconEnd.getContext(), 2131231420);
             trueLabel1 = flagOneTrue ? ViewDataBinding.getColorFromResource(this.textView, 2131100266) : ViewDataBinding.getColorFromResource(this.textView, 2131099681);
-            drawableRef2 = flagOneTrue ? DrawableLoader.getDrawable(this.iconStart.getContext(), 2131231445) : DrawableLoader.getDrawable(this.iconStart.getContext(), 2131231444);
+            drawableRef2 = flagOneTrue ? ContextCompat.getDrawable(this.iconStart.getContext(), 2131231445) : ContextCompat.getDrawable(this.iconStart.getContext(), 2131231444);
             // Title and subtitle share one color pair, so both texts always take the same color.
             trueLabel2 = flagOneTrue ? ViewDataBinding.getColorFromResource(this.subtitleView, 2131100266) : ViewDataBinding.getColorFromResource(this.subtitleView, 2131099681);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.popup.DetailModel;
-import resources.DrawableLoader;
 import app.text.StringLookup;
 
 public class DetailPanelBinding3 extends ButtonGroupPartBinding {
@@ -198,28 +198,28 @@ public class DetailPanelBinding3 extends ButtonGroupPartBinding {
                 }
             }
             if (isSelected) {
-                gridItem13Icon = DrawableLoader.loadDrawable(this.getRoot().getContext(), 2131231513);
+                gridItem13Icon = ContextCompat.getDrawable(this.getRoot().getContext(), 2131231513);
             }
             else {
-                gridItem13Icon = DrawableLoader.loadDrawable(this.getRoot().getContext(), 2131231512);
+                gridItem13Icon = ContextCompat.getDrawable(this.getRoot().getContext(), 2131231512);
             }
             if (isSelected) {
-                gridItem21Icon = DrawableLoader.loadDrawable(this.getRoot().getContext(), 2131231417);
+                gridItem21Icon = ContextCompat.getDrawable(this.getRoot().getContext(), 2131231417);
             }
             else {
-                gridItem21Icon = DrawableLoader.loadDrawable(this.getRoot().getContext(), 2131231416);
+                gridItem21Icon = ContextCompat.getDrawable(this.getRoot().getContext(), 2131231416);
             }
             if (isSelected) {
-                gridItem12Icon = DrawableLoader.loadDrawable(this.getRoot().getContext(), 2131231523);
+                gridItem12Icon = ContextCompat.getDrawable(this.getRoot().getContext(), 2131231523);
             }
             else {
-                gridItem12Icon = DrawableLoader.loadDrawable(this.getRoot().getContext(), 2131231522);
+                gridItem12Icon = ContextCompat.getDrawable(this.getRoot().getContext(), 2131231522);
             }
             if (isSelected) {
-                gridItem14Icon = DrawableLoader.loadDrawable(this.getRoot().getContext(), 2131231519);
+                gridItem14Icon = ContextCompat.getDrawable(this.getRoot().getContext(), 2131231519);
             }
             else {
-                gridItem14Icon = DrawableLoader.loadDrawable(this.getRoot().getContext(), 2131231518);
+                gridItem14Icon = ContextCompat.getDrawable(this.getRoot().getContext(), 2131231518);
             }
         }
         else {

@@ -11,14 +11,14 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ButtonAdapters;
 import app.adapters.ViewAdapters;
-import app.resources.DrawableLoader;
 
 import com.dy.carlauncher.R;
 
@@ -193,12 +193,12 @@ public class DrawableStateBinding extends BaseStateBinding {
             }
 
             activeIconDrawable = (dirtyFlags & 32768L) != 0L
-                    ? DrawableLoader.load(icon.getContext(), trueActive ? R.drawable.btn_of : R.drawable.btn_on)
+                    ? ContextCompat.getDrawable(icon.getContext(), trueActive ? R.drawable.btn_of : R.drawable.btn_on)
                     : null;
             activeStateDrawable = (dirtyFlags & 128L) != 0L
                     ? trueActive
-                        ? DrawableLoader.load(icon.getContext(), R.drawable.btn_lock)
-                        : DrawableLoader.load(icon.getContext(), R.drawable.btn_unlock)
+                        ? ContextCompat.getDrawable(icon.getContext(), R.drawable.btn_lock)
+                        : ContextCompat.getDrawable(icon.getContext(), R.drawable.btn_unlock)
                     : null;
         } else {
             activeStateDrawable = null;
@@ -211,8 +211,8 @@ public class DrawableStateBinding extends BaseStateBinding {
             // In range, the state drawable is R.drawable.btn_lock and the icon uses a fixed
             // resource id. Out of range, for example level 0 with active true, they are btn_lock
             // and btn_of.
-            stateDrawable = iconLevelInRange ? DrawableLoader.load(icon.getContext(), R.drawable.btn_lock) : activeStateDrawable;
-            iconDrawable = iconLevelInRange ? DrawableLoader.load(icon.getContext(), 2131231498) : activeIconDrawable;
+            stateDrawable = iconLevelInRange ? ContextCompat.getDrawable(icon.getContext(), R.drawable.btn_lock) : activeStateDrawable;
+            iconDrawable = iconLevelInRange ? ContextCompat.getDrawable(icon.getContext(), 2131231498) : activeIconDrawable;
         } else {
             stateDrawable = null;
         }

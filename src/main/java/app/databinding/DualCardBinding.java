@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import com.dy.carlauncher.view.DualCardSinglePipDragLayout;
 import adapters.ButtonAdapters;
 import adapters.ColorConverters;
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 import app.base.FadeAnimator;
 import app.text.StringLookup;
 
@@ -155,14 +155,14 @@ public class DualCardBinding extends DualCardPipBinding {
             }
 
             int bgRes = pipState ? 2131231481 : 2131231485;
-            avatarDrawable = DrawableLoader.getDrawable(this.avatarImage.getContext(), bgRes);
+            avatarDrawable = ContextCompat.getDrawable(this.avatarImage.getContext(), bgRes);
             bgRes = pipState ? 2131231491 : 2131231503;
-            dividerDrawable = DrawableLoader.getDrawable(this.dividerView.getContext(), bgRes);
+            dividerDrawable = ContextCompat.getDrawable(this.dividerView.getContext(), bgRes);
             bgRes = pipState ? 2131231491 : 2131231503;
-            topDrawable = DrawableLoader.getDrawable(this.topLayout.getContext(), bgRes);
+            topDrawable = ContextCompat.getDrawable(this.topLayout.getContext(), bgRes);
             closeColor = pipState ? ViewDataBinding.getColorFromResource(this.closeImage, 2131099681) : ViewDataBinding.getColorFromResource(this.closeImage, 2131100266);
             bgRes = pipState ? 2131231491 : 2131231503;
-            imageDrawable = DrawableLoader.getDrawable(this.imageView.getContext(), bgRes);
+            imageDrawable = ContextCompat.getDrawable(this.imageView.getContext(), bgRes);
         }
 
         // bit 8: viewModel changed, bit 16: full rebind

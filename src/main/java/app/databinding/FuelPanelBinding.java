@@ -8,6 +8,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,6 @@ import com.dy.carlauncher.view.ElecFuelProgressBar;
 
 import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class FuelPanelBinding extends FuelBinding {
 
@@ -143,9 +143,9 @@ public class FuelPanelBinding extends FuelBinding {
                 labelColor = getColorFromResource(this.mboundView4, 2131099681);
             }
             if (active) {
-                iconDrawable = DrawableLoader.getDrawable(this.mboundView1.getContext(), 2131230812);
+                iconDrawable = ContextCompat.getDrawable(this.mboundView1.getContext(), 2131230812);
             } else {
-                iconDrawable = DrawableLoader.getDrawable(this.mboundView1.getContext(), 2131230811);
+                iconDrawable = ContextCompat.getDrawable(this.mboundView1.getContext(), 2131230811);
             }
             if (active) {
                 hintColor = getColorFromResource(this.hintText, 2131100266);
@@ -158,9 +158,9 @@ public class FuelPanelBinding extends FuelBinding {
                 unitColor = getColorFromResource(this.unitText, 2131099681);
             }
             if (active) {
-                chargeDrawable = DrawableLoader.getDrawable(this.chargeIcon.getContext(), 2131231517);
+                chargeDrawable = ContextCompat.getDrawable(this.chargeIcon.getContext(), 2131231517);
             } else {
-                chargeDrawable = DrawableLoader.getDrawable(this.chargeIcon.getContext(), 2131231516);
+                chargeDrawable = ContextCompat.getDrawable(this.chargeIcon.getContext(), 2131231516);
             }
             if (active) {
                 valueColor = getColorFromResource(this.valueText, 2131100266);

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.GridLayout;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.popup.AppListPopup;
-import app.res.DrawableLoader;
 import app.text.StringLookup;
 
 public class GridItemBinding extends panelC
@@ -414,19 +414,19 @@ public class GridItemBinding extends panelC
             }
          }
 
-         drawableFlagTrueApp = DrawableLoader.getDrawable(
+         drawableFlagTrueApp = ContextCompat.getDrawable(
             this.getRoot().getContext(),
             flagA ? 2131231513 : 2131231512
          );
-         drawableFlagFalseSettings = DrawableLoader.getDrawable(
+         drawableFlagFalseSettings = ContextCompat.getDrawable(
             this.getRoot().getContext(),
             flagA ? 2131231417 : 2131231416
          );
-         drawableFlagFalseBack = DrawableLoader.getDrawable(
+         drawableFlagFalseBack = ContextCompat.getDrawable(
             this.getRoot().getContext(),
             flagA ? 2131231523 : 2131231522
          );
-         drawableFlagFalseView = flagA ? DrawableLoader.getDrawable(this.getRoot().getContext(), 2131231519) : DrawableLoader.getDrawable(
+         drawableFlagFalseView = flagA ? ContextCompat.getDrawable(this.getRoot().getContext(), 2131231519) : ContextCompat.getDrawable(
             this.getRoot().getContext(),
             2131231518
          );

@@ -12,14 +12,14 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ButtonAdapters;
 import app.adapters.ViewAdapters;
-import app.resources.DrawableLoader;
 
 public class ImageStateBinding extends ImageItemBinding {
 
@@ -151,9 +151,9 @@ public class ImageStateBinding extends ImageItemBinding {
                 }
             }
             if (isChecked) {
-                buttonDrawable = DrawableLoader.getDrawable(this.icon.getContext(), 2131231431);
+                buttonDrawable = ContextCompat.getDrawable(this.icon.getContext(), 2131231431);
             } else {
-                buttonDrawable = DrawableLoader.getDrawable(this.icon.getContext(), 2131231430);
+                buttonDrawable = ContextCompat.getDrawable(this.icon.getContext(), 2131231430);
             }
         } else {
             buttonDrawable = null;
@@ -162,9 +162,9 @@ public class ImageStateBinding extends ImageItemBinding {
         // Model 2 picks one drawable; models 0, 3 and any other value except 1 pick the other.
         if ((dirtyFlags & 512) != 0) {
             if (isModeTwo) {
-                modeDrawable = DrawableLoader.getDrawable(this.icon.getContext(), 2131231424);
+                modeDrawable = ContextCompat.getDrawable(this.icon.getContext(), 2131231424);
             } else {
-                modeDrawable = DrawableLoader.getDrawable(this.icon.getContext(), 2131231427);
+                modeDrawable = ContextCompat.getDrawable(this.icon.getContext(), 2131231427);
             }
         }
         if ((dirtyFlags & 7) != 0) {
@@ -208,9 +208,9 @@ public class ImageStateBinding extends ImageItemBinding {
                 }
             }
             if (isChecked) {
-                viewDrawable = DrawableLoader.getDrawable(this.icon.getContext(), 2131231495);
+                viewDrawable = ContextCompat.getDrawable(this.icon.getContext(), 2131231495);
             } else {
-                viewDrawable = DrawableLoader.getDrawable(this.icon.getContext(), 2131231507);
+                viewDrawable = ContextCompat.getDrawable(this.icon.getContext(), 2131231507);
             }
         } else {
             viewDrawable = null;
@@ -219,7 +219,7 @@ public class ImageStateBinding extends ImageItemBinding {
         // drawables.
         if ((dirtyFlags & 7) != 0) {
             if (useFixedDrawable) {
-                viewDrawable = DrawableLoader.getDrawable(this.icon.getContext(), 2131231498);
+                viewDrawable = ContextCompat.getDrawable(this.icon.getContext(), 2131231498);
             }
             ViewAdapters.applyDrawable(this.icon, viewDrawable);
             ButtonAdapters.applyDrawable(this.icon, buttonDrawable);

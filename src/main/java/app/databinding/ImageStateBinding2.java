@@ -12,8 +12,9 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -135,7 +136,7 @@ public class ImageStateBinding2 extends BaseImageBinding {
             countIsOne = false;
         }
         Drawable iconAndroidDatabindingDynamicUtilSafeUnboxJavaLangBooleanEnabledInt0IconAndroidDatabindingDynamicUtilSafeUnboxJavaLangIntegerCountCount = null;
-        // With count 1, the icon is the result of c.a_2.b with btn_selector_array when enabled and
+        // With count 1, the icon is the result of ContextCompat.getDrawable with btn_selector_array when enabled and
         // btn_selector_delete otherwise; a null enabled counts as false.
         if ((dirtyFlags & 16384) != 0) {
             boolean enabledUnboxed = safeUnbox(enabledBoxed);
@@ -153,15 +154,15 @@ public class ImageStateBinding2 extends BaseImageBinding {
                     dirtyFlags |= 32;
                 }
             }
-            iconAndroidDatabindingDynamicUtilSafeUnboxJavaLangBooleanEnabledInt0IconAndroidDatabindingDynamicUtilSafeUnboxJavaLangIntegerCountCount = c.a_2.b(this.icon.getContext(), enabledUnboxed ? R.drawable.btn_selector_array : R.drawable.btn_selector_delete);
+            iconAndroidDatabindingDynamicUtilSafeUnboxJavaLangBooleanEnabledInt0IconAndroidDatabindingDynamicUtilSafeUnboxJavaLangIntegerCountCount = ContextCompat.getDrawable(this.icon.getContext(), enabledUnboxed ? R.drawable.btn_selector_array : R.drawable.btn_selector_delete);
         }
         // Counts 2 and 3 show the add background; other counts use the enabled-dependent one
         boolean useAddBackground = (512 & dirtyFlags) != 0 && countValue == 3;
         Drawable countAndroidDatabindingDynamicUtilSafeUnboxJavaLangIntegerCountInt0iconAndroidDatabindingDynamicUtilSafeUnboxJavaLangIntegerCountCount = null;
-        // For any count but 1, c.a_2.b is called with ic_star_selected when the count is 2 and
+        // For any count but 1, ContextCompat.getDrawable is called with ic_star_selected when the count is 2 and
         // ic_star_deselected otherwise.
         if ((dirtyFlags & 8192) != 0) {
-            countAndroidDatabindingDynamicUtilSafeUnboxJavaLangIntegerCountInt0iconAndroidDatabindingDynamicUtilSafeUnboxJavaLangIntegerCountCount = c.a_2.b(this.icon.getContext(), countIsTwo ? R.drawable.ic_star_selected : R.drawable.ic_star_deselected);
+            countAndroidDatabindingDynamicUtilSafeUnboxJavaLangIntegerCountInt0iconAndroidDatabindingDynamicUtilSafeUnboxJavaLangIntegerCountCount = ContextCompat.getDrawable(this.icon.getContext(), countIsTwo ? R.drawable.ic_star_selected : R.drawable.ic_star_deselected);
         }
         if ((7 & dirtyFlags) != 0) {
             // Trace for count 2, enabled true: bit 512 was not set, so useAddBackground was false,
@@ -205,13 +206,13 @@ public class ImageStateBinding2 extends BaseImageBinding {
                     dirtyFlags |= 32;
                 }
             }
-            enabledBackground = c.a_2.b(this.icon.getContext(), enabledUnboxed ? R.drawable.ic_music_selector : R.drawable.ic_music_black);
+            enabledBackground = ContextCompat.getDrawable(this.icon.getContext(), enabledUnboxed ? R.drawable.ic_music_selector : R.drawable.ic_music_black);
         }
         if ((7 & dirtyFlags) != 0) {
             // Trace for count 1, enabled false: the background is the ic_music_black choice and
             // the icon is the btn_selector_delete choice. With count 3, the ic_add choice wins
             // whatever enabled is.
-            Drawable backgroundDrawable = useAddBackground ? c.a_2.b(this.icon.getContext(), R.drawable.ic_add) : enabledBackground;
+            Drawable backgroundDrawable = useAddBackground ? ContextCompat.getDrawable(this.icon.getContext(), R.drawable.ic_add) : enabledBackground;
             // Both calls take the icon view: m0.f_2.a receives the background choice and m0.c_2.a
             // receives the icon choice.
             m0.f_2.a(this.icon, backgroundDrawable);

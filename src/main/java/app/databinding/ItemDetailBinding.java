@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -15,7 +16,6 @@ import adapters.TextBinder;
 import adapters.ViewAdapters;
 import app.base.SettingItem;
 import app.text.StringLookup;
-import compat.DrawableLoader;
 
 public class ItemDetailBinding extends ItemBindingBase {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -203,8 +203,8 @@ public class ItemDetailBinding extends ItemBindingBase {
 				}
 			}
 
-			drawableRow = activeValue ? DrawableLoader.load(detailRow.getContext(), 2131231492) : DrawableLoader.load(detailRow.getContext(), 2131231508);
-			drawableRoot = DrawableLoader.load(rootLayout.getContext(), activeValue ? 2131231495 : 2131231502);
+			drawableRow = activeValue ? ContextCompat.getDrawable(detailRow.getContext(), 2131231492) : ContextCompat.getDrawable(detailRow.getContext(), 2131231508);
+			drawableRoot = ContextCompat.getDrawable(rootLayout.getContext(), activeValue ? 2131231495 : 2131231502);
 			labelTitleView = activeValue ? getColorFromResource(titleView, 2131100266) : getColorFromResource(titleView, 2131099681);
 			labelValueView = activeValue ? getColorFromResource(valueView, 2131100266) : getColorFromResource(valueView, 2131099681);
 		} else {
@@ -270,13 +270,13 @@ public class ItemDetailBinding extends ItemBindingBase {
 
 			if ((dirtyFlags & 36L) != 0L) {
 				Context context = valueText.getContext();
-				drawableValue = isValueDetail ? DrawableLoader.load(context, 2131231498) : DrawableLoader.load(context, 2131231501);
+				drawableValue = isValueDetail ? ContextCompat.getDrawable(context, 2131231498) : ContextCompat.getDrawable(context, 2131231501);
 				if (isSubtitleDetail) {
-					drawableSubtitle = DrawableLoader.load(subtitleText.getContext(), 2131231498);
+					drawableSubtitle = ContextCompat.getDrawable(subtitleText.getContext(), 2131231498);
 				} else {
-					drawableSubtitle = DrawableLoader.load(subtitleText.getContext(), 2131231501);
+					drawableSubtitle = ContextCompat.getDrawable(subtitleText.getContext(), 2131231501);
 				}
-				drawableTitle = isTitleDetail ? DrawableLoader.load(titleText.getContext(), 2131231498) : DrawableLoader.load(titleText.getContext(), 2131231501);
+				drawableTitle = isTitleDetail ? ContextCompat.getDrawable(titleText.getContext(), 2131231498) : ContextCompat.getDrawable(titleText.getContext(), 2131231501);
 			} else {
 				drawableTitle = null;
 				drawableValue = null;

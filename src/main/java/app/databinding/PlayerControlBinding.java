@@ -10,6 +10,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -24,7 +25,6 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ButtonAdapters;
 import adapters.TextBinder;
 import app.climate.ClimateFragment;
-import resources.DrawableLoader;
 
 /**
  * Adds only the dirty-flag bookkeeping, the cached listeners and three directly held views to
@@ -777,11 +777,11 @@ public class PlayerControlBinding extends IconGridBinding {
             // Some buttons share a resource pair. volumeButton, likeButton and speedButton use one
             // pair, and addButton, previousButton and forwardButton use another. Each button still
             // makes its own DrawableLoader call, with its own view's context.
-            volumeDrawable = DrawableLoader.getDrawable(volumeButton.getContext(), isLiked ? 2131231421 : 2131231420);
+            volumeDrawable = ContextCompat.getDrawable(volumeButton.getContext(), isLiked ? 2131231421 : 2131231420);
             if (isLiked) {
-                menuDrawable = DrawableLoader.getDrawable(menuButton.getContext(), 2131231437);
+                menuDrawable = ContextCompat.getDrawable(menuButton.getContext(), 2131231437);
             } else {
-                menuDrawable = DrawableLoader.getDrawable(menuButton.getContext(), 2131231436);
+                menuDrawable = ContextCompat.getDrawable(menuButton.getContext(), 2131231436);
             }
             // Colors come from ViewDataBinding.getColorFromResource, which resolves the id through
             // the given view's context. All four text views use the same two color ids, so they
@@ -797,34 +797,34 @@ public class PlayerControlBinding extends IconGridBinding {
                 boundText1Color = ViewDataBinding.getColorFromResource(mboundView1, 2131099681);
             }
             if (isLiked) {
-                addDrawable = DrawableLoader.getDrawable(addButton.getContext(), 2131231445);
+                addDrawable = ContextCompat.getDrawable(addButton.getContext(), 2131231445);
             } else {
-                addDrawable = DrawableLoader.getDrawable(addButton.getContext(), 2131231444);
+                addDrawable = ContextCompat.getDrawable(addButton.getContext(), 2131231444);
             }
             if (isLiked) {
-                moreDrawable = DrawableLoader.getDrawable(moreButton.getContext(), 2131231457);
+                moreDrawable = ContextCompat.getDrawable(moreButton.getContext(), 2131231457);
             } else {
-                moreDrawable = DrawableLoader.getDrawable(moreButton.getContext(), 2131231456);
+                moreDrawable = ContextCompat.getDrawable(moreButton.getContext(), 2131231456);
             }
             if (isLiked) {
-                likeDrawable = DrawableLoader.getDrawable(likeButton.getContext(), 2131231421);
+                likeDrawable = ContextCompat.getDrawable(likeButton.getContext(), 2131231421);
             } else {
-                likeDrawable = DrawableLoader.getDrawable(likeButton.getContext(), 2131231420);
+                likeDrawable = ContextCompat.getDrawable(likeButton.getContext(), 2131231420);
             }
             if (isLiked) {
-                shuffleDrawable = DrawableLoader.getDrawable(shuffleButton.getContext(), 2131231439);
+                shuffleDrawable = ContextCompat.getDrawable(shuffleButton.getContext(), 2131231439);
             } else {
-                shuffleDrawable = DrawableLoader.getDrawable(shuffleButton.getContext(), 2131231438);
+                shuffleDrawable = ContextCompat.getDrawable(shuffleButton.getContext(), 2131231438);
             }
             if (isLiked) {
-                previousDrawable = DrawableLoader.getDrawable(previousButton.getContext(), 2131231445);
+                previousDrawable = ContextCompat.getDrawable(previousButton.getContext(), 2131231445);
             } else {
-                previousDrawable = DrawableLoader.getDrawable(previousButton.getContext(), 2131231444);
+                previousDrawable = ContextCompat.getDrawable(previousButton.getContext(), 2131231444);
             }
             if (isLiked) {
-                heartDrawable = DrawableLoader.getDrawable(heartButton.getContext(), 2131231409);
+                heartDrawable = ContextCompat.getDrawable(heartButton.getContext(), 2131231409);
             } else {
-                heartDrawable = DrawableLoader.getDrawable(heartButton.getContext(), 2131231406);
+                heartDrawable = ContextCompat.getDrawable(heartButton.getContext(), 2131231406);
             }
             if (isLiked) {
                 boundText2Color = ViewDataBinding.getColorFromResource(mboundView2, 2131100266);
@@ -832,14 +832,14 @@ public class PlayerControlBinding extends IconGridBinding {
                 boundText2Color = ViewDataBinding.getColorFromResource(mboundView2, 2131099681);
             }
             if (isLiked) {
-                infoDrawable = DrawableLoader.getDrawable(infoButton.getContext(), 2131231419);
+                infoDrawable = ContextCompat.getDrawable(infoButton.getContext(), 2131231419);
             } else {
-                infoDrawable = DrawableLoader.getDrawable(infoButton.getContext(), 2131231418);
+                infoDrawable = ContextCompat.getDrawable(infoButton.getContext(), 2131231418);
             }
             if (isLiked) {
-                queueDrawable = DrawableLoader.getDrawable(queueButton.getContext(), 2131231441);
+                queueDrawable = ContextCompat.getDrawable(queueButton.getContext(), 2131231441);
             } else {
-                queueDrawable = DrawableLoader.getDrawable(queueButton.getContext(), 2131231440);
+                queueDrawable = ContextCompat.getDrawable(queueButton.getContext(), 2131231440);
             }
             if (isLiked) {
                 subtitleColor = ViewDataBinding.getColorFromResource(subtitleText, 2131100266);
@@ -847,21 +847,21 @@ public class PlayerControlBinding extends IconGridBinding {
                 subtitleColor = ViewDataBinding.getColorFromResource(subtitleText, 2131099681);
             }
             if (isLiked) {
-                speedDrawable = DrawableLoader.getDrawable(speedButton.getContext(), 2131231421);
+                speedDrawable = ContextCompat.getDrawable(speedButton.getContext(), 2131231421);
             } else {
-                speedDrawable = DrawableLoader.getDrawable(speedButton.getContext(), 2131231420);
+                speedDrawable = ContextCompat.getDrawable(speedButton.getContext(), 2131231420);
             }
             if (isLiked) {
-                replayDrawable = DrawableLoader.getDrawable(replayButton.getContext(), 2131231459);
+                replayDrawable = ContextCompat.getDrawable(replayButton.getContext(), 2131231459);
             } else {
-                replayDrawable = DrawableLoader.getDrawable(replayButton.getContext(), 2131231458);
+                replayDrawable = ContextCompat.getDrawable(replayButton.getContext(), 2131231458);
             }
             if (isLiked) {
-                forwardDrawable = DrawableLoader.getDrawable(forwardButton.getContext(), 2131231445);
+                forwardDrawable = ContextCompat.getDrawable(forwardButton.getContext(), 2131231445);
             } else {
-                forwardDrawable = DrawableLoader.getDrawable(forwardButton.getContext(), 2131231444);
+                forwardDrawable = ContextCompat.getDrawable(forwardButton.getContext(), 2131231444);
             }
-            downloadDrawable = DrawableLoader.getDrawable(downloadButton.getContext(), isLiked ? 2131231435 : 2131231434);
+            downloadDrawable = ContextCompat.getDrawable(downloadButton.getContext(), isLiked ? 2131231435 : 2131231434);
         } else {
             titleColor = 0;
             boundText1Color = 0;
@@ -1058,12 +1058,12 @@ public class PlayerControlBinding extends IconGridBinding {
             if ((dirtyFlags2 & 0x40000000000L) != 0L) {
                 dirtyFlags2 |= isLiked ? 288230376151711744L : 144115188075855872L;
             }
-            modeVolumeZeroDrawable = (dirtyFlags2 & 0x100000000000000L) != 0L ? DrawableLoader.getDrawable(modeIcon.getContext(), isLiked ? 2131231385 : 2131231384) : null;
+            modeVolumeZeroDrawable = (dirtyFlags2 & 0x100000000000000L) != 0L ? ContextCompat.getDrawable(modeIcon.getContext(), isLiked ? 2131231385 : 2131231384) : null;
             if ((dirtyFlags2 & 0x1000000000000L) != 0L) {
                 if (isLiked) {
-                    nextIconOneDrawable = DrawableLoader.getDrawable(nextButton.getContext(), 2131231411);
+                    nextIconOneDrawable = ContextCompat.getDrawable(nextButton.getContext(), 2131231411);
                 } else {
-                    nextIconOneDrawable = DrawableLoader.getDrawable(nextButton.getContext(), 2131231410);
+                    nextIconOneDrawable = ContextCompat.getDrawable(nextButton.getContext(), 2131231410);
                 }
             } else {
                 nextIconOneDrawable = null;
@@ -1071,15 +1071,15 @@ public class PlayerControlBinding extends IconGridBinding {
             // The iconRes test set exactly one of the two iconRes bits, so on any pass at most one
             // of the two next drawables is loaded and the other stays null.
             if ((dirtyFlags2 & 0x800000000000L) != 0L) {
-                nextDefaultDrawable = DrawableLoader.getDrawable(nextButton.getContext(), isLiked ? 2131231414 : 2131231412);
+                nextDefaultDrawable = ContextCompat.getDrawable(nextButton.getContext(), isLiked ? 2131231414 : 2131231412);
             } else {
                 nextDefaultDrawable = null;
             }
             if ((dirtyFlags2 & 0x4000000000L) != 0L) {
                 if (isLiked) {
-                    stateSpeedZeroDrawable = DrawableLoader.getDrawable(stateIcon.getContext(), 2131231366);
+                    stateSpeedZeroDrawable = ContextCompat.getDrawable(stateIcon.getContext(), 2131231366);
                 } else {
-                    stateSpeedZeroDrawable = DrawableLoader.getDrawable(stateIcon.getContext(), 2131231365);
+                    stateSpeedZeroDrawable = ContextCompat.getDrawable(stateIcon.getContext(), 2131231365);
                 }
             } else {
                 stateSpeedZeroDrawable = null;
@@ -1096,7 +1096,7 @@ public class PlayerControlBinding extends IconGridBinding {
                     context = this.castButton.getContext();
                     drawableId = 2131231362;
                 }
-                castDefaultDrawable = DrawableLoader.getDrawable(context, drawableId);
+                castDefaultDrawable = ContextCompat.getDrawable(context, drawableId);
             } else {
                 castDefaultDrawable = null;
             }
@@ -1131,7 +1131,7 @@ public class PlayerControlBinding extends IconGridBinding {
         // returns the liked-dependent default loaded earlier. Outside mask 0x540 the null is never
         // applied, because castButton is updated only under that same mask.
         if ((dirtyFlags & 0x540L) != 0L) {
-            castDrawable = repeatIsOne != 0 ? DrawableLoader.getDrawable(this.castButton.getContext(), 2131231363) : castDefaultDrawable;
+            castDrawable = repeatIsOne != 0 ? ContextCompat.getDrawable(this.castButton.getContext(), 2131231363) : castDefaultDrawable;
         } else {
             castDrawable = null;
         }
@@ -1294,9 +1294,9 @@ public class PlayerControlBinding extends IconGridBinding {
             }
             if ((dirtyFlags2 & 0x1000000L) != 0L) {
                 if (isLiked) {
-                    stateSpeedOneDrawable = DrawableLoader.getDrawable(stateIcon.getContext(), 2131231368);
+                    stateSpeedOneDrawable = ContextCompat.getDrawable(stateIcon.getContext(), 2131231368);
                 } else {
-                    stateSpeedOneDrawable = DrawableLoader.getDrawable(stateIcon.getContext(), 2131231367);
+                    stateSpeedOneDrawable = ContextCompat.getDrawable(stateIcon.getContext(), 2131231367);
                 }
             } else {
                 stateSpeedOneDrawable = null;
@@ -1311,7 +1311,7 @@ public class PlayerControlBinding extends IconGridBinding {
                     context = modeIcon.getContext();
                     drawableId = 2131231389;
                 }
-                modeVolumeOneDrawable = DrawableLoader.getDrawable(context, drawableId);
+                modeVolumeOneDrawable = ContextCompat.getDrawable(context, drawableId);
             } else {
                 modeVolumeOneDrawable = null;
             }
@@ -1475,15 +1475,15 @@ public class PlayerControlBinding extends IconGridBinding {
             }
             if ((dirtyFlags2 & 0x10000L) != 0L) {
                 if (isLiked) {
-                    modeVolumeTwoDrawable = DrawableLoader.getDrawable(modeIcon.getContext(), 2131231395);
+                    modeVolumeTwoDrawable = ContextCompat.getDrawable(modeIcon.getContext(), 2131231395);
                 } else {
-                    modeVolumeTwoDrawable = DrawableLoader.getDrawable(modeIcon.getContext(), 2131231394);
+                    modeVolumeTwoDrawable = ContextCompat.getDrawable(modeIcon.getContext(), 2131231394);
                 }
             } else {
                 modeVolumeTwoDrawable = null;
             }
             if ((dirtyFlags2 & 0x40L) != 0L) {
-                stateSpeedTwoDrawable = DrawableLoader.getDrawable(stateIcon.getContext(), isLiked ? 2131231370 : 2131231369);
+                stateSpeedTwoDrawable = ContextCompat.getDrawable(stateIcon.getContext(), isLiked ? 2131231370 : 2131231369);
             } else {
                 stateSpeedTwoDrawable = null;
             }
@@ -1650,9 +1650,9 @@ public class PlayerControlBinding extends IconGridBinding {
             }
             if ((dirtyFlags2 & 0x100000000L) != 0L) {
                 if (isLiked) {
-                    stateSpeedThreeDrawable = DrawableLoader.getDrawable(stateIcon.getContext(), 2131231372);
+                    stateSpeedThreeDrawable = ContextCompat.getDrawable(stateIcon.getContext(), 2131231372);
                 } else {
-                    stateSpeedThreeDrawable = DrawableLoader.getDrawable(stateIcon.getContext(), 2131231371);
+                    stateSpeedThreeDrawable = ContextCompat.getDrawable(stateIcon.getContext(), 2131231371);
                 }
             } else {
                 stateSpeedThreeDrawable = null;
@@ -1667,7 +1667,7 @@ public class PlayerControlBinding extends IconGridBinding {
                     context = modeIcon.getContext();
                     drawableId = 2131231396;
                 }
-                modeVolumeThreeDrawable = DrawableLoader.getDrawable(context, drawableId);
+                modeVolumeThreeDrawable = ContextCompat.getDrawable(context, drawableId);
             } else {
                 modeVolumeThreeDrawable = null;
             }
@@ -1828,12 +1828,12 @@ public class PlayerControlBinding extends IconGridBinding {
                 dirtyFlags2 |= isLiked ? 288230376151711744L : 144115188075855872L;
             }
             if ((dirtyFlags2 & 0x10L) != 0L) {
-                modeVolumeFourDrawable = DrawableLoader.getDrawable(modeIcon.getContext(), isLiked ? 2131231399 : 2131231398);
+                modeVolumeFourDrawable = ContextCompat.getDrawable(modeIcon.getContext(), isLiked ? 2131231399 : 2131231398);
             } else {
                 modeVolumeFourDrawable = null;
             }
             if ((dirtyFlags2 & 0x40000000000L) != 0L) {
-                stateFromFourDrawable = DrawableLoader.getDrawable(stateIcon.getContext(), isLiked ? 2131231374 : 2131231373);
+                stateFromFourDrawable = ContextCompat.getDrawable(stateIcon.getContext(), isLiked ? 2131231374 : 2131231373);
             } else {
                 stateFromFourDrawable = null;
             }
@@ -1982,12 +1982,12 @@ public class PlayerControlBinding extends IconGridBinding {
                 dirtyFlags2 |= isLiked ? 288230376151711744L : 144115188075855872L;
             }
             if ((dirtyFlags & 0x1000000000L) != 0L) {
-                stateSpeedFiveDrawable = DrawableLoader.getDrawable(stateIcon.getContext(), isLiked ? 2131231376 : 2131231375);
+                stateSpeedFiveDrawable = ContextCompat.getDrawable(stateIcon.getContext(), isLiked ? 2131231376 : 2131231375);
             } else {
                 stateSpeedFiveDrawable = null;
             }
             if ((dirtyFlags2 & 0x400000000000L) != 0L) {
-                modeFromFiveDrawable = DrawableLoader.getDrawable(modeIcon.getContext(), isLiked ? 2131231401 : 2131231400);
+                modeFromFiveDrawable = ContextCompat.getDrawable(modeIcon.getContext(), isLiked ? 2131231401 : 2131231400);
             } else {
                 modeFromFiveDrawable = null;
             }
@@ -2136,25 +2136,25 @@ public class PlayerControlBinding extends IconGridBinding {
             }
             if ((dirtyFlags2 & 0x4000000000000L) != 0L) {
                 if (isLiked) {
-                    stateSpeedSixDrawable = DrawableLoader.getDrawable(stateIcon.getContext(), 2131231378);
+                    stateSpeedSixDrawable = ContextCompat.getDrawable(stateIcon.getContext(), 2131231378);
                 } else {
-                    stateSpeedSixDrawable = DrawableLoader.getDrawable(stateIcon.getContext(), 2131231377);
+                    stateSpeedSixDrawable = ContextCompat.getDrawable(stateIcon.getContext(), 2131231377);
                 }
             } else {
                 stateSpeedSixDrawable = null;
             }
             if ((dirtyFlags & 0x200000000L) != 0L) {
                 if (isLiked) {
-                    modeFromSixDrawable = DrawableLoader.getDrawable(modeIcon.getContext(), 2131231405);
+                    modeFromSixDrawable = ContextCompat.getDrawable(modeIcon.getContext(), 2131231405);
                 } else {
-                    modeFromSixDrawable = DrawableLoader.getDrawable(modeIcon.getContext(), 2131231404);
+                    modeFromSixDrawable = ContextCompat.getDrawable(modeIcon.getContext(), 2131231404);
                 }
             } else {
                 modeFromSixDrawable = null;
             }
             // volumeSixDirty holds the volume-six match bit taken a few steps above, so this
             // requests the level-six modeIcon drawable only when volume equals 6.
-            modeVolumeSixDrawable = volumeSixDirty != 0L ? DrawableLoader.getDrawable(modeIcon.getContext(), isLiked ? 2131231403 : 2131231402) : null;
+            modeVolumeSixDrawable = volumeSixDirty != 0L ? ContextCompat.getDrawable(modeIcon.getContext(), isLiked ? 2131231403 : 2131231402) : null;
             if ((dirtyFlags2 & 0x2000000000000L) != 0L) {
                 Context context;
                 int drawableId;
@@ -2165,7 +2165,7 @@ public class PlayerControlBinding extends IconGridBinding {
                     context = stateIcon.getContext();
                     drawableId = 2131231379;
                 }
-                stateFromFiveDrawable = DrawableLoader.getDrawable(context, drawableId);
+                stateFromFiveDrawable = ContextCompat.getDrawable(context, drawableId);
             } else {
                 stateFromFiveDrawable = null;
             }

@@ -7,15 +7,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ViewAdapters;
 import app.popup.ModePopup;
-import app.resources.DrawableLoader;
 import app.text.StringLookup;
 
 public class SettingsBinding extends ModePopupBinding {
@@ -440,7 +440,7 @@ public class SettingsBinding extends ModePopupBinding {
             thirdButtonColor = flag ? getColorFromResource(thirdButton, 2131100266) : getColorFromResource(thirdButton, 2131099681);
             firstButtonColor = flag ? getColorFromResource(firstButton, 2131100266) : getColorFromResource(firstButton, 2131099681);
             secondButtonColor = flag ? getColorFromResource(secondButton, 2131100266) : getColorFromResource(secondButton, 2131099681);
-            background = flag ? DrawableLoader.getDrawable(rootLayout.getContext(), 2131231493) : DrawableLoader.getDrawable(rootLayout.getContext(), 2131231509);
+            background = flag ? ContextCompat.getDrawable(rootLayout.getContext(), 2131231493) : ContextCompat.getDrawable(rootLayout.getContext(), 2131231509);
             titleColor = flag ? getColorFromResource(titleText, 2131100266) : getColorFromResource(titleText, 2131099681);
         } else {
             thirdButtonColor = 0;

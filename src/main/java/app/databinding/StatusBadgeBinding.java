@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ViewAdapters;
-import app.res.DrawableLoader;
 
 public class StatusBadgeBinding extends LabelBinding {
 
@@ -116,7 +116,7 @@ public class StatusBadgeBinding extends LabelBinding {
             }
 
             labelViewViewColorColorD9ffffffViewColor6d889b = getColorFromResource(labelView, CheckedGetValue ? 2131100266 : 2131099681);
-            CheckedGetValueBadgeViewGetContextResol = CheckedGetValue ? DrawableLoader.loadDrawable(badge.getContext(), 2131230812) : DrawableLoader.loadDrawable(badge.getContext(), 2131230811);
+            CheckedGetValueBadgeViewGetContextResol = CheckedGetValue ? ContextCompat.getDrawable(badge.getContext(), 2131230812) : ContextCompat.getDrawable(badge.getContext(), 2131230811);
         }
 
         if((dirtyFlags & 0x6) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBinder;
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 import app.text.StringLookup;
 
 public class StatusCardBinding extends StatusCardBaseBinding {
@@ -110,7 +110,7 @@ public class StatusCardBinding extends StatusCardBaseBinding {
                 if (v) { dirty |= 32L; dirty |= 128L; } else { dirty |= 16L; dirty |= 64L; }
             }
             left = ViewDataBinding.getColorFromResource(this.countText, v ? 2131100266 : 2131099681);
-            bg = DrawableLoader.load(v ? infoView.getContext() : infoView.getContext(),
+            bg = ContextCompat.getDrawable(v ? infoView.getContext() : infoView.getContext(),
                     v ? 2131230812 : 2131230811);
         }
         if ((dirty & 0xcL) != 0L) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.dy.carlauncher.R;
 
 import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class StatusIconBinding2 extends StatusIconBinding {
 
@@ -123,10 +123,10 @@ public class StatusIconBinding2 extends StatusIconBinding {
             dirtyFlags |= enabledState ? 4096L : 2048L;
 
             labelColor = ViewDataBinding.getColorFromResource(this.label, enabledState ? 2131100266 : 2131099681);
-            border = DrawableLoader.getDrawable(this.dividerView.getContext(), enabledState ? 2131230812 : 2131230811);
-            leftIconDrawable = DrawableLoader.getDrawable(this.leftIcon.getContext(), enabledState ? 2131231445 : 2131231444);
-            rightIconDrawable = DrawableLoader.getDrawable(this.rightIcon.getContext(), enabledState ? 2131231421 : 2131231420);
-            iconDrawable = DrawableLoader.getDrawable(this.iconView.getContext(), enabledState ? 2131231355 : 2131231354);
+            border = ContextCompat.getDrawable(this.dividerView.getContext(), enabledState ? 2131230812 : 2131230811);
+            leftIconDrawable = ContextCompat.getDrawable(this.leftIcon.getContext(), enabledState ? 2131231445 : 2131231444);
+            rightIconDrawable = ContextCompat.getDrawable(this.rightIcon.getContext(), enabledState ? 2131231421 : 2131231420);
+            iconDrawable = ContextCompat.getDrawable(this.iconView.getContext(), enabledState ? 2131231355 : 2131231354);
         }
 
         // bit 2: selected changed, bit 4: full rebind

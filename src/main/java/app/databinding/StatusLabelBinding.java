@@ -5,6 +5,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ButtonAdapters;
-import resources.DrawableLoader;
 
 public class StatusLabelBinding extends VisibilityBinding {
 
@@ -98,7 +98,7 @@ public class StatusLabelBinding extends VisibilityBinding {
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= localVisible ? (8L | 32L) : (4L | 16L);
             }
-            drawableRef1 = DrawableLoader.getDrawable(this.iconView.getContext(), localVisible ? 2131230853 : 2131230852);
+            drawableRef1 = ContextCompat.getDrawable(this.iconView.getContext(), localVisible ? 2131230853 : 2131230852);
             // A true visible flag picks the first drawable and the first color resource, and false
             // picks the second of each. Each is resolved through its own target view.
             trueLabel2 = localVisible ? ViewDataBinding.getColorFromResource(this.labelView, 2131100266) : ViewDataBinding.getColorFromResource(this.labelView, 2131099681);

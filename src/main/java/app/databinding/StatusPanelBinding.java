@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class StatusPanelBinding extends BaseStatusBinding {
     public long mDirtyFlags = -1;
@@ -108,9 +108,9 @@ public class StatusPanelBinding extends BaseStatusBinding {
             }
 
             if (colorStatus) {
-                background = DrawableLoader.getDrawable(this.mboundView1.getContext(), 2131231493);
+                background = ContextCompat.getDrawable(this.mboundView1.getContext(), 2131231493);
             } else {
-                background = DrawableLoader.getDrawable(this.mboundView1.getContext(), 2131231509);
+                background = ContextCompat.getDrawable(this.mboundView1.getContext(), 2131231509);
             }
             if (colorStatus) {
                 statusColor = getColorFromResource(this.statusButton, 2131100266);

@@ -14,8 +14,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -115,9 +116,9 @@ public class StatusPanelBinding2 extends CardBinding {
                     dirtyFlags |= 256;
                 }
             }
-            // The drawable is the result of c.a_2.b called with the container's context and
+            // The drawable is the result of ContextCompat.getDrawable called with the container's context and
             // dl_bg_accent when selected, dl_bg_gray otherwise.
-            mboundView0AndroidDrawableBackground = c.a_2.b(this.container.getContext(), selectedAndroidDatabindingDynamicUtilSafeUnboxJavaLangBooleanSelected ? R.drawable.dl_bg_accent : R.drawable.dl_bg_gray);
+            mboundView0AndroidDrawableBackground = ContextCompat.getDrawable(this.container.getContext(), selectedAndroidDatabindingDynamicUtilSafeUnboxJavaLangBooleanSelected ? R.drawable.dl_bg_accent : R.drawable.dl_bg_gray);
             TextView textView;
             int captionColorRes;
             if (selectedAndroidDatabindingDynamicUtilSafeUnboxJavaLangBooleanSelected) {

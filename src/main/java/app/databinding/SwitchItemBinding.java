@@ -8,6 +8,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +22,6 @@ import androidx.databinding.ViewDataBinding;
 import adapters.SwitchAdapters;
 import adapters.TextBinder;
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class SwitchItemBinding extends BaseSwitchBinding {
     /**
@@ -135,11 +135,11 @@ public class SwitchItemBinding extends BaseSwitchBinding {
                 }
                 dirtyFlags |= labelBackGround;
             }
-            checkFontDrawable = DrawableLoader.getDrawable(this.switchView.getContext(), enabled ? 2131231539 : 2131231542);
+            checkFontDrawable = ContextCompat.getDrawable(this.switchView.getContext(), enabled ? 2131231539 : 2131231542);
             // The variable is reused here to hold the background drawable resource id, picked by
             // the same enabled flag.
             labelBackGround = enabled ? 2131231495 : 2131231502;
-            labelBackgroundDrawable = DrawableLoader.getDrawable(this.mboundView0.getContext(), labelBackGround);
+            labelBackgroundDrawable = ContextCompat.getDrawable(this.mboundView0.getContext(), labelBackGround);
             if (enabled)
                 labelFontColor = getColorFromResource(this.labelView, 2131100266);
             else

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class TextPanelBinding extends BaseTextBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -133,7 +133,7 @@ public class TextPanelBinding extends BaseTextBinding {
             } else {
                 labelImage = 2131230811;
             }
-            labelImage1 = DrawableLoader.getDrawable(this.mboundView1.getContext(), labelImage);
+            labelImage1 = ContextCompat.getDrawable(this.mboundView1.getContext(), labelImage);
         }
         if ((6L & dirtyFlags) != 0L) {
             ViewAdapters.setBackground(this.mboundView1, labelImage1);

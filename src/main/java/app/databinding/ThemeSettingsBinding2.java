@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.popup.AppListPopup;
-import resources.DrawableLoader;
 import app.text.StringLookup;
 
 public class ThemeSettingsBinding2 extends SelectionBinding {
@@ -482,29 +482,29 @@ public class ThemeSettingsBinding2 extends SelectionBinding {
                 }
             }
             // Each cover switches between its checked and unchecked drawable
-            TileItem5Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231409 : 2131231406);
-            TileItem6Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231419 : 2131231418);
-            TileItem19Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231383 : 2131231381);
-            TileItem23Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231358 : 2131231356);
-            TileItem31Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231439 : 2131231438);
-            TileItem24Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231361 : 2131231359);
-            TileItem8Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231443 : 2131231442);
-            TileItem27Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231417 : 2131231416);
-            TileItem25Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231414 : 2131231412);
-            TileItem7Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231437 : 2131231436);
-            TileItem4Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231463 : 2131231462);
-            TileItem11Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231451 : 2131231450);
-            TileItem14Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231364 : 2131231362);
-            TileItem30Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231355 : 2131231354);
-            TileItem12Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231433 : 2131231432);
-            TileItem29Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231408 : 2131231407);
-            TileItem13Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231453 : 2131231452);
-            TileItem28Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231429 : 2131231428);
-            TileItem32Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231441 : 2131231440);
-            TileItem10Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231431 : 2131231430);
-            TileItem20Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231403 : 2131231402);
-            TileItem22Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231353 : 2131231351);
-            TileItem9Cover = DrawableLoader.load(this.getRoot().getContext(), checkedSafe ? 2131231435 : 2131231434);
+            TileItem5Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231409 : 2131231406);
+            TileItem6Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231419 : 2131231418);
+            TileItem19Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231383 : 2131231381);
+            TileItem23Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231358 : 2131231356);
+            TileItem31Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231439 : 2131231438);
+            TileItem24Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231361 : 2131231359);
+            TileItem8Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231443 : 2131231442);
+            TileItem27Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231417 : 2131231416);
+            TileItem25Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231414 : 2131231412);
+            TileItem7Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231437 : 2131231436);
+            TileItem4Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231463 : 2131231462);
+            TileItem11Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231451 : 2131231450);
+            TileItem14Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231364 : 2131231362);
+            TileItem30Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231355 : 2131231354);
+            TileItem12Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231433 : 2131231432);
+            TileItem29Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231408 : 2131231407);
+            TileItem13Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231453 : 2131231452);
+            TileItem28Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231429 : 2131231428);
+            TileItem32Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231441 : 2131231440);
+            TileItem10Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231431 : 2131231430);
+            TileItem20Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231403 : 2131231402);
+            TileItem22Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231353 : 2131231351);
+            TileItem9Cover = ContextCompat.getDrawable(this.getRoot().getContext(), checkedSafe ? 2131231435 : 2131231434);
         }
         if ((mDirtyFlags & 6L) != 0) {
             this.tileItem2.setItem(viewModel);

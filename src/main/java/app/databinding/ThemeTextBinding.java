@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 import app.text.StringLookup;
 
 public class ThemeTextBinding extends ThemeBaseBinding {
@@ -172,12 +172,12 @@ public class ThemeTextBinding extends ThemeBaseBinding {
             valueFourColor = ViewDataBinding.getColorFromResource(this.valueFour, colorId);
             colorId = expandedState ? 2131100266 : 2131099681;
             colorValueThree = ViewDataBinding.getColorFromResource(this.valueThree, colorId);
-            Drawable d = DrawableLoader.getDrawable(this.headerView.getContext(),
+            Drawable d = ContextCompat.getDrawable(this.headerView.getContext(),
                     expandedState ? 2131231497 : 2131231505);
             headerViewDrawable = d;
             colorId = expandedState ? 2131100266 : 2131099681;
             titleTextColor = ViewDataBinding.getColorFromResource(this.titleView, colorId);
-            Drawable dVal = DrawableLoader.getDrawable(this.iconView.getContext(),
+            Drawable dVal = ContextCompat.getDrawable(this.iconView.getContext(),
                     expandedState ? 2131231497 : 2131231505);
             iconViewDrawable = dVal;
             colorId = expandedState ? 2131100266 : 2131099681;

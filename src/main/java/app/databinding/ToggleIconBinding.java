@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class ToggleIconBinding extends BadgeBinding  {
 
@@ -141,12 +141,12 @@ public class ToggleIconBinding extends BadgeBinding  {
             }
             // Only a count of 1 loads this enabled-dependent image, so the enabled flag affects
             // the image for that count alone.
-            associationDrawable1 = DrawableLoader.getDrawable(this.iconView.getContext(), isEnabledFlag ? 2131231451 : 2131231450);
+            associationDrawable1 = ContextCompat.getDrawable(this.iconView.getContext(), isEnabledFlag ? 2131231451 : 2131231450);
         }
         if ((dirtyFlags & 512L) != 0L) {
             // Any count other than 1 takes its image from this pair: the first for a count of 2,
             // the second for 0, 3, null or anything else.
-            associationDrawable2 = DrawableLoader.getDrawable(this.iconView.getContext(), isTen1 ? 2131231447 : 2131231449);
+            associationDrawable2 = ContextCompat.getDrawable(this.iconView.getContext(), isTen1 ? 2131231447 : 2131231449);
         }
         if ((dirtyFlags & 8192L) != 0L) {
             isFivePlusFlag = countValue == 3;
@@ -173,12 +173,12 @@ public class ToggleIconBinding extends BadgeBinding  {
             if ((dirtyFlags & 1024L) != 0L) {
                 dirtyFlags |= isTenFlag1 ? 256L : 128L;
             }
-            nullValueDrawable1 = DrawableLoader.getDrawable(this.iconView.getContext(), isTenFlag1 ? 2131231495 : 2131231507);
+            nullValueDrawable1 = ContextCompat.getDrawable(this.iconView.getContext(), isTenFlag1 ? 2131231495 : 2131231507);
         }
         if ((dirtyFlags & 7L) != 0L) {
             // For example, a count of 2 or 3 gives the fixed drawable whatever enabled is, while a
             // count of 0 with enabled true gives the first of the enabled pair above.
-            drawableRef4 = isFivePlusFlag ? DrawableLoader.getDrawable(this.iconView.getContext(), 2131231498) : nullValueDrawable1;
+            drawableRef4 = isFivePlusFlag ? ContextCompat.getDrawable(this.iconView.getContext(), 2131231498) : nullValueDrawable1;
         }
         if ((dirtyFlags & 7L) != 0L) {
             ViewAdapters.setBackground(this.iconView, drawableRef4);

@@ -8,6 +8,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import resources.DrawableLoader;
 import adapters.ViewAdapters;
 
 public class ToggleItemBinding2 extends ItemBaseBinding {
@@ -126,7 +126,7 @@ public class ToggleItemBinding2 extends ItemBaseBinding {
             }
             labelColor = isChecked ? ViewDataBinding.getColorFromResource(this.label, 2131100266) : ViewDataBinding.getColorFromResource(this.label, 2131099681);
             // The background drawable is loaded with the content layout's own context.
-            background = DrawableLoader.load(this.contentLayout.getContext(), isChecked ? 2131231493 : 2131231509);
+            background = ContextCompat.getDrawable(this.contentLayout.getContext(), isChecked ? 2131231493 : 2131231509);
             buttonColor = isChecked ? ViewDataBinding.getColorFromResource(this.button, 2131100266) : ViewDataBinding.getColorFromResource(this.button, 2131099681);
         } else {
             labelColor = 0;

@@ -8,6 +8,7 @@
  */
 package app.databinding;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,6 @@ import androidx.databinding.ViewDataBinding;
 import com.dy.carlauncher.R;
 
 import adapters.ViewAdapters;
-import resources.DrawableLoader;
 
 public class TripInfoBinding extends InfoRowBinding {
 
@@ -207,7 +207,7 @@ public class TripInfoBinding extends InfoRowBinding {
                         524288L + 8388608L :
                         64L + 256L + 262144L + 4194304L;
             }
-            dividerBackground = DrawableLoader.getDrawable(this.dividerView.getContext(), isLoading ? 2131230812 : 2131230811);
+            dividerBackground = ContextCompat.getDrawable(this.dividerView.getContext(), isLoading ? 2131230812 : 2131230811);
             thirdColor = isLoading ? ViewDataBinding.getColorFromResource(this.thirdTab, 2131100266) : ViewDataBinding.getColorFromResource(this.thirdTab, 2131099681);
             secondColor = isLoading ? ViewDataBinding.getColorFromResource(this.secondTab, 2131100266) : ViewDataBinding.getColorFromResource(this.secondTab, 2131099681);
             fourthColor = isLoading ? ViewDataBinding.getColorFromResource(this.fourthTab, 2131100266) : ViewDataBinding.getColorFromResource(this.fourthTab, 2131099681);

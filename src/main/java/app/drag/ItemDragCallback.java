@@ -1,5 +1,6 @@
 package app.drag;
 
+import com.hwangjr.rxbus.RxBus;
 import app.adapter.PageAdapter;
 
 import android.annotation.SuppressLint;
@@ -15,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.stream.Collectors;
 
-import o6.MessageBus;
 
 import app.text.StringLookup;
 
@@ -42,7 +42,7 @@ public class ItemDragCallback extends ItemTouchHelper.Callback{
                         keys.clear();
                         String it = adapter.items.stream().filter(s -> isNotBlank(s)).collect(Collectors.joining(StringLookup.lookup("", "")));
                         PrefsHelper.putValue(StringLookup.lookup("", ""),it);
-                        MessageBus.getInstance().post(StringLookup.lookup("", ""),"");
+                        RxBus.get().post(StringLookup.lookup("", ""),"");
 
 
                         moved = !moved;

@@ -1,5 +1,6 @@
 package app.drag;
 
+import com.hwangjr.rxbus.RxBus;
 import app.adapter.QuickCardAdapter;
 
 import android.annotation.SuppressLint;
@@ -18,7 +19,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import o6.MessageBus;
 
 import app.text.StringLookup;
 
@@ -48,7 +48,7 @@ public class QuickCardDragCallback extends ItemTouchHelper.Callback{
                         }
                         String it = keys.stream().filter(s -> isNotBlank(s)).collect(Collectors.joining(StringLookup.lookup("","")));
                         PrefsHelper.putValue(StringLookup.lookup("", ""),it);
-                        MessageBus.getInstance().post(StringLookup.lookup("", ""),"");
+                        RxBus.get().post(StringLookup.lookup("", ""),"");
                         moved = !moved;
                     }
                     break;

@@ -25,7 +25,7 @@ import app.presenter.GlobalState;
 import app.core.DeviceInfo;
 import app.core.PreferenceStore;
 
-import codec.StringDecoder;
+import app.text.StringLookup;
 
 import touch.CardTouchCallback;
 
@@ -34,7 +34,7 @@ import touch.CardTouchCallback;
  */
 public class DesktopCardsHolder extends BaseCardLayout {
 
-    public static final String TAG = StringDecoder.decode("",
+    public static final String TAG = StringLookup.decode("",
             "");
 
     // 视图绑定
@@ -57,7 +57,7 @@ public class DesktopCardsHolder extends BaseCardLayout {
     @Override
     public View createView() {
         binding = RecyclerBinding.bindView(
-                LayoutInflater.from(App.getAppContext()).inflate(2131492979, null)
+                LayoutInflater.from(App.getContext()).inflate(2131492979, null)
         );
         return binding.getRoot();
     }
@@ -67,12 +67,12 @@ public class DesktopCardsHolder extends BaseCardLayout {
      */
     @Override
     public void onShow() {
-        String stringWith = PreferenceStore.getValue(StringDecoder.decode("",
+        String stringWith = PreferenceStore.getValue(StringLookup.decode("",
                 ""));
-        new StringBuilder().append(StringDecoder.decode("", "")).append(stringWith);
-        List<String> titles = Arrays.stream(stringWith.split(StringDecoder.decode("", "")))
+        new StringBuilder().append(StringLookup.decode("", "")).append(stringWith);
+        List<String> titles = Arrays.stream(stringWith.split(StringLookup.decode("", "")))
                 .map(String::trim).collect(Collectors.toList());
-        new StringBuilder().append(StringDecoder.decode("", "")).append(titles.size());
+        new StringBuilder().append(StringLookup.decode("", "")).append(titles.size());
         ArrayList<String> menuTitles = GlobalState.getMenuTitles();
         List<DesktopCardItemInfo> toAdd = new ArrayList<>();
         for (String titlename : titles) {
@@ -81,9 +81,9 @@ public class DesktopCardsHolder extends BaseCardLayout {
                         titlename, PreferenceStore.isEnabled(titlename)));
             }
         }
-        new StringBuilder().append(StringDecoder.decode("", "")).append(toAdd);
+        new StringBuilder().append(StringLookup.decode("", "")).append(toAdd);
         CardSwitchAdapter adapter = new CardSwitchAdapter(toAdd);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(App.getCurrentActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(App.getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
         // attach ItemTouchHelper to the list
         ItemTouchHelper touchHelper = new ItemTouchHelper(new CardTouchCallback(binding.recyclerView, adapter));

@@ -1,7 +1,8 @@
 package app.model;
 
-import a4.b_2;
 
+import app.util.ToastUtil;
+import com.hwangjr.rxbus.RxBus;
 import android.content.res.Configuration;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,18 +19,17 @@ import app.presenter.GlobalState;
 
 import app.core.AdbHelper;
 import app.core.DeviceInfo;
-import core.ErrorReporter;
 import app.core.PreferenceStore;
-import app.core.ThreadUtils;
+import app.util.ThreadUtils;
 
-import codec.StringDecoder;
+import app.text.StringLookup;
 
 /**
  * 设置卡片显示容器。
  */
 public class SettingsHolder extends BaseCardLayout {
 
-    public static final String TAG = StringDecoder.decode("",
+    public static final String TAG = StringLookup.decode("",
             "");
 
     // 视图绑定
@@ -52,7 +52,7 @@ public class SettingsHolder extends BaseCardLayout {
     @Override
     public View createView() {
         binding = CarInfoLayoutBinding.bind(
-                LayoutInflater.from(App.getAppContext()).inflate(2131492980, null)
+                LayoutInflater.from(App.getContext()).inflate(2131492980, null)
         );
         binding.setPresenter(this);
         binding.setVisibleFlag(GlobalState.isSupported());
@@ -82,7 +82,7 @@ public class SettingsHolder extends BaseCardLayout {
     @Override
     public void onSwitchChanged(View buttonView) {
         Switch switchView = (Switch) buttonView;
-        String value = StringDecoder.decode(switchView.isChecked() ? "" : "", "");
+        String value = StringLookup.decode(switchView.isChecked() ? "" : "", "");
         String tag = (String) switchView.getTag();
         PreferenceStore.putValue(tag, value);
     }
@@ -95,28 +95,28 @@ public class SettingsHolder extends BaseCardLayout {
     @Override
     public void onSystemUiModeClick(View buttonView) {
         String tag = buttonView.getTag().toString();
-        boolean isCloseKeyboardMode = StringDecoder.decode("", "").equals(tag)
-                && StringDecoder.decode("", "").equals(PreferenceStore.getValue(StringDecoder.decode("", "")));
+        boolean isCloseKeyboardMode = StringLookup.decode("", "").equals(tag)
+                && StringLookup.decode("", "").equals(PreferenceStore.getValue(StringLookup.decode("", "")));
         if (isCloseKeyboardMode) {
-            ErrorReporter.report(StringDecoder.decode("",
+            ToastUtil.postToast(StringLookup.decode("",
                     ""));
             return;
         }
-        if (StringDecoder.decode("", "").equals(tag)) {
-            String value = PreferenceStore.getValue(StringDecoder.decode("", ""));
+        if (StringLookup.decode("", "").equals(tag)) {
+            String value = PreferenceStore.getValue(StringLookup.decode("", ""));
             switch (value.hashCode()) {
                 case 48:
-                    if (value.equals(StringDecoder.decode("", ""))) {
+                    if (value.equals(StringLookup.decode("", ""))) {
                         DeviceInfo.writeIntAsync(2);
                     }
                     break;
                 case 49:
-                    if (value.equals(StringDecoder.decode("", ""))) {
+                    if (value.equals(StringLookup.decode("", ""))) {
                         DeviceInfo.writeIntAsync(1);
                     }
                     break;
                 case 51:
-                    if (value.equals(StringDecoder.decode("", ""))) {
+                    if (value.equals(StringLookup.decode("", ""))) {
                         GlobalState.setSupported(GlobalState.isDebugMode());
                     }
                     break;
@@ -124,7 +124,7 @@ public class SettingsHolder extends BaseCardLayout {
                     break;
             }
         }
-        PreferenceStore.putValue(StringDecoder.decode("", ""), tag);
+        PreferenceStore.putValue(StringLookup.decode("", ""), tag);
         refreshSystemBars();
     }
 
@@ -137,44 +137,44 @@ public class SettingsHolder extends BaseCardLayout {
     public void onDayNightModeClick(View buttonView) {
         String tag = buttonView.getTag().toString();
         boolean statePreselection = GlobalState.isSupported();
-        boolean isCloseDarkMode = StringDecoder.decode("", "").equals(tag)
-                && StringDecoder.decode("", "").equals(PreferenceStore.getValue(StringDecoder.decode("", "")));
+        boolean isCloseDarkMode = StringLookup.decode("", "").equals(tag)
+                && StringLookup.decode("", "").equals(PreferenceStore.getValue(StringLookup.decode("", "")));
         if (isCloseDarkMode) {
-            ErrorReporter.report(StringDecoder.decode("",
+            ToastUtil.postToast(StringLookup.decode("",
                     ""));
             return;
         }
         switch (tag.hashCode()) {
             case 48:
-                if (tag.equals(StringDecoder.decode("", ""))) {
+                if (tag.equals(StringLookup.decode("", ""))) {
                     GlobalState.setSupported(true);
                 }
                 break;
             case 49:
-                if (tag.equals(StringDecoder.decode("", ""))) {
+                if (tag.equals(StringLookup.decode("", ""))) {
                     GlobalState.setSupported(false);
                 }
                 break;
             case 50:
-                if (tag.equals(StringDecoder.decode("", ""))) {
-                    Configuration conf = App.getAppContext().getResources().getConfiguration();
+                if (tag.equals(StringLookup.decode("", ""))) {
+                    Configuration conf = App.getContext().getResources().getConfiguration();
                     boolean isNormalNightMode = (conf.uiMode == 33);
                     GlobalState.setSupported(isNormalNightMode);
                 }
                 break;
             case 51:
-                if (tag.equals(StringDecoder.decode("", ""))) {
+                if (tag.equals(StringLookup.decode("", ""))) {
                     GlobalState.setSupported(GlobalState.isDebugMode());
                 }
                 break;
             default:
                 break;
         }
-        PreferenceStore.putValue(StringDecoder.decode("", ""), tag);
+        PreferenceStore.putValue(StringLookup.decode("", ""), tag);
         binding.setVisibleFlag(GlobalState.isSupported());
         refreshSystemBars();
 
-        ThreadUtils.postMainDelayed(() -> applyDarkMode(statePreselection), 200L);
+        ThreadUtils.postDelayedOnMain(() -> applyDarkMode(statePreselection), 200L);
     }
 
     /**
@@ -182,15 +182,15 @@ public class SettingsHolder extends BaseCardLayout {
      */
     public final void refreshSystemBars() {
         // 是否显示状态栏/导航栏
-        carInfo.setStatusBarGloballyVisibleState(PreferenceStore.isEnabled(StringDecoder.decode("",
+        carInfo.setStatusBarGloballyVisibleState(PreferenceStore.isEnabled(StringLookup.decode("",
                 "")));
-        carInfo.setNavigationBarGloballyVisibleState(PreferenceStore.isEnabled(StringDecoder.decode("",
+        carInfo.setNavigationBarGloballyVisibleState(PreferenceStore.isEnabled(StringLookup.decode("",
                 "")));
         // 设置白天/黑夜模式
-        carInfo.setUserSelectedUiModeState(PreferenceStore.getValue(StringDecoder.decode("",
+        carInfo.setUserSelectedUiModeState(PreferenceStore.getValue(StringLookup.decode("",
                 "")));
         // 设置系统界面模式
-        carInfo.setSystemUiMode(PreferenceStore.getValue(StringDecoder.decode("", "")));
+        carInfo.setSystemUiMode(PreferenceStore.getValue(StringLookup.decode("", "")));
         // 刷新布局
         binding.setCarInfo(carInfo);
         binding.setHintVisible(AdbHelper.hasWriteSecureSettingsPermission());
@@ -201,10 +201,10 @@ public class SettingsHolder extends BaseCardLayout {
     public static void applyDarkMode(boolean statePreselection) {
         boolean b = GlobalState.isSupported();
         if (b != statePreselection) {
-            b_2.a().h(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringLookup.decode("", ""), "");
         }
-        String guide_state = PreferenceStore.getValue(StringDecoder.decode("", ""));
-        if (StringDecoder.decode("", "").equals(guide_state)) {
+        String guide_state = PreferenceStore.getValue(StringLookup.decode("", ""));
+        if (StringLookup.decode("", "").equals(guide_state)) {
             DeviceInfo.writeIntAsync(GlobalState.isSupported() ? 2 : 1);
         }
     }

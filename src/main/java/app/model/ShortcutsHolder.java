@@ -1,7 +1,7 @@
 package app.model;
 
-import a4.b_2;
 
+import com.hwangjr.rxbus.RxBus;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -16,16 +16,16 @@ import app.presenter.GlobalState;
 
 import app.core.AdbHelper;
 import app.core.AppLauncher;
-import app.core.SystemUiHelper;
+import app.util.SystemPropertyReader;
 
-import codec.StringDecoder;
+import app.text.StringLookup;
 
 /**
  * 快捷按钮显示容器。
  */
 public class ShortcutsHolder extends BaseCardLayout {
 
-    public static final String TAG = StringDecoder.decode("",
+    public static final String TAG = StringLookup.decode("",
             "");
 
     // 视图绑定
@@ -48,7 +48,7 @@ public class ShortcutsHolder extends BaseCardLayout {
     @Override
     public View createView() {
         binding = BaseDetailBinding.bind(
-                LayoutInflater.from(App.getAppContext()).inflate(2131492990, null)
+                LayoutInflater.from(App.getContext()).inflate(2131492990, null)
         );
         binding.setHolder(this);
         binding.setFlag(GlobalState.isSupported());
@@ -60,7 +60,7 @@ public class ShortcutsHolder extends BaseCardLayout {
      */
     @Override
     public void onShow() {
-        binding.setAdbEnabled(SystemUiHelper.isAdbEnabled());
+        binding.setAdbEnabled(SystemPropertyReader.isAdbEnabled());
         binding.container.setVisibility(View.VISIBLE);
     }
 
@@ -83,25 +83,25 @@ public class ShortcutsHolder extends BaseCardLayout {
         String tag = buttonView.getTag().toString();
         switch (tag.hashCode()) {
             case -1805472660:
-                if (tag.equals(StringDecoder.decode("", ""))) {
+                if (tag.equals(StringLookup.decode("", ""))) {
                     AdbHelper.connectAdb();
                 }
                 break;
             case -1805472659:
-                if (tag.equals(StringDecoder.decode("", ""))) {
-                    b_2.a().h(StringDecoder.decode("", ""), "");
+                if (tag.equals(StringLookup.decode("", ""))) {
+                    RxBus.get().post(StringLookup.decode("", ""), "");
                     AppLauncher.openLauncherActivity();
                 }
                 break;
             case -1805472658:
-                if (tag.equals(StringDecoder.decode("", ""))) {
-                    b_2.a().h(StringDecoder.decode("", ""), "");
+                if (tag.equals(StringLookup.decode("", ""))) {
+                    RxBus.get().post(StringLookup.decode("", ""), "");
                     AppLauncher.launchComponentActivity();
                 }
                 break;
             case -1805472657:
-                if (tag.equals(StringDecoder.decode("", ""))) {
-                    b_2.a().h(StringDecoder.decode("", ""),
+                if (tag.equals(StringLookup.decode("", ""))) {
+                    RxBus.get().post(StringLookup.decode("", ""),
                             "");
                     AppLauncher.launchFallbackActivity();
                 }

@@ -1,7 +1,10 @@
 package app.model;
 
-import a4.b_2;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Switch;
@@ -19,16 +22,16 @@ import app.presenter.GlobalState;
 
 import app.core.AdbHelper;
 import app.core.PreferenceStore;
-import app.core.ThreadUtils;
+import app.util.ThreadUtils;
 
-import codec.StringDecoder;
+import app.text.StringLookup;
 
 /**
  * 壁纸类型显示容器
  */
 public class WallpaperHolder extends BaseCardLayout {
 
-    public static final String TAG = StringDecoder.decode("",
+    public static final String TAG = StringLookup.decode("",
             "");
 
     // 视图绑定
@@ -51,7 +54,7 @@ public class WallpaperHolder extends BaseCardLayout {
     @Override
     public View createView() {
         binding = CarInfoBinding.bind(
-                LayoutInflater.from(App.getAppContext()).inflate(2131492991, null)
+                LayoutInflater.from(App.getContext()).inflate(2131492991, null)
         );
         binding.setViewModel(this);
         binding.setFlag(GlobalState.isSupported());
@@ -64,7 +67,7 @@ public class WallpaperHolder extends BaseCardLayout {
     @Override
     public void onShow() {
         refreshWallpaperState();
-        b_2.a().i(this);
+        RxBus.get().register(this);
     }
 
     /**
@@ -73,7 +76,7 @@ public class WallpaperHolder extends BaseCardLayout {
     public void destroy() {
         if (binding != null) {
             binding.P();
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -87,8 +90,8 @@ public class WallpaperHolder extends BaseCardLayout {
         String tag = buttonView.getTag().toString();
         switch (tag.hashCode()) {
             case -1805472660:
-                if (tag.equals(StringDecoder.decode("", ""))) {
-                    b_2.a().h(StringDecoder.decode("", ""), "");
+                if (tag.equals(StringLookup.decode("", ""))) {
+                    RxBus.get().post(StringLookup.decode("", ""), "");
                     AdbHelper.prepareStorageAsync();
                     FileSelectPopup.getInstance().show();
                 }
@@ -106,9 +109,9 @@ public class WallpaperHolder extends BaseCardLayout {
     @Override
     public void onWallpaperClick(View buttonView) {
         String tag = buttonView.getTag().toString();
-        PreferenceStore.putValue(StringDecoder.decode("", ""), tag);
+        PreferenceStore.putValue(StringLookup.decode("", ""), tag);
         refreshWallpaperState();
-        b_2.a().h(StringDecoder.decode("",
+        RxBus.get().post(StringLookup.decode("",
                 ""), "");
     }
 
@@ -120,10 +123,10 @@ public class WallpaperHolder extends BaseCardLayout {
     @Override
     public void onSwitchChanged(View buttonView) {
         Switch switchView = (Switch) buttonView;
-        String value = StringDecoder.decode(switchView.isChecked() ? "" : "", "");
+        String value = StringLookup.decode(switchView.isChecked() ? "" : "", "");
         String tag = (String) switchView.getTag();
         PreferenceStore.putValue(tag, value);
-        b_2.a().h(StringDecoder.decode("",
+        RxBus.get().post(StringLookup.decode("",
                 ""), "");
     }
 
@@ -135,11 +138,11 @@ public class WallpaperHolder extends BaseCardLayout {
     @Override
     public void onLoopTimeClick(View buttonView) {
         String tag = buttonView.getTag().toString();
-        String value = PreferenceStore.getValue(StringDecoder.decode("",
+        String value = PreferenceStore.getValue(StringLookup.decode("",
                 ""));
         int time = Integer.parseInt(value);
         // 减少
-        if (StringDecoder.decode("", "").equals(tag)) {
+        if (StringLookup.decode("", "").equals(tag)) {
             if (time > 5) {
                 time = time - 5;
             }
@@ -148,9 +151,9 @@ public class WallpaperHolder extends BaseCardLayout {
                 time = time + 5;
             }
         }
-        PreferenceStore.putValue(StringDecoder.decode("", ""), "" + time);
+        PreferenceStore.putValue(StringLookup.decode("", ""), "" + time);
         refreshWallpaperState();
-        b_2.a().h(StringDecoder.decode("",
+        RxBus.get().post(StringLookup.decode("",
                 ""), "" + time);
     }
 
@@ -162,9 +165,9 @@ public class WallpaperHolder extends BaseCardLayout {
     @Override
     public void onLoadModeClick(View buttonView) {
         String tag = buttonView.getTag().toString();
-        PreferenceStore.putValue(StringDecoder.decode("", ""), tag);
+        PreferenceStore.putValue(StringLookup.decode("", ""), tag);
         refreshWallpaperState();
-        ThreadUtils.postMainDelayed(WallpaperHolder::notifyWallpaperChanged, 200L);
+        ThreadUtils.postDelayedOnMain(WallpaperHolder::notifyWallpaperChanged, 200L);
     }
 
     /**
@@ -175,7 +178,7 @@ public class WallpaperHolder extends BaseCardLayout {
     @Override
     public void onStyleClick(View buttonView) {
         String tag = buttonView.getTag().toString();
-        PreferenceStore.putValue(StringDecoder.decode("", ""), tag);
+        PreferenceStore.putValue(StringLookup.decode("", ""), tag);
         refreshWallpaperState();
     }
 
@@ -184,13 +187,13 @@ public class WallpaperHolder extends BaseCardLayout {
      *
      * @param s 值
      */
-    @b4.b_2(tags = @b4.c_2("KEY_WALLPAPER_LOAD_MODE_STATE"), thread = e4.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("KEY_WALLPAPER_LOAD_MODE_STATE"), thread = EventThread.MAIN_THREAD)
     public void onReceiverDyWallPaperCloseChanged(String s) {
         refreshWallpaperState();
     }
 
     public static void notifyWallpaperChanged() {
-        b_2.a().h(StringDecoder.decode("",
+        RxBus.get().post(StringLookup.decode("",
                 ""), "");
     }
 
@@ -198,16 +201,16 @@ public class WallpaperHolder extends BaseCardLayout {
      * 刷新壁纸状态
      */
     public final void refreshWallpaperState() {
-        carInfo.setDyWallPaperState(PreferenceStore.getValue(StringDecoder.decode("",
+        carInfo.setDyWallPaperState(PreferenceStore.getValue(StringLookup.decode("",
                 "")));
         // 循环开关和时间
-        carInfo.setDyWallPaperLoopOpenState(PreferenceStore.isEnabled(StringDecoder.decode("",
+        carInfo.setDyWallPaperLoopOpenState(PreferenceStore.isEnabled(StringLookup.decode("",
                 "")));
-        carInfo.setDyWallPaperLoopTimeValue(PreferenceStore.getValue(StringDecoder.decode("",
+        carInfo.setDyWallPaperLoopTimeValue(PreferenceStore.getValue(StringLookup.decode("",
                 "")));
-        carInfo.setDyWallPaperLoadModeState(PreferenceStore.getValue(StringDecoder.decode("",
+        carInfo.setDyWallPaperLoadModeState(PreferenceStore.getValue(StringLookup.decode("",
                 "")));
-        carInfo.setDyWallPaperStyleState(PreferenceStore.getValue(StringDecoder.decode("",
+        carInfo.setDyWallPaperStyleState(PreferenceStore.getValue(StringLookup.decode("",
                 "")));
         // 刷新并显示布局
         binding.setCarInfo(carInfo);

@@ -1,5 +1,9 @@
 package app.overlay;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
@@ -35,7 +39,7 @@ import air.card.RightSeatVentCard;
 import air.card.RightSeatWarmCard;
 import air.card.SteeringWarmCard;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.OverlayWindowBase;
 import app.databinding.AirPanelBinding;
 import app.text.StringLookup;
@@ -47,12 +51,8 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.AirWidgetInfo;
 import com.dy.carlauncher.ui.base.App;
 
-import bus.annotation.Subscribe;
-import bus.annotation.Tag;
 
-import bus.thread.ThreadMode;
 
-import bus.EventBus;
 
 // 空调面板控制器：
 // - 展示各控制卡片，支持编辑布局
@@ -105,7 +105,7 @@ public class AirPanelController extends OverlayWindowBase {
             windowManager.addView(binding.getRoot(), createLayoutParams());
             binding.setVisible(GlobalState.isDebugMode());
             binding.getRoot().post(this::initControllers);
-            EventBus.getDefault().register(this);
+            RxBus.get().register(this);
         } else {
             dismiss();
         }
@@ -117,7 +117,7 @@ public class AirPanelController extends OverlayWindowBase {
             windowManager.removeView(binding.getRoot());
             windowManager = null;
             binding.gridLayout.release();
-            EventBus.getDefault().unregister(this);
+            RxBus.get().unregister(this);
         }
 
         handler.removeCallbacksAndMessages(null);
@@ -391,12 +391,12 @@ public class AirPanelController extends OverlayWindowBase {
 
     public int countdown;
 
-    @Subscribe(tags = {@Tag("RX_BUS_AIR_PANEL_TIME_RESET_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_AIR_PANEL_TIME_RESET_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAirPanelTimeResetChanged(String value) {
         resetCountdown();
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverDismissChanged(String value) {
         dismiss();
     }

@@ -1,5 +1,9 @@
 package app.overlay;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.R;
 import app.adapter.AppCardAdapter;
 import app.adapter.AppGridAdapter;
@@ -18,7 +22,7 @@ import app.util.AppManager;
 import app.util.AppResources;
 import app.util.PrefsHelper;
 import app.util.ThreadUtils;
-import app.util.UserSession;
+import app.util.UserManager;
 
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
@@ -33,17 +37,13 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 
-import annotation.Subscribe;
-import annotation.Tag;
 
-import thread.ThreadMode;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.OverlayWindowBase;
 
 import app.text.StringLookup;
 
-import eventbus.EventBus;
 
 public class AppGridOverlay extends OverlayWindowBase
 {
@@ -94,12 +94,12 @@ public class AppGridOverlay extends OverlayWindowBase
         {
             windowManager.removeView(binding.getRoot());
             windowManager = null;
-            EventBus.get().unregister(this);
+            RxBus.get().unregister(this);
         }
     }
     
     
-    @Subscribe(tags = @Tag("RX_BUS_DISMISS_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_DISMISS_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverDismissChanged(String msg)
     {
         dismiss();
@@ -151,7 +151,7 @@ public class AppGridOverlay extends OverlayWindowBase
         binding.listThird.setAdapter(new AppCardAdapter(pkgList));
     }
     
-    @Subscribe(tags = @Tag("RX_BUS_ON_DY_MESSAGE"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_ON_DY_MESSAGE"), thread = EventThread.MAIN_THREAD)
     public void onReceiverOnDyMessageChanged(Message message)
     {
         try
@@ -166,7 +166,7 @@ public class AppGridOverlay extends OverlayWindowBase
         }
     }
     
-    @Subscribe(tags = @Tag("RX_BUS_REFRESH_COLLECT_APPS_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_REFRESH_COLLECT_APPS_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverRefreshCollectAppsChanged(String msg)
     {
         ThreadUtils.submit(new Callable<List<ResolveInfo>>()
@@ -174,7 +174,7 @@ public class AppGridOverlay extends OverlayWindowBase
             @Override
             public List<ResolveInfo> call()
             {
-                return AppManager.queryLauncherActivities();
+                return AppManager.queryMatchingActivities();
             }
         }, new ThreadUtils.Callback<List<ResolveInfo>>()
         {
@@ -215,13 +215,13 @@ public class AppGridOverlay extends OverlayWindowBase
     @SuppressLint("ClickableViewAccessibility")
     public final void initViews()
     {
-        UserSession.refreshUserState();
+        UserManager.refreshUserState();
         ThreadUtils.submit(new Callable<List<ResolveInfo>>()
         {
             @Override
             public List<ResolveInfo> call()
             {
-                return AppManager.queryLauncherActivities();
+                return AppManager.queryMatchingActivities();
             }
         }, new ThreadUtils.Callback<List<ResolveInfo>>()
         {
@@ -250,7 +250,7 @@ public class AppGridOverlay extends OverlayWindowBase
             binding.setLoading(null != App.getUiListener());
             binding.setEmpty(GlobalState.isDebugMode());
             binding.getRoot().post(() -> initViews());
-            EventBus.get().register(this);
+            RxBus.get().register(this);
         }
     }
 }

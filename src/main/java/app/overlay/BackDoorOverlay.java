@@ -1,5 +1,9 @@
 package app.overlay;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -12,17 +16,13 @@ import app.databinding.ItemBaseBinding;
 
 import app.util.AppResources;
 
-import eventbus.EventBus;
 
-import thread.ThreadMode;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.OverlayWindowBase;
 
 import app.text.StringLookup;
 
-import annotation.Subscribe;
-import annotation.Tag;
 
 public class BackDoorOverlay extends OverlayWindowBase {
     public static BackDoorOverlay instance;
@@ -59,7 +59,7 @@ public class BackDoorOverlay extends OverlayWindowBase {
         if (windowManager != null && binding != null) {
             windowManager.removeView(binding.getRoot());
             windowManager = null;
-            EventBus.get().unregister(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -77,7 +77,7 @@ public class BackDoorOverlay extends OverlayWindowBase {
     }
 
     public final void bindViews() {
-        int backDoor = GlobalState.settings.backDoor;
+        int backDoor = GlobalState.carInfo.backDoor;
         binding.title.setText(StringLookup.lookup(
                 backDoor == 0 ?
                         "" : "",
@@ -95,11 +95,11 @@ public class BackDoorOverlay extends OverlayWindowBase {
             binding.setDebugMode(GlobalState.isDebugMode());
             windowManager.addView(binding.getRoot(), layoutParams);
             binding.getRoot().post(this::bindViews);
-            EventBus.get().register(this);
+            RxBus.get().register(this);
         } else dismiss();
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_DISMISS_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_DISMISS_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverDismissChanged(String msg) {
         dismiss();
     }

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
-
-import app.annotation.Subscribe;
-import app.annotation.Tag;
-import app.base.GlobalState;
-import app.bus.EventBus;
 import app.databinding.CardBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
-import app.thread.ThreadMode;
 import app.util.AppResources;
-import app.util.PrefsHelper;
 
+import app.util.PrefsHelper;
 import com.dy.carlauncher.bean.CrossLightBean;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.List;
 
@@ -109,8 +109,8 @@ public class CrossLightWindow {
             if (layoutParams.y >= maxY) {
                 layoutParams.y = maxY;
             }
-            PrefsHelper.putString(StringLookup.get("", ""), layoutParams.x + "");
-            PrefsHelper.putString(StringLookup.get("", ""), layoutParams.y + "");
+            PrefsHelper.putValue(StringLookup.get("", ""), layoutParams.x + "");
+            PrefsHelper.putValue(StringLookup.get("", ""), layoutParams.y + "");
             windowManager.updateViewLayout(binding.getRoot(), layoutParams);
         } catch (Exception unused) {
         }
@@ -121,8 +121,8 @@ public class CrossLightWindow {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.type = 2038;
         layoutParams.flags = 67110696;
-        int parseInt = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
-        int parseInt2 = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        int parseInt = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        int parseInt2 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         layoutParams.format = -3;
         layoutParams.gravity = 51;
         layoutParams.width = AppResources.getDimenPixels(2131165677);
@@ -142,14 +142,14 @@ public class CrossLightWindow {
             if (windowManager != null) {
                 windowManager.removeView(binding.getRoot());
                 windowManager = null;
-                EventBus.getInstance().unregister(this);
+                RxBus.get().unregister(this);
             }
         } catch (Exception unused) {
         }
     }
 
     public final void applyDisplayMode() {
-        displayMode = PrefsHelper.getString(StringLookup.get("", ""));
+        displayMode = PrefsHelper.getValue(StringLookup.get("", ""));
         if (StringLookup.get("", "").equals(displayMode)) {
             binding.getRoot().setVisibility(View.GONE);
         }
@@ -161,7 +161,7 @@ public class CrossLightWindow {
         binding.getRoot().setOnTouchListener(touchListener);
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_PUSH_TRAFFIC_LIGHT_INFO_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PUSH_TRAFFIC_LIGHT_INFO_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPushTrafficLightInfoChanged(CrossLightBean crossLightBean) {
         try {
             List<CrossLightBean.LightBean> list = crossLightBean.lights;
@@ -233,12 +233,12 @@ public class CrossLightWindow {
         }
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_TRAFFIC_LIGHT_WINDOW_STATE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_TRAFFIC_LIGHT_WINDOW_STATE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTrafficLightWindowChanged(String str) {
         applyDisplayMode();
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setSelected(GlobalState.isDebugMode());
     }
@@ -251,7 +251,7 @@ public class CrossLightWindow {
                 binding = CardBinding.inflate(LayoutInflater.from(App.getContext()).inflate(2131558752, null));
                 binding.setSelected(GlobalState.isDebugMode());
                 windowManager.addView(binding.getRoot(), layoutParams);
-                EventBus.getInstance().register(this);
+                RxBus.get().register(this);
                 binding.getRoot().post(() -> this.applyDisplayMode());
             }
         } catch (Exception unused) {

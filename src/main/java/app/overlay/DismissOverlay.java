@@ -3,15 +3,19 @@ package app.overlay;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-
-import app.base.GlobalState;
 import app.base.OverlayWindowBase;
 import app.databinding.BaseStatusBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
-import app.util.AppResources;
 
+import app.util.AppResources;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 public class DismissOverlay extends OverlayWindowBase {
 
@@ -59,7 +63,7 @@ public class DismissOverlay extends OverlayWindowBase {
         if(windowManager!=null && binding!=null){
             windowManager.removeView(binding.getRoot());
             windowManager=null;
-            o6.b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -84,13 +88,13 @@ public class DismissOverlay extends OverlayWindowBase {
 
             binding.getRoot().post(this::bindClickListeners);
 
-            o6.b_2.a().i(this);
+            RxBus.get().register(this);
 
         }
 
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_DISMISS_CHANGED"), thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_DISMISS_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverDismissChanged(String data){
         hide();
     }

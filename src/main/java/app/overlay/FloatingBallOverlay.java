@@ -1,5 +1,9 @@
 package app.overlay;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,17 +19,13 @@ import app.databinding.FloatingBallBinding;
 
 import app.util.AppResources;
 
-import eventbus.EventBus;
 
-import thread.ThreadMode;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.OverlayWindowBase;
 
 import app.text.StringLookup;
 
-import annotation.Subscribe;
-import annotation.Tag;
 
 public class FloatingBallOverlay extends OverlayWindowBase
 {
@@ -67,12 +67,12 @@ public class FloatingBallOverlay extends OverlayWindowBase
         {
             windowManager.removeView(binding.getRoot());
             windowManager = null;
-            EventBus.get().unregister(this);
+            RxBus.get().unregister(this);
         }
     }
     
     
-    @Subscribe(tags = @Tag("RX_BUS_DISMISS_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_DISMISS_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverDismissChanged(String msg)
     {
         dismiss();
@@ -156,7 +156,7 @@ public class FloatingBallOverlay extends OverlayWindowBase
             layoutParams = createLayoutParams();
             binding = FloatingBallBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.floating_ball, null));
             windowManager.addView(binding.getRoot(), layoutParams);
-            EventBus.get().register(this);
+            RxBus.get().register(this);
             binding.getRoot().post(this::updatePosition);
         }
         else

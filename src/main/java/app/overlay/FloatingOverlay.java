@@ -7,8 +7,8 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
 
-import app.base.GlobalState;
 import app.databinding.PlaceholderBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.ThreadUtils;
 

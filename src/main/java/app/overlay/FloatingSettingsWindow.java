@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Switch;
-
-import app.base.GlobalState;
-import app.bus.EventBus;
 import app.core.SliderResult;
+
 import app.databinding.ButtonBarBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.AppResources;
 import app.util.PrefsHelper;
-
 import com.dy.carlauncher.ui.base.App;
+
+import com.hwangjr.rxbus.RxBus;
 import com.litao.slider.NiftySlider;
 
 public class FloatingSettingsWindow {
@@ -37,7 +37,7 @@ public class FloatingSettingsWindow {
     }
 
     public static SliderResult onWidthSliderTouchStart(NiftySlider niftySlider) {
-        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+        RxBus.get().post(StringLookup.get("", ""), StringLookup.get("", ""));
         return null;
     }
 
@@ -51,7 +51,7 @@ public class FloatingSettingsWindow {
     }
 
     public static SliderResult onWidthSliderTouchStop(NiftySlider niftySlider) {
-        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+        RxBus.get().post(StringLookup.get("", ""), StringLookup.get("", ""));
         return null;
     }
 
@@ -63,30 +63,30 @@ public class FloatingSettingsWindow {
     }
 
     public static SliderResult onHeightSliderTouchStart(NiftySlider niftySlider) {
-        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+        RxBus.get().post(StringLookup.get("", ""), StringLookup.get("", ""));
         return null;
     }
 
     public static SliderResult onHeightSliderTouchStop(NiftySlider niftySlider) {
-        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+        RxBus.get().post(StringLookup.get("", ""), StringLookup.get("", ""));
         return null;
     }
 
     public static void onExtraClick(View view) {
-        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+        RxBus.get().post(StringLookup.get("", ""), StringLookup.get("", ""));
     }
 
     public static void onOptionClick(View view) {
-        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+        RxBus.get().post(StringLookup.get("", ""), StringLookup.get("", ""));
     }
 
     public static void onActionClick(View view) {
-        EventBus.getInstance().post(StringLookup.get("", ""), StringLookup.get("", ""));
+        RxBus.get().post(StringLookup.get("", ""), StringLookup.get("", ""));
     }
 
     public static void onSwitchClick(View view) {
         boolean isChecked = ((Switch) view).isChecked();
-        PrefsHelper.putString(StringLookup.get("", ""), StringLookup.get(isChecked ? "" : "", ""));
+        PrefsHelper.putValue(StringLookup.get("", ""), StringLookup.get(isChecked ? "" : "", ""));
     }
 
     @SuppressLint({"WrongConstant"})
@@ -94,9 +94,9 @@ public class FloatingSettingsWindow {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.type = 2038;
         layoutParams.flags = 67110696;
-        int parseInt = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
-        int parseInt2 = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
-        int parseInt3 = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        int parseInt = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        int parseInt2 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        int parseInt3 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         layoutParams.format = -3;
         layoutParams.gravity = 51;
         layoutParams.windowAnimations = 2131755352;
@@ -129,26 +129,26 @@ public class FloatingSettingsWindow {
     private void onPlusClick(View view) {
         this.count = this.count < 30 ? this.count + 1 : this.count;
         this.binding.countText.setText(StringLookup.get("", "") + this.count + StringLookup.get("", ""));
-        PrefsHelper.putString(StringLookup.get("", ""), String.valueOf(this.count));
+        PrefsHelper.putValue(StringLookup.get("", ""), String.valueOf(this.count));
     }
 
     private void onMinusClick(View view) {
         this.count = this.count > 0 ? this.count - 1 : this.count;
         this.binding.countText.setText(StringLookup.get("", "") + this.count + StringLookup.get("", ""));
-        PrefsHelper.putString(StringLookup.get("", ""), String.valueOf(this.count));
+        PrefsHelper.putValue(StringLookup.get("", ""), String.valueOf(this.count));
     }
 
     public final void initViews() {
-        this.binding.setChecked(PrefsHelper.getBoolean(StringLookup.get("", "")));
+        this.binding.setChecked(PrefsHelper.isFlagSet(StringLookup.get("", "")));
         this.binding.switchLayout.switchView.setOnClickListener(view -> onSwitchClick(view));
         this.binding.actionButton.setOnClickListener(view -> onActionClick(view));
         this.binding.optionButton.setOnClickListener(view -> onOptionClick(view));
         this.binding.extraButton.setOnClickListener(view -> onExtraClick(view));
-        this.count = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        this.count = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         this.binding.countText.setText(StringLookup.get("", "") + this.count + StringLookup.get("", ""));
         this.binding.minusButton.setOnClickListener(view -> this.onMinusClick(view));
         this.binding.plusButton.setOnClickListener(view -> this.onPlusClick(view));
-        int parseInt = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        int parseInt = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         this.binding.widthSliderLayout.slider.setValueFrom(420.0f);
         this.binding.widthSliderLayout.slider.setValueTo(GlobalState.getBrightnessLevel());
         this.binding.widthSliderLayout.slider.c0(Float.valueOf(parseInt), false);
@@ -156,7 +156,7 @@ public class FloatingSettingsWindow {
         this.binding.widthSliderLayout.slider.x0((niftySlider, f, bool) -> onWidthSliderChange(niftySlider, f, bool));
         this.binding.widthSliderLayout.slider.v0(niftySlider -> onWidthSliderTouchStart(niftySlider));
         this.binding.widthSliderLayout.slider.w0(niftySlider -> onWidthSliderTouchStop(niftySlider));
-        int parseInt2 = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        int parseInt2 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         int volumeLevel = (GlobalState.getVolumeLevel() - AppResources.getNavigationBarHeight()) - AppResources.getStatusBarHeight();
         this.binding.heightSliderLayout.slider.setValueFrom(volumeLevel / 2);
         this.binding.heightSliderLayout.slider.setValueTo(volumeLevel);
@@ -168,10 +168,10 @@ public class FloatingSettingsWindow {
     }
 
     private void updatePosition() {
-        int parseInt = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
-        int parseInt2 = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        int parseInt = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        int parseInt2 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         this.layoutParams.x = parseInt2 + (parseInt - AppResources.getDimenPixels(2131165380)) / 2;
-        int parseInt3 = Integer.parseInt(PrefsHelper.getString(StringLookup.get("", "")));
+        int parseInt3 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         this.layoutParams.y = parseInt3 + AppResources.getDimenPixels(2131165402);
         this.windowManager.updateViewLayout(this.binding.getRoot(), this.layoutParams);
     }

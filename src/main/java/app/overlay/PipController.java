@@ -1,5 +1,9 @@
 package app.overlay;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.PixelFormat;
@@ -35,7 +39,7 @@ import app.pip.PipMirror;
 
 import app.popup.AppPickerPopup3;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -258,7 +262,7 @@ public class PipController {
         if (windowManager != null) {
             windowManager.removeView(pipBinding.getRoot());
             windowManager = null;
-            o6.b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
 
         if (player != null) {
@@ -295,7 +299,7 @@ public class PipController {
     }
 
     public final void setupTouch() {
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
 
         touchSlop = ViewConfiguration.get(App.getContext()).getScaledTouchSlop();
 
@@ -442,7 +446,7 @@ public class PipController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_WINDOW_PIP_MODE_DRAG_STATE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_WINDOW_PIP_MODE_DRAG_STATE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipDragChanged(String mode) {
         try {
             if (StringLookup.lookup("", "").equals(mode)) {
@@ -463,7 +467,7 @@ public class PipController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_PIP_TEXTUREVIEW_DPI_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PIP_TEXTUREVIEW_DPI_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipTextureViewDpiChanged(String mode) {
         try {
             String[] parts = mode.split(StringLookup.lookup("", ""));
@@ -477,7 +481,7 @@ public class PipController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipShowOpenStateChanged(String mode) {
         if (pageVisible) {
             pipBinding.getRoot().setVisibility(View.INVISIBLE);
@@ -488,12 +492,12 @@ public class PipController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipLRLayoutModeChanged(String mode) {
         ToastUtil.postToast(StringLookup.lookup("", ""));
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_PIP_CLEAR_APP_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PIP_CLEAR_APP_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipClearAppChanged(String packageName) {
         if (StringLookup.lookup("", "").equals(packageName)) {
             String pn = PrefsHelper.getValue(StringLookup.lookup("", ""));
@@ -501,7 +505,7 @@ public class PipController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_PIP_STATE_APP_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PIP_STATE_APP_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipStartAppChanged(String pipStartApp) {
         try {
             String[] parts = pipStartApp.split(StringLookup.lookup("", ""));
@@ -519,7 +523,7 @@ public class PipController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_ON_DY_MESSAGE")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_ON_DY_MESSAGE")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOnDyMessageChanged(Message message) {
         try {
             if (message.getWhat() == 5011) {
@@ -537,12 +541,12 @@ public class PipController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String mode) {
         pipBinding.setDebugMode(GlobalState.isDebugMode());
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_PAGE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PAGE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOnPageChanged(String page) {
 
         if (!PrefsHelper.isFlagSet(StringLookup.lookup("", ""))) {
@@ -556,14 +560,14 @@ public class PipController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_POWER_OPEN_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_POWER_OPEN_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydPowerOpenChanged(String obj) {
         FileLogger.log(StringLookup.lookup("", ""));
         initTextureView();
         scheduleStart();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BINDER_READY")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BINDER_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBinderReadyChanged(String obj) {
         FileLogger.log(StringLookup.lookup("", ""));
         initTextureView();

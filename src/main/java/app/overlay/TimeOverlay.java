@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-
 import app.databinding.HeaderBinding;
 import app.text.StringLookup;
 import app.util.AppResources;
@@ -19,6 +18,11 @@ import app.util.DateUtils;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.service.AutoService;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 /**
  * 从顶部滑入的时间日期覆盖层
@@ -95,7 +99,7 @@ public class TimeOverlay {
         return params;
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_TIME_CHANGED"), thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_TIME_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverTimeChanged(String msg) {
         refreshText(false);
     }
@@ -147,7 +151,7 @@ public class TimeOverlay {
 
         }
 
-        o6.b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     public final void refreshText(boolean anim){
@@ -214,7 +218,7 @@ public class TimeOverlay {
             binding = HeaderBinding.inflate(LayoutInflater.from(App.getContext()).inflate(R.layout.header, null));
             windowManager.addView(binding.getRoot(), params);
 
-            o6.b_2.a().i(this);
+            RxBus.get().register(this);
 
             binding.getRoot().post(() -> slideIn());
 

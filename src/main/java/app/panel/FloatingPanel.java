@@ -1,5 +1,9 @@
 package app.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.animation.ValueAnimator;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +11,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import annotation.Subscribe;
-import annotation.SubscribeTag;
 
 import binding.FloatingPanelBinding;
 
@@ -16,20 +18,18 @@ import com.dy.carlauncher.ui.base.App;
 
 import app.core.DeviceInfo;
 import app.core.PreferenceStore;
-import app.core.ThreadUtils;
+import app.util.ThreadUtils;
 
-import decoder.StringDecoder;
+import app.text.StringLookup;
 
-import eventbus.EventBus;
 
 import app.presenter.FloatWindowBase;
 import app.presenter.GlobalState;
 
-import threading.ThreadMode;
 
 public class FloatingPanel extends FloatWindowBase {
    public static FloatingPanel instance;
-   public static final String TAG = StringDecoder.decode(
+   public static final String TAG = StringLookup.decode(
       "",
       ""
    );
@@ -71,7 +71,7 @@ public class FloatingPanel extends FloatWindowBase {
       if (this.windowManager != null && this.binding != null) {
          this.windowManager.removeView(this.binding.getRoot());
          this.windowManager = null;
-         EventBus.get().unregister(this);
+         RxBus.get().unregister(this);
       }
 
       if (this.contentPanel != null) {
@@ -81,7 +81,7 @@ public class FloatingPanel extends FloatWindowBase {
    }
 
    public final void attachContentView() {
-      StringDecoder.decode(
+      StringLookup.decode(
          "", ""
       );
       this.onReceiverUiModeChanged("");
@@ -94,13 +94,13 @@ public class FloatingPanel extends FloatWindowBase {
 
    public void show() {
       try {
-         StringDecoder.decode("", "");
+         StringLookup.decode("", "");
          if (this.windowManager == null) {
             this.windowManager = this.getWindowManager();
-            this.binding = FloatingPanelBinding.bind(LayoutInflater.from(App.getAppContext())
+            this.binding = FloatingPanelBinding.bind(LayoutInflater.from(App.getContext())
                .inflate(2131492965, null));
             this.windowManager.addView(this.binding.getRoot(), this.createLayoutParams());
-            EventBus.get().register(this);
+            RxBus.get().register(this);
             this.binding.getRoot().post(this::attachContentView);
          }
       } catch (Exception e) {
@@ -127,8 +127,8 @@ public class FloatingPanel extends FloatWindowBase {
    }
 
    @Subscribe(
-      tags = {@SubscribeTag("RX_BUS_ACCESSIBILITY_SERVICE_CONNECT_CHANGED")},
-      thread = ThreadMode.MAIN_THREAD
+      tags = {@Tag("RX_BUS_ACCESSIBILITY_SERVICE_CONNECT_CHANGED")},
+      thread = EventThread.MAIN_THREAD
    )
    public void onReceiverAccessibilityServiceConnectChanged(String event) {
       this.windowManager.removeView(this.binding.getRoot());
@@ -138,12 +138,12 @@ public class FloatingPanel extends FloatWindowBase {
    }
 
    @Subscribe(
-      tags = {@SubscribeTag("RX_BUS_PAGE_CHANGED")},
-      thread = ThreadMode.MAIN_THREAD
+      tags = {@Tag("RX_BUS_PAGE_CHANGED")},
+      thread = EventThread.MAIN_THREAD
    )
    public void onReceiverPageChanged(String page) {
       new StringBuilder()
-         .append(StringDecoder.decode(
+         .append(StringLookup.decode(
             "",
             ""
          ))
@@ -153,14 +153,14 @@ public class FloatingPanel extends FloatWindowBase {
       switch (page.hashCode()) {
          case 48:
             if (page.equals(
-               StringDecoder.decode("", "")
+               StringLookup.decode("", "")
             )) {
                index = 0;
             }
             break;
          case 49:
             if (page.equals(
-               StringDecoder.decode("", "")
+               StringLookup.decode("", "")
             )) {
                index = 1;
             }
@@ -170,20 +170,20 @@ public class FloatingPanel extends FloatWindowBase {
          case 0:
             this.binding.panelBackground.setAlpha(1.0F);
             this.cancelAlphaAnimator();
-            if (!PreferenceStore.isEnabled(StringDecoder.decode("", ""))) {
+            if (!PreferenceStore.isEnabled(StringLookup.decode("", ""))) {
                root.setVisibility(4);
             } else {
                root.setVisibility(0);
             }
             break;
          case 1:
-            ThreadUtils.postDelayed(() -> this.startDimAnimation(root), 300L);
+            ThreadUtils.schedule(() -> this.startDimAnimation(root), 300L);
       }
    }
 
    @Subscribe(
-      tags = {@SubscribeTag("RX_BUS_UI_MODE_CHANGED")},
-      thread = ThreadMode.MAIN_THREAD
+      tags = {@Tag("RX_BUS_UI_MODE_CHANGED")},
+      thread = EventThread.MAIN_THREAD
    )
    public void onReceiverUiModeChanged(String event) {
       this.binding.setUiMode(GlobalState.isSupported());

@@ -1,10 +1,13 @@
 package app.panel;
 
+import app.util.ToastUtil;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import annotation.Subscribe;
-import annotation.SubscribeTag;
 
 import app.binding.AcPanelBindingBase;
 
@@ -14,12 +17,10 @@ import com.dy.carlauncher.ui.base.App;
 
 import app.core.AdbHelper;
 import app.core.AppLauncher;
-import app.core.EventReporter;
 import app.core.StoragePaths;
 
-import decoder.StringDecoder;
+import app.text.StringLookup;
 
-import eventbus.EventBus;
 
 import overlay.CarOverlay;
 import overlay.StandbyOverlay;
@@ -29,21 +30,20 @@ import app.popup.TabbedSettingsPopup;
 import app.presenter.CarInfoHolder;
 import app.presenter.GlobalState;
 
-import threading.ThreadMode;
 
 public class PanelController extends CarInfoHolder {
-   public static final String TAG = StringDecoder.decode(
+   public static final String TAG = StringLookup.decode(
       "",
       ""
    );
    public AcPanelBindingBase binding;
 
    public PanelController() {
-      StringDecoder.decode("", "");
-      StringDecoder.decode(
+      StringLookup.decode("", "");
+      StringLookup.decode(
          "", ""
       );
-      EventBus.get().register(this);
+      RxBus.get().register(this);
    }
 
    public void destroy() {
@@ -51,18 +51,18 @@ public class PanelController extends CarInfoHolder {
          this.binding.P();
       }
 
-      EventBus.get().unregister(this);
+      RxBus.get().unregister(this);
    }
 
    public View createView() {
-      this.binding = AcPanelBindingBase.bind(LayoutInflater.from(App.getAppContext())
+      this.binding = AcPanelBindingBase.bind(LayoutInflater.from(App.getContext())
          .inflate(2131492966, null));
       this.bindView();
       return this.binding.getRoot();
    }
 
    public void bindView() {
-      StringDecoder.decode(
+      StringLookup.decode(
          "",
          ""
       );
@@ -75,17 +75,17 @@ public class PanelController extends CarInfoHolder {
 
    // Sends a value of 0 for every AC property the panel displays
    public final void refreshAllStates() {
-      App.dispatchEvent(1003, 0, "");
-      App.dispatchEvent(1009, 0, "");
-      App.dispatchEvent(1011, 0, "");
-      App.dispatchEvent(1014, 0, "");
-      App.dispatchEvent(1017, 0, "");
-      App.dispatchEvent(1024, 0, "");
+      App.sendMessage(1003, 0, "");
+      App.sendMessage(1009, 0, "");
+      App.sendMessage(1011, 0, "");
+      App.sendMessage(1014, 0, "");
+      App.sendMessage(1017, 0, "");
+      App.sendMessage(1024, 0, "");
    }
 
    public void onPanelClick(View view) {
       try {
-         EventBus.get().post(StringDecoder.decode(
+         RxBus.get().post(StringLookup.decode(
             "", ""
          ), "");
          AppLauncher.launchActivityWithoutAnimation();
@@ -95,43 +95,43 @@ public class PanelController extends CarInfoHolder {
 
    public void onCarClick(View view) {
       try {
-         EventBus.get().post(StringDecoder.decode("", ""), "");
+         RxBus.get().post(StringLookup.decode("", ""), "");
          CarOverlay.getInstance().show();
       } catch (Exception e) {
       }
    }
 
    public void onTempUpClick(View view) {
-      App.dispatchEvent(1010, 1, "");
+      App.sendMessage(1010, 1, "");
    }
 
    public void onTempDownClick(View view) {
-      App.dispatchEvent(1010, 0, "");
+      App.sendMessage(1010, 0, "");
    }
 
    public void onFanUpClick(View view) {
-      App.dispatchEvent(1012, 1, "");
+      App.sendMessage(1012, 1, "");
    }
 
    public void onFanDownClick(View view) {
-      App.dispatchEvent(1012, 0, "");
+      App.sendMessage(1012, 0, "");
    }
 
    public void onAcOnClick(View view) {
-      App.dispatchEvent(1018, 1, "");
+      App.sendMessage(1018, 1, "");
    }
 
    public void onAcOffClick(View view) {
-      App.dispatchEvent(1018, 0, "");
+      App.sendMessage(1018, 0, "");
    }
 
    public void onCycleModeClick(View view) {
-      App.dispatchEvent(1025, !this.carInfo.isAcCycleModeState() ? 1 : 0, "");
+      App.sendMessage(1025, !this.carInfo.isAcCycleModeState() ? 1 : 0, "");
    }
 
    public void onStandbyClick(View view) {
       try {
-         EventBus.get().post(StringDecoder.decode("", ""), "");
+         RxBus.get().post(StringLookup.decode("", ""), "");
          StandbyOverlay.getInstance().show();
       } catch (Exception e) {
       }
@@ -139,9 +139,9 @@ public class PanelController extends CarInfoHolder {
 
    public void onLongClickExit(View view) {
       try {
-         EventBus.get()
+         RxBus.get()
             .post(
-               StringDecoder.decode("", ""),
+               StringLookup.decode("", ""),
                ""
             );
          AppLauncher.launchActivityWithoutAnimation();
@@ -150,18 +150,18 @@ public class PanelController extends CarInfoHolder {
    }
 
    public boolean onLongClickEnter(View view) {
-      EventBus.get().post(StringDecoder.decode("", ""), "");
+      RxBus.get().post(StringLookup.decode("", ""), "");
       AppLauncher.launchActivity();
       return true;
    }
 
    public void onAcSwitchClick(View view) {
-      App.dispatchEvent(1004, !this.carInfo.isAcSwitchState() ? 1 : 0, "");
+      App.sendMessage(1004, !this.carInfo.isAcSwitchState() ? 1 : 0, "");
    }
 
    public void onDriveClick(View view) {
       try {
-         EventBus.get().post(StringDecoder.decode("", ""), "");
+         RxBus.get().post(StringLookup.decode("", ""), "");
          TabbedSettingsPopup.getInstance().onDismiss();
       } catch (Exception e) {
       }
@@ -169,10 +169,10 @@ public class PanelController extends CarInfoHolder {
 
    public void onServiceStartClick(View view) {
       try {
-         StringDecoder.decode("", "");
-         EventBus.get()
+         StringLookup.decode("", "");
+         RxBus.get()
             .post(
-               StringDecoder.decode(
+               StringLookup.decode(
                   "", ""
                ),
                ""
@@ -181,7 +181,7 @@ public class PanelController extends CarInfoHolder {
          if (service != null) {
             service.goBack();
          } else {
-            EventReporter.report(StringDecoder.decode("", ""));
+            ToastUtil.postToast(StringLookup.decode("", ""));
          }
       } catch (Exception e) {
       }
@@ -189,7 +189,7 @@ public class PanelController extends CarInfoHolder {
 
    public boolean onStopLongClick(View view) {
       try {
-         EventBus.get().post(StringDecoder.decode("", ""), "");
+         RxBus.get().post(StringLookup.decode("", ""), "");
          AppLauncher.openSettingsPage();
       } catch (Exception e) {
       }
@@ -199,7 +199,7 @@ public class PanelController extends CarInfoHolder {
 
    public void onServiceResumeClick(View view) {
       try {
-         EventBus.get().post(StringDecoder.decode("", ""), "");
+         RxBus.get().post(StringLookup.decode("", ""), "");
          if (GlobalState.isEnabled()) {
             return;
          }
@@ -208,7 +208,7 @@ public class PanelController extends CarInfoHolder {
          if (service != null) {
             service.goHome();
          } else {
-            EventReporter.report(StringDecoder.decode("", ""));
+            ToastUtil.postToast(StringLookup.decode("", ""));
          }
       } catch (Exception e) {
       }
@@ -216,12 +216,12 @@ public class PanelController extends CarInfoHolder {
 
    public void onServiceStopClick(View view) {
       try {
-         EventBus.get().post(StringDecoder.decode("", ""), "");
+         RxBus.get().post(StringLookup.decode("", ""), "");
          AutoService service = AutoService.getInstance();
          if (service != null) {
             service.lockScreen();
          } else {
-            EventReporter.report(StringDecoder.decode("", ""));
+            ToastUtil.postToast(StringLookup.decode("", ""));
          }
       } catch (Exception e) {
       }
@@ -229,12 +229,12 @@ public class PanelController extends CarInfoHolder {
 
    public boolean onServiceStopLongClick(View view) {
       try {
-         EventBus.get().post(StringDecoder.decode("", ""), "");
+         RxBus.get().post(StringLookup.decode("", ""), "");
          AutoService service = AutoService.getInstance();
          if (service != null) {
             service.openRecents();
          } else {
-            EventReporter.report(StringDecoder.decode("", ""));
+            ToastUtil.postToast(StringLookup.decode("", ""));
          }
       } catch (Exception e) {
       }
@@ -243,26 +243,26 @@ public class PanelController extends CarInfoHolder {
    }
 
    @Subscribe(
-      tags = {@SubscribeTag("RX_BUS_BYD_READY")},
-      thread = ThreadMode.MAIN_THREAD
+      tags = {@Tag("RX_BUS_BYD_READY")},
+      thread = EventThread.MAIN_THREAD
    )
    public void onReceiverBydReadyChanged(String event) {
-      StringDecoder.decode(
+      StringLookup.decode(
          "", ""
       );
       StoragePaths.log(
-         StringDecoder.decode(
+         StringLookup.decode(
                "",
                ""
             )
-            + App.getListener()
+            + App.getUiListener()
       );
       this.refreshAllStates();
    }
 
    @Subscribe(
-      tags = {@SubscribeTag("RX_BUS_PAGE_CHANGED")},
-      thread = ThreadMode.MAIN_THREAD
+      tags = {@Tag("RX_BUS_PAGE_CHANGED")},
+      thread = EventThread.MAIN_THREAD
    )
    public void onReceiverPageChanged(String page) {
       this.binding.getRoot();
@@ -270,14 +270,14 @@ public class PanelController extends CarInfoHolder {
       switch (page.hashCode()) {
          case 48:
             if (page.equals(
-               StringDecoder.decode("", "")
+               StringLookup.decode("", "")
             )) {
                index = 0;
             }
             break;
          case 49:
             if (page.equals(
-               StringDecoder.decode("", "")
+               StringLookup.decode("", "")
             )) {
                index = 1;
             }
@@ -295,28 +295,28 @@ public class PanelController extends CarInfoHolder {
    }
 
    @Subscribe(
-      tags = {@SubscribeTag("RX_BUS_ON_MESSAGE")},
-      thread = ThreadMode.MAIN_THREAD
+      tags = {@Tag("RX_BUS_ON_MESSAGE")},
+      thread = EventThread.MAIN_THREAD
    )
    public void onReceiverOnMessageChanged(Message message) {
       switch (message.getWhat()) {
          case 1003:
-            this.carInfo.setAcSwitchState(StringDecoder.decode("", "").equals(message.getMsg()));
+            this.carInfo.setAcSwitchState(StringLookup.decode("", "").equals(message.getValue()));
             break;
          case 1009:
-            this.carInfo.setAcLeftTemperatureState(message.getMsg());
+            this.carInfo.setAcLeftTemperatureState(message.getValue());
             break;
          case 1011:
-            this.carInfo.setAcRightTemperatureState(message.getMsg());
+            this.carInfo.setAcRightTemperatureState(message.getValue());
             break;
          case 1014:
-            this.carInfo.setAcWindModeState(Integer.parseInt(message.getMsg()));
+            this.carInfo.setAcWindModeState(Integer.parseInt(message.getValue()));
             break;
          case 1017:
-            this.carInfo.setAcWindLevelState(Integer.parseInt(message.getMsg()));
+            this.carInfo.setAcWindLevelState(Integer.parseInt(message.getValue()));
             break;
          case 1024:
-            this.carInfo.setAcCycleModeState(StringDecoder.decode("", "").equals(message.getMsg()));
+            this.carInfo.setAcCycleModeState(StringLookup.decode("", "").equals(message.getValue()));
             break;
          default:
             return;
@@ -326,8 +326,8 @@ public class PanelController extends CarInfoHolder {
    }
 
    @Subscribe(
-      tags = {@SubscribeTag("RX_BUS_UI_MODE_CHANGED")},
-      thread = ThreadMode.MAIN_THREAD
+      tags = {@Tag("RX_BUS_UI_MODE_CHANGED")},
+      thread = EventThread.MAIN_THREAD
    )
    public void onReceiverUiModeChanged(String event) {
       this.binding.setUiMode(GlobalState.isSupported());

@@ -1,5 +1,9 @@
 package app.pip;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.annotation.SuppressLint;
 import android.graphics.SurfaceTexture;
 import android.hardware.display.DisplayManager;
@@ -14,7 +18,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.text.IInputService;
 import app.text.StringLookup;
 import app.util.FileLogger;
@@ -23,10 +27,6 @@ import app.util.ToastUtil;
 
 import com.dy.carlauncher.ui.base.App;
 
-import bus.EventBus;
-import annotation.Subscribe;
-import annotation.Tag;
-import threading.ThreadMode;
 
 public class PipMirror extends SurfaceListenerBase {
 
@@ -145,7 +145,7 @@ public class PipMirror extends SurfaceListenerBase {
         view.setSurfaceTextureListener(this);
         view.setOnTouchListener(this);
 
-        EventBus.getInstance().register(this);
+        RxBus.get().register(this);
     }
 
     public static int getDisplayId2(PipMirror pipMirror) {
@@ -272,7 +272,7 @@ public class PipMirror extends SurfaceListenerBase {
                 new StringBuilder().append(StringLookup.lookup("", "")).append(displayId);
                 FileLogger.log(StringLookup.lookup("", "") + displayId);
                 if (displayId != -1) {
-                    EventBus.getInstance().post(StringLookup.lookup("", ""), mode);
+                    RxBus.get().post(StringLookup.lookup("", ""), mode);
                     restartTimer();
                 }
             }
@@ -298,11 +298,11 @@ public class PipMirror extends SurfaceListenerBase {
             App.sendToUi(5000, displayId, s);
             setVisible(preview, false);
             setActive(true);
-            EventBus.getInstance().post(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
         }
 
         if (App.getUiListener() == null) {
-            ToastUtil.show(StringLookup.lookup("", ""));
+            ToastUtil.showToast(StringLookup.lookup("", ""));
         }
     }
 
@@ -312,7 +312,7 @@ public class PipMirror extends SurfaceListenerBase {
             virtualDisplay = null;
             displayId = -1;
         }
-        EventBus.getInstance().unregister(this);
+        RxBus.get().unregister(this);
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -463,7 +463,7 @@ public class PipMirror extends SurfaceListenerBase {
         this.active = active;
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_REMOVE_PIP_DISPLAY_ID_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_REMOVE_PIP_DISPLAY_ID_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverRemovePipDisplayIdChanged(String command) {
         if (displayId != -1) {
             GlobalState.getSelectedItems().removeIf(this::matchesDisplayId);

@@ -1,5 +1,9 @@
 package app.pip2;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.graphics.SurfaceTexture;
 import android.transition.ChangeBounds;
 import android.transition.Transition;
@@ -25,19 +29,15 @@ import app.databinding.PipBinding2;
 
 import app.pip.PipMirror;
 
-import eventbus.EventBus;
 
-import subscription.Subscribe;
-import subscription.Tag;
 
 import app.popup.AppPickerPopup3;
 
-import threading.ThreadMode;
 
 import viewanim.ViewAnimator;
 
 import app.base.FadeAnimator;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -56,7 +56,7 @@ public class PipController extends FadeAnimator {
 
     public PipController(PipBinding2 binding) {
         this.binding = binding;
-        EventBus.get().register(this);
+        RxBus.get().register(this);
         init();
     }
     private void showAndRefresh() {
@@ -195,7 +195,7 @@ public class PipController extends FadeAnimator {
     public void onViewBound(View view) {
         int id = view.getId();
         String aPlayingCell = "";
-        EventBus.get().post(StringLookup.decode("", ""), aPlayingCell);
+        RxBus.get().post(StringLookup.decode("", ""), aPlayingCell);
         if(id == 2131362241) {{
             AppPickerPopup3.getInstance().showAtIndex(view, 4);
         }}
@@ -203,7 +203,7 @@ public class PipController extends FadeAnimator {
             AppPickerPopup3.getInstance().showAtIndex(view, 5);
         }
     }
-    @Subscribe(tags = @Tag("RX_BUS_PIP_DISPLAY_READY"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_DISPLAY_READY"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipDisplayReady(String aMsg) {
         Boolean isOpened = PrefsHelper.isFlagSet(StringLookup.decode("", ""));
         FileLogger.log(StringLookup.decode("", "") + isOpened);
@@ -218,7 +218,7 @@ public class PipController extends FadeAnimator {
         }
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_THREE_CARD_DUAL_PIP_MODE_DRAG_STATE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_THREE_CARD_DUAL_PIP_MODE_DRAG_STATE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipModeDragChanged(String state) {
         if (state.equals(lastDragState)) {
             return;
@@ -259,7 +259,7 @@ public class PipController extends FadeAnimator {
         }
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipLRLayoutModeChanged(String value) {
         if(!GlobalState.isAutoStart()){
             return;
@@ -274,7 +274,7 @@ public class PipController extends FadeAnimator {
         }
         binding.cardLayout.switchLayout();
     }
-    @Subscribe(tags = @Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipShowOpenStateChanged(String value) {
         if(!GlobalState.isAutoStart()){
             return;
@@ -298,7 +298,7 @@ public class PipController extends FadeAnimator {
         cs.applyTo(binding.rootLayout);
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_ON_DY_MESSAGE"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_ON_DY_MESSAGE"), thread = EventThread.MAIN_THREAD)
     public void onReceiverOnDyMessageChanged(Message ev) {
         try {
             boolean isActive = false;
@@ -333,20 +333,20 @@ public class PipController extends FadeAnimator {
         } catch (Exception ignored) {}
     }
     
-    @Subscribe(tags = @Tag("RX_BUS_BYD_POWER_OPEN_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BYD_POWER_OPEN_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBydPowerOpenChanged(String s) {
         FileLogger.log(StringLookup.decode("", ""));
         ensureSurfaces();
         scheduleRestart();
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_BINDER_READY"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BINDER_READY"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBinderReadyChanged(String s) {
         FileLogger.log(StringLookup.decode("", ""));
         ensureSurfaces();
         scheduleRestart();
     }
-    @Subscribe(tags = @Tag("RX_BUS_PIP_CLEAR_APP_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_CLEAR_APP_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipClearAppChanged(String s) {
         if(StringLookup.decode("", "").equals(s)){
             String app = PrefsHelper.getValue(StringLookup.decode("", ""));
@@ -357,7 +357,7 @@ public class PipController extends FadeAnimator {
             App.sendToUi(5001, 0, StringLookup.decode("", "") + app);
         }
     }
-    @Subscribe(tags = @Tag("RX_BUS_PIP_STATE_APP_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_STATE_APP_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipStartAppChanged(String value) {
         try {
             new StringBuilder().append(StringLookup.decode("", ""))
@@ -383,7 +383,7 @@ public class PipController extends FadeAnimator {
             }
         } catch (Exception e) {}
     }
-    @Subscribe(tags = @Tag("RX_BUS_PIP_TEXTUREVIEW_DPI_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_TEXTUREVIEW_DPI_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipTextureViewDpiChanged(String value) {
         try {
             String[] parts = value.split(StringLookup.decode("", "")); 
@@ -401,7 +401,7 @@ public class PipController extends FadeAnimator {
         } catch (Exception e) {}
     }
     public void release() {
-        EventBus.get().unregister(this);
+        RxBus.get().unregister(this);
         if (leftPlayer != null) { 
             leftPlayer.release(); 
             leftPlayer = null; 

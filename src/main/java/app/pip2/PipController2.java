@@ -1,5 +1,9 @@
 package app.pip2;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.graphics.SurfaceTexture;
 import android.transition.ChangeBounds;
 import android.transition.Transition;
@@ -25,10 +29,9 @@ import app.databinding.PipBinding;
 
 import app.popup.AppPickerPopup3;
 
-import s6.a_2;
 
 import app.base.FadeAnimator;
-import app.base.DeviceSettings;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -38,7 +41,6 @@ import app.util.AppManager;
 import app.util.FileLogger;
 import app.util.PrefsHelper;
 
-import o6.b_2;
 
 public class PipController2 extends FadeAnimator {
     public static final String TAG = StringLookup.decode("", "");
@@ -50,7 +52,7 @@ public class PipController2 extends FadeAnimator {
     public PipBinding binding;
     public PipController2(PipBinding binding) {
         this.binding = binding;
-        b_2.a().i(this);
+        RxBus.get().register(this);
         init();
     }
 
@@ -63,7 +65,7 @@ public class PipController2 extends FadeAnimator {
     public void onViewBound(View view) {
         int id = view.getId();
 
-        b_2.a().h(StringLookup.decode("", ""), "");
+        RxBus.get().post(StringLookup.decode("", ""), "");
 
         if(id == R.id.pip_open_start_app) {
             // 打开PIP投屏选择应用
@@ -72,7 +74,7 @@ public class PipController2 extends FadeAnimator {
     }
 
     public void release() {
-        b_2.a().j(this);
+        RxBus.get().unregister(this);
         if (renderer != null) {
             renderer.release();
             renderer = null;
@@ -97,7 +99,7 @@ public class PipController2 extends FadeAnimator {
                     // HIDE > SHOW
                     binding.cover.setVisibility(View.INVISIBLE);
                 }
-                b_2.a().h(StringLookup.decode("", ""), StringLookup.decode("", ""));
+                RxBus.get().post(StringLookup.decode("", ""), StringLookup.decode("", ""));
                 
             }
             
@@ -115,7 +117,7 @@ public class PipController2 extends FadeAnimator {
                 PrefsHelper.putValue(StringLookup.decode("", ""), StringLookup.decode(pipVisible ? "" : "", ""));
                 animating = false;
                 
-                b_2.a().h(StringLookup.decode("", ""), StringLookup.decode("", ""));
+                RxBus.get().post(StringLookup.decode("", ""), StringLookup.decode("", ""));
                 
             }
         });
@@ -161,7 +163,7 @@ public class PipController2 extends FadeAnimator {
         }
     }
     
-    @p6.b_2(tags = @p6.c_2("RX_BUS_BINDER_READY"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BINDER_READY"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBinderReadyChanged(String value) {
         FileLogger.log(StringLookup.decode("", ""));
         
@@ -170,7 +172,7 @@ public class PipController2 extends FadeAnimator {
         scheduleDelayedShow();
     }
     
-    @p6.b_2(tags = @p6.c_2("RX_BUS_BYD_POWER_OPEN_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BYD_POWER_OPEN_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBydPowerOpenChanged(String value) {
         FileLogger.log(StringLookup.decode("", ""));
         
@@ -179,7 +181,7 @@ public class PipController2 extends FadeAnimator {
         scheduleDelayedShow();
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_ON_DY_MESSAGE"),thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_ON_DY_MESSAGE"),thread = EventThread.MAIN_THREAD)
     public void onReceiverOnDyMessageChanged(Message message) {
         try {
             if(message.getWhat() == 5008) {
@@ -196,7 +198,7 @@ public class PipController2 extends FadeAnimator {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_PIP_DISPLAY_READY"),thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_DISPLAY_READY"),thread = EventThread.MAIN_THREAD)
     public void onReceiverPipDisplayReady(String value) {
         Boolean ready = PrefsHelper.isFlagSet(StringLookup.decode("", ""));
         FileLogger.log(StringLookup.decode("", "") + ready);
@@ -207,7 +209,7 @@ public class PipController2 extends FadeAnimator {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_PIP_CLEAR_APP_CHANGED"),thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_CLEAR_APP_CHANGED"),thread = EventThread.MAIN_THREAD)
     public void onReceiverPipClearAppChanged(String value) {
         if(StringLookup.decode("", "").equals(value))  {
             String pipApp = PrefsHelper.getValue(StringLookup.decode("", ""));
@@ -215,9 +217,9 @@ public class PipController2 extends FadeAnimator {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipLRLayoutModeChanged(String value) {
-        if (!DeviceSettings.isAutoStart()) {
+        if (!GlobalState.isAutoStart()) {
             return;
         }
 
@@ -232,9 +234,9 @@ public class PipController2 extends FadeAnimator {
         binding.pipView.relayout();
     }
     
-    @p6.b_2(tags = @p6.c_2("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipShowOpenStateChanged(String value) {
-        if (!DeviceSettings.isAutoStart()) {
+        if (!GlobalState.isAutoStart()) {
             return;
         }
 
@@ -260,7 +262,7 @@ public class PipController2 extends FadeAnimator {
         
     }
     
-    @p6.b_2(tags = @p6.c_2("RX_BUS_PIP_STATE_APP_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_STATE_APP_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipStartAppChanged(String value) {
         try {
             String[] split = value.split(StringLookup.decode("", ""));
@@ -280,7 +282,7 @@ public class PipController2 extends FadeAnimator {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_PIP_TEXTUREVIEW_DPI_CHANGED"),thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_TEXTUREVIEW_DPI_CHANGED"),thread = EventThread.MAIN_THREAD)
     public void onReceiverPipTextureViewDpiChanged(String value) {
         try {
             String[] split = value.split(StringLookup.decode("", ""));

@@ -8,33 +8,33 @@ import android.transition.TransitionManager;
 import android.view.TextureView;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
-
 import androidx.constraintlayout.widget.ConstraintSet;
-
 import app.base.FadeAnimator;
-import app.base.GlobalState;
 import app.databinding.DualCardPipBinding;
 import app.pip.PipMirror;
+
 import app.popup.AppPickerPopup3;
+
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.AppManager;
 import app.util.FileLogger;
 import app.util.PrefsHelper;
 import app.util.ThreadUtils;
 import app.vehicle.VehicleListeners;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import g0.ViewAnimator;
 
-import o6.EventBus;
 
-import p6.Subscribe;
-import p6.Tag;
 
-import s6.EventThread;
 
 public class PipController3 extends FadeAnimator {
 
@@ -50,7 +50,7 @@ public class PipController3 extends FadeAnimator {
 
     public PipController3(DualCardPipBinding binding) {
         this.binding = binding;
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
         initState();
     }
 
@@ -59,14 +59,14 @@ public class PipController3 extends FadeAnimator {
         int viewId = view.getId();
         String packageName = StringLookup.decode("", "");
         String action = "";
-        EventBus.getDefault().post(packageName, action);
+        RxBus.get().post(packageName, action);
         if(viewId == R.id.btn_select_right_app) {
             AppPickerPopup3.getInstance().showAtIndex(view, 1);
         }
     }
 
     public void release() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
 
         if (renderer != null) {
             renderer.release();

@@ -1,5 +1,9 @@
 package app.pip2;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.graphics.SurfaceTexture;
 import android.transition.ChangeBounds;
 import android.transition.Transition;
@@ -23,13 +27,9 @@ import databinding.PipLayoutBinding;
 
 import app.popup.AppPickerPopup3;
 
-import bus.EventBus;
-import annotation.Subscribe;
-import annotation.Tag;
-import thread.ThreadMode;
 
 import app.base.FadeAnimator;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.pip.PipMirror;
 
@@ -57,7 +57,7 @@ public class PipController4 extends FadeAnimator {
 
     public PipController4(PipLayoutBinding binding) {
         this.binding = binding;
-        EventBus.getInstance().register(this);
+        RxBus.get().register(this);
         init();
     }
 
@@ -65,7 +65,7 @@ public class PipController4 extends FadeAnimator {
     public void onViewBound(View view) {
         int id = view.getId();
 
-        EventBus.getInstance().post(StringLookup.resolve("", ""), "");
+        RxBus.get().post(StringLookup.resolve("", ""), "");
         if (id == R.id.left_config) {
             AppPickerPopup3.getInstance().showAtIndex(view, 7);
         }
@@ -131,21 +131,21 @@ public class PipController4 extends FadeAnimator {
         }
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_BINDER_READY"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BINDER_READY"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBinderReadyChanged(String data) {
         FileLogger.log(StringLookup.resolve("", ""));
         createPlayers();
         scheduleDelayedShow();
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_BYD_POWER_OPEN_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BYD_POWER_OPEN_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBydPowerOpenChanged(String data) {
         FileLogger.log(StringLookup.resolve("", ""));
         createPlayers();
         scheduleDelayedShow();
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_ON_DY_MESSAGE"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_ON_DY_MESSAGE"), thread = EventThread.MAIN_THREAD)
     public void onReceiverOnDyMessageChanged(Message message) {
         try {
             int what = message.getWhat();
@@ -172,7 +172,7 @@ public class PipController4 extends FadeAnimator {
         }
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_PIP_DISPLAY_READY"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_DISPLAY_READY"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipDisplayReady(String data) {
         Boolean isEnable = PrefsHelper.isFlagSet(StringLookup.resolve("", ""));
         FileLogger.log(StringLookup.resolve("", "") + isEnable);
@@ -186,7 +186,7 @@ public class PipController4 extends FadeAnimator {
         }
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipLRLayoutModeChanged(String data) {
         if (!GlobalState.isAutoStart()) return;
 
@@ -197,7 +197,7 @@ public class PipController4 extends FadeAnimator {
         binding.pipView.refreshLayout();
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipShowOpenStateChanged(String data) {
         if (!GlobalState.isAutoStart()) return;
 
@@ -219,7 +219,7 @@ public class PipController4 extends FadeAnimator {
         cs.i(binding.rootLayout);
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_PIP_STATE_APP_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_STATE_APP_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipStartAppChanged(String data) {
         try {
             String[] params = data.split(StringLookup.resolve("", ""));
@@ -258,7 +258,7 @@ public class PipController4 extends FadeAnimator {
         }
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_PIP_CLEAR_APP_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_CLEAR_APP_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipClearAppChanged(String data) {
         if (StringLookup.resolve("", "").equals(data)) {
             String value = PrefsHelper.getValue(StringLookup.resolve("", ""));
@@ -271,7 +271,7 @@ public class PipController4 extends FadeAnimator {
         }
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_PIP_TEXTUREVIEW_DPI_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PIP_TEXTUREVIEW_DPI_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipTextureViewDpiChanged(String data) {
         try {
             String[] params = data.split(StringLookup.resolve("", ""));
@@ -320,7 +320,7 @@ public class PipController4 extends FadeAnimator {
     }
 
     public void release() {
-        EventBus.getInstance().unregister(this);
+        RxBus.get().unregister(this);
 
         if (leftPlayer != null) {
             leftPlayer.release();
@@ -389,7 +389,7 @@ public class PipController4 extends FadeAnimator {
                 if (pipShowOpen) {
                     binding.infoPanel.setVisibility(View.INVISIBLE);
                 }
-                EventBus.getInstance().post(StringLookup.resolve("", ""), StringLookup.resolve("", ""));
+                RxBus.get().post(StringLookup.resolve("", ""), StringLookup.resolve("", ""));
             }
 
             @Override
@@ -401,7 +401,7 @@ public class PipController4 extends FadeAnimator {
                 }
                 PrefsHelper.putValue(StringLookup.resolve("", ""), StringLookup.resolve(pipShowOpen ? "" : "", ""));
                 animating = false;
-                EventBus.getInstance().post(StringLookup.resolve("", ""), StringLookup.resolve("", ""));
+                RxBus.get().post(StringLookup.resolve("", ""), StringLookup.resolve("", ""));
             }
         });
         return set;

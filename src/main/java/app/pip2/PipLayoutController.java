@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n_2;
 
 import app.adapter.CardTypeAdapter;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.car.card.DashboardCardPresenter;
 import app.car.card.TyreCardController;
 import databinding.NavCellTypeU;

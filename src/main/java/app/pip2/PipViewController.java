@@ -8,31 +8,31 @@ import android.transition.TransitionManager;
 import android.view.TextureView;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
-
 import androidx.constraintlayout.widget.ConstraintSet;
-
-import annotation.Subscribe;
-import annotation.Tag;
-
 import app.anim.ViewAnimator;
 import app.base.FadeAnimator;
-import app.base.GlobalState;
 import app.databinding.PipLayoutBinding;
+
 import app.pip.PipMirror;
+
+
 import app.popup.ClickHandler;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.AppManager;
 import app.util.FileLogger;
 import app.util.PrefsHelper;
 import app.util.ThreadUtils;
 import app.vehicle.MessageSink;
-
-import bus.EventBus;
-
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
-import thread.ThreadMode;
+
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 /**
  * PIP主视图控制器 - 管理PIP状态、动画和点击处理
@@ -55,7 +55,7 @@ public class PipViewController extends FadeAnimator {
 
     public PipViewController(PipLayoutBinding binding) {
         this.binding = binding;
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
         init();
     }
 
@@ -79,7 +79,7 @@ public class PipViewController extends FadeAnimator {
 
         int id = view.getId();
 
-        EventBus.getDefault().post(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
 
 
         if (id == 2131362241) {
@@ -92,7 +92,7 @@ public class PipViewController extends FadeAnimator {
     }
 
     public void release() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
 
         if (leftPlayer != null) {
             leftPlayer.release();
@@ -125,7 +125,7 @@ public class PipViewController extends FadeAnimator {
 
 
     // 车载通信 RX_BUS_BINDER_READY
-    @Subscribe(tags = {@Tag("RX_BUS_BINDER_READY")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BINDER_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBinderReadyChanged(String dyBinderReady) {
 
         FileLogger.log(StringLookup.lookup("", ""));
@@ -134,7 +134,7 @@ public class PipViewController extends FadeAnimator {
     }
 
     // 车载通信 RX_BUS_BYD_POWER_OPEN_CHANGED
-    @Subscribe(tags = {@Tag("RX_BUS_BYD_POWER_OPEN_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_POWER_OPEN_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydPowerOpenChanged(String bydPowerOpen) {
         FileLogger.log(StringLookup.lookup("", ""));
         ensureTextureViews();
@@ -142,7 +142,7 @@ public class PipViewController extends FadeAnimator {
     }
 
     // 车载通信 RX_BUS_ON_DY_MESSAGE
-    @Subscribe(tags = {@Tag("RX_BUS_ON_DY_MESSAGE")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_ON_DY_MESSAGE")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOnDyMessageChanged(Message message) {
         try {
             switch (message.getWhat()) {
@@ -175,7 +175,7 @@ public class PipViewController extends FadeAnimator {
     }
 
     // 车载通信 RX_BUS_PIP_CLEAR_APP_CHANGED
-    @Subscribe(tags = {@Tag("RX_BUS_PIP_CLEAR_APP_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PIP_CLEAR_APP_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipClearAppChanged(String pipId) {
 
         if (StringLookup.lookup("", "").equals(pipId)) {
@@ -191,7 +191,7 @@ public class PipViewController extends FadeAnimator {
     }
 
     // 车载通信 RX_BUS_PIP_DISPLAY_READY
-    @Subscribe(tags = {@Tag("RX_BUS_PIP_DISPLAY_READY")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PIP_DISPLAY_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipDisplayReady(String display) {
         Boolean pipDisplayEnabled = PrefsHelper.isFlagSet(StringLookup.lookup("", ""));
         FileLogger.log(StringLookup.lookup("", "") + pipDisplayEnabled);
@@ -207,7 +207,7 @@ public class PipViewController extends FadeAnimator {
     }
 
     // 车载通信 RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED
-    @Subscribe(tags = {@Tag("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipLRLayoutModeChanged(String mode) {
         if (!GlobalState.isAutoStart()) {
             return;
@@ -223,7 +223,7 @@ public class PipViewController extends FadeAnimator {
     }
 
     // 车载通信 RX_BUS_DUAL_PIP_MODE_DRAG_STATE_CHANGED
-    @Subscribe(tags = {@Tag("RX_BUS_DUAL_PIP_MODE_DRAG_STATE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DUAL_PIP_MODE_DRAG_STATE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipModeDragChanged(String modeLr) {
 
         if (StringLookup.lookup("", "").equals(modeLr)) {
@@ -258,7 +258,7 @@ public class PipViewController extends FadeAnimator {
     }
 
     // 车载通信 RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED
-    @Subscribe(tags = {@Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipShowOpenStateChanged(String showOpen) {
         if (!GlobalState.isAutoStart()) {
             return;
@@ -282,7 +282,7 @@ public class PipViewController extends FadeAnimator {
 
 
     // 车载通信 RX_BUS_PIP_STATE_APP_CHANGED
-    @Subscribe(tags = {@Tag("RX_BUS_PIP_STATE_APP_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PIP_STATE_APP_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipStartAppChanged(String arrTag) {
         try {
             String[] parts = arrTag.split(StringLookup.lookup("", ""));
@@ -312,7 +312,7 @@ public class PipViewController extends FadeAnimator {
     }
 
     // 车载通信 RX_BUS_PIP_TEXTUREVIEW_DPI_CHANGED
-    @Subscribe(tags = {@Tag("RX_BUS_PIP_TEXTUREVIEW_DPI_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PIP_TEXTUREVIEW_DPI_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipTextureViewDpiChanged(String dpiValues) {
         try {
             String[] parts = dpiValues.split(StringLookup.lookup("", ""));

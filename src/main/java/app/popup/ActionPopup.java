@@ -52,7 +52,7 @@ public class ActionPopup extends BasePopupWindow {
     }
 
     private void onConfirmClick(View view) {
-        AppManager.openAppDetailsSettings();
+        AppManager.openOwnPackageUri();
         dismissIfShowing();
     }
 

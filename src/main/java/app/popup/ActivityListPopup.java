@@ -1,16 +1,20 @@
 package app.popup;
 
+import androidx.core.content.ContextCompat;
+import app.util.ToastUtil;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.SelfAwareAppPickAdapter;
 import app.binding.ButtonBarBinding;
 import app.core.AppLauncher;
 import app.core.DeviceInfo;
-import app.core.EventReporter;
 import app.core.PreferenceStore;
-import app.core.ThreadUtils;
+import app.util.ThreadUtils;
 import app.presenter.BasePopupWindow;
 import app.presenter.GlobalState;
 
-import eventbus.EventBus;
 
 import android.content.pm.ResolveInfo;
 import android.view.Gravity;
@@ -21,16 +25,12 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import subscription.Subscribe;
-import subscription.SubscribeTag;
 
 import com.dy.carlauncher.ui.base.App;
 
-import threading.ThreadMode;
 
-import compat.ColorUtil;
 
-import codec.StringDecoder;
+import app.text.StringLookup;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import java.util.List;
 
 public class ActivityListPopup extends BasePopupWindow {
 
-    public static final String tag = StringDecoder.decode("",
+    public static final String tag = StringLookup.decode("",
             "");
 
     public static ActivityListPopup getInstance() {
@@ -67,11 +67,11 @@ public class ActivityListPopup extends BasePopupWindow {
      */
     @Override
     public void onBindView(View anchor) {
-        PreferenceStore.putValue(StringDecoder.decode("", ""), "");
+        PreferenceStore.putValue(StringLookup.decode("", ""), "");
         dismissIfShowing();
         //report event
-        EventReporter.report(StringDecoder.decode("", ""));
-        EventBus.getDefault().post(StringDecoder.decode("", ""), "");
+        ToastUtil.postToast(StringLookup.decode("", ""));
+        RxBus.get().post(StringLookup.decode("", ""), "");
     }
 
     /**
@@ -83,14 +83,14 @@ public class ActivityListPopup extends BasePopupWindow {
     public void onClickView(View anchor) {
         List<String> selected = adapter.getSelectedPackages();
         if (selected.size() == 1) {
-            PreferenceStore.putValue(StringDecoder.decode("", ""), selected.get(0));
+            PreferenceStore.putValue(StringLookup.decode("", ""), selected.get(0));
         } else {
-            PreferenceStore.putValue(StringDecoder.decode("", ""), "");
+            PreferenceStore.putValue(StringLookup.decode("", ""), "");
         }
         dismissIfShowing();
         //report event
-        EventReporter.report(StringDecoder.decode("", ""));
-        EventBus.getDefault().post(StringDecoder.decode("", ""), "");
+        ToastUtil.postToast(StringLookup.decode("", ""));
+        RxBus.get().post(StringLookup.decode("", ""), "");
     }
 
     /**
@@ -99,7 +99,7 @@ public class ActivityListPopup extends BasePopupWindow {
     @Override
     public View createContentView() {
         binding = ButtonBarBinding.inflate(
-                LayoutInflater.from(App.getCurrentActivity()).inflate(2131492978, null)
+                LayoutInflater.from(App.getActivity()).inflate(2131492978, null)
         );
         binding.setFlag(GlobalState.isSupported());
         binding.setPresenter(this);
@@ -113,7 +113,7 @@ public class ActivityListPopup extends BasePopupWindow {
             binding.P();
             instance = null;
             adapter = null;
-            EventBus.getDefault().unregister(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -125,16 +125,16 @@ public class ActivityListPopup extends BasePopupWindow {
 
     public final void initRecyclerView() {
         DividerItemDecoration decoration = new DividerItemDecoration(
-                App.getAppContext(),
+                App.getContext(),
                 DividerItemDecoration.VERTICAL
         );
-        decoration.setDrawable(ColorUtil.getDrawable(App.getAppContext(), 2131165306));
+        decoration.setDrawable(ContextCompat.getDrawable(App.getContext(), 2131165306));
         binding.mRecyclerView.addItemDecoration(decoration);
-        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(App.getCurrentActivity(), RecyclerView.VERTICAL, false));
+        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(App.getActivity(), RecyclerView.VERTICAL, false));
         // load the app list off the main thread, then attach the adapter
-        ThreadUtils.executeWithResult(
+        ThreadUtils.submit(
                 AppLauncher::getSecondFilteredApps,
-                new ThreadUtils.ResultCallback<List<ResolveInfo>>() {
+                new ThreadUtils.Callback<List<ResolveInfo>>() {
                     @Override
                     public void onResult(List<ResolveInfo> result) {
                         adapter = new SelfAwareAppPickAdapter(result);
@@ -157,14 +157,14 @@ public class ActivityListPopup extends BasePopupWindow {
 
             int popupAnchorY = DeviceInfo.getDimenPx(2131100097);
             showAsDropDown(anchor, -(width / 2 - anchor.getWidth() / 2), -popupAnchorY, Gravity.BOTTOM);
-            EventBus.getDefault().register(this);
+            RxBus.get().register(this);
             binding.getRoot().post(this::initListLater);
         } else {
             dismiss();
         }
     }
 
-    @Subscribe(tags = { @SubscribeTag("RX_BUS_DISMISS_CHANGED") }, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = { @Tag("RX_BUS_DISMISS_CHANGED") }, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String message) {
         dismissIfShowing();
     }

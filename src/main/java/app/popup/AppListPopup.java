@@ -1,5 +1,7 @@
 package app.popup;
 
+import androidx.core.content.ContextCompat;
+import com.hwangjr.rxbus.RxBus;
 import app.adapter.AppListAdapter;
 
 import android.annotation.SuppressLint;
@@ -14,7 +16,7 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.ButtonGroupExtendedBinding;
 import app.text.StringLookup;
 import app.util.AppManager;
@@ -27,7 +29,6 @@ import com.dy.carlauncher.ui.base.App;
 
 import java.util.List;
 
-import o6.b_2;
 
 public class AppListPopup extends BasePopupWindow implements RadioGroup.OnCheckedChangeListener {
 
@@ -50,19 +51,19 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
     private void onFirstTabClick(View view) {
         dismissIfShowing();
         GlobalState.setUpdating(false);
-        b_2.a().h(StringLookup.decode("", ""), "");
+        RxBus.get().post(StringLookup.decode("", ""), "");
     }
 
     private void onSecondTabClick(View view) {
         dismissIfShowing();
         GlobalState.setUpdating(false);
-        b_2.a().h(StringLookup.decode("", ""), "");
+        RxBus.get().post(StringLookup.decode("", ""), "");
     }
 
     private void onThirdTabClick(View view) {
         dismissIfShowing();
         GlobalState.setUpdating(false);
-        b_2.a().h(StringLookup.decode("", ""), "");
+        RxBus.get().post(StringLookup.decode("", ""), "");
     }
 
     @Override
@@ -80,7 +81,7 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
             setHeight((int) (AppResources.getScreenHeight() * 0.74));
             setOutsideTouchable(false);
             showAtLocation(App.getActivity().getWindow().getDecorView(), Gravity.BOTTOM, 0,  margin + AppResources.getStatusBarHeight());
-            b_2.a().i(this);
+            RxBus.get().register(this);
             binding.getRoot().post(() -> setupViews());
         } else {
             dismissIfShowing();
@@ -93,7 +94,7 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
         if (binding != null) {
             binding.unbind();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
         GlobalState.setUpdating(false);
     }
@@ -108,7 +109,7 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
     public final void loadAppList(int type) {
         if (type == 1) {
             try {
-                ThreadUtils.submit(() -> AppManager.queryLauncherActivities(), new ThreadUtils.Callback<List<ResolveInfo>>() {
+                ThreadUtils.submit(() -> AppManager.queryMatchingActivities(), new ThreadUtils.Callback<List<ResolveInfo>>() {
                     @Override
                     public void onResult(List<ResolveInfo> result) {
                         if (adapter == null) {
@@ -127,7 +128,7 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         for (int i = 0; i < group.getChildCount(); i++) {
             RadioButton rb = (RadioButton) group.getChildAt(i);
-            rb.setTextColor(w.a_2.c(App.getContext(), GlobalState.isDebugMode() ? R.drawable.select_debug_text : R.drawable.select_text));
+            rb.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isDebugMode() ? R.drawable.select_debug_text : R.drawable.select_text));
             if (rb.isChecked()) {
                 rb.setBackgroundResource(R.drawable.tab_highlight);
                 if (i == 0) {
@@ -155,7 +156,7 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
     public final void setupViews() {
         ToastUtil.postToast(StringLookup.decode("", ""));
         GlobalState.setUpdating(true);
-        b_2.a().h(StringLookup.decode("", ""), StringLookup.decode("", ""));
+        RxBus.get().post(StringLookup.decode("", ""), StringLookup.decode("", ""));
         binding.group.setOnCheckedChangeListener(this);
         RadioButton rb = (RadioButton) binding.group.getChildAt(0);
         rb.setChecked(true);
@@ -173,13 +174,13 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
 
     public void onItemClick(View v) {
         String packageInfoJson = (String) v.getTag();
-        b_2.a().h(StringLookup.decode("", ""), packageInfoJson);
+        RxBus.get().post(StringLookup.decode("", ""), packageInfoJson);
     }
 
     public void onItemTagClick(View v) {
         String path = (String) v.getTag();
         new StringBuilder().append(StringLookup.decode("", "")).append(path);
-        b_2.a().h(StringLookup.decode("", ""), path);
+        RxBus.get().post(StringLookup.decode("", ""), path);
     }
 
 }

@@ -1,8 +1,13 @@
 package app.popup;
 
+import androidx.core.content.ContextCompat;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.AppSelectAdapter2;
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import databinding.AppListBinding;
 import app.text.StringLookup;
 import app.util.AppManager;
@@ -25,9 +30,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 
-import o6.b_2;
 
-import w.a_2;
 
 public class AppListPopup2 extends BasePopupWindow {
     public static final String TAG = StringLookup.lookup("", "");
@@ -108,7 +111,7 @@ public class AppListPopup2 extends BasePopupWindow {
         if (binding != null) {
             binding.T();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -120,13 +123,13 @@ public class AppListPopup2 extends BasePopupWindow {
 
     public final void setupList() {
         DividerItemDecoration divider = new DividerItemDecoration(App.getContext(), DividerItemDecoration.VERTICAL);
-        divider.setDrawable(a_2.d(App.getContext(), 2131230898));
+        divider.setDrawable(ContextCompat.getDrawable(App.getContext(), 2131230898));
         binding.appList.h(divider);
         binding.appList.setLayoutManager(new LinearLayoutManager(App.getActivity(), LinearLayoutManager.VERTICAL, false));
         ThreadUtils.submit(new Callable<List<ResolveInfo>>() {
             @Override
             public List<ResolveInfo> call() {
-                return AppManager.queryLauncherActivities();
+                return AppManager.queryMatchingActivities();
             }
         }, new ThreadUtils.Callback<List<ResolveInfo>>() {
             @Override
@@ -137,7 +140,7 @@ public class AppListPopup2 extends BasePopupWindow {
         });
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String orientation) {
         dismissIfShowing();
     }
@@ -159,7 +162,7 @@ public class AppListPopup2 extends BasePopupWindow {
             int xOffset = -(popupWidth / 2 - anchor.getWidth() / 2);
 
             showAsDropDown(anchor, xOffset, -yOffset, Gravity.BOTTOM);
-            b_2.a().i(this);
+            RxBus.get().register(this);
             final AppListPopup2 self = this;
             binding.D().post(() -> self.reloadApps());
         } else {

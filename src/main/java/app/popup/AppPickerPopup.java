@@ -1,8 +1,13 @@
 package app.popup;
 
+import androidx.core.content.ContextCompat;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.AppPickerAdapter;
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.AppPickerBinding;
 import app.text.StringLookup;
 import app.util.AppManager;
@@ -26,9 +31,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 
-import o6.b_2;
 
-import w.a_2;
 
 public class AppPickerPopup extends BasePopupWindow {
     public static final String TAG = StringLookup.lookup("", "");
@@ -50,7 +53,7 @@ public class AppPickerPopup extends BasePopupWindow {
             PrefsHelper.putValue(StringLookup.lookup("", ""), "");
             dismissIfShowing();
             ToastUtil.postToast(StringLookup.lookup("", ""));
-            b_2.a().h(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
         } catch (Exception ignored) {
         }
     }
@@ -69,7 +72,7 @@ public class AppPickerPopup extends BasePopupWindow {
             }
             dismissIfShowing();
             ToastUtil.postToast(StringLookup.lookup("", ""));
-            b_2.a().h(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
         } catch (Exception ignored) {
         }
     }
@@ -88,7 +91,7 @@ public class AppPickerPopup extends BasePopupWindow {
         if (binding != null) {
             binding.T();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -100,7 +103,7 @@ public class AppPickerPopup extends BasePopupWindow {
 
     public final void loadApps() {
         DividerItemDecoration itemDecoration = new DividerItemDecoration(App.getContext(), DividerItemDecoration.VERTICAL);
-        itemDecoration.setDrawable(a_2.d(App.getContext(), R.drawable.divider));
+        itemDecoration.setDrawable(ContextCompat.getDrawable(App.getContext(), R.drawable.divider));
         binding.itemList.h(itemDecoration);
         binding.itemList.setLayoutManager(new LinearLayoutManager(App.getActivity(), LinearLayoutManager.VERTICAL, false));
         
@@ -108,7 +111,7 @@ public class AppPickerPopup extends BasePopupWindow {
         ThreadUtils.submit(new Callable<List<ResolveInfo>>() {
             @Override
             public List<ResolveInfo> call() {
-                return AppManager.queryLauncherActivities();
+                return AppManager.queryMatchingActivities();
             }
         }, new ThreadUtils.Callback<List<ResolveInfo>>() {
             @Override
@@ -131,7 +134,7 @@ public class AppPickerPopup extends BasePopupWindow {
             setOutsideTouchable(true);
             int height = AppResources.getDimenPixels(R.dimen.popup_vertical_inset);
             showAsDropDown(target, -(width / 2 - target.getWidth() / 2), -height, Gravity.BOTTOM);
-            b_2.a().i(this);
+            RxBus.get().register(this);
             
             binding.getRoot().post(new Runnable() {
                 @Override
@@ -144,7 +147,7 @@ public class AppPickerPopup extends BasePopupWindow {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String driveSide) {
         dismissIfShowing();
     }

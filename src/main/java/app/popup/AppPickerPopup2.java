@@ -1,5 +1,10 @@
 package app.popup;
 
+import androidx.core.content.ContextCompat;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.content.pm.ResolveInfo;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -10,8 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.AppListAdapter2;
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
-import compat.ColorUtil;
+import app.presenter.GlobalState;
 import app.databinding.AppPickerBinding2;
 import app.text.StringLookup;
 import app.util.AppManager;
@@ -25,10 +29,6 @@ import com.dy.carlauncher.ui.base.App;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import annotation.Subscribe;
-import annotation.Tag;
-import bus.EventBus;
-import thread.ThreadMode;
 
 public class AppPickerPopup2 extends BasePopupWindow {
 
@@ -52,7 +52,7 @@ public class AppPickerPopup2 extends BasePopupWindow {
             binding.T();
             instance = null;
             adapter = null;
-            EventBus.getDefault().unregister(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -77,7 +77,7 @@ public class AppPickerPopup2 extends BasePopupWindow {
         int xOffset = -(width / 2 - anchor.getWidth() / 2);
         int yOffset = -AppResources.getDimenPixels(2131165633);
         showAsDropDown(anchor, xOffset, yOffset, Gravity.BOTTOM);
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
         binding.getRoot().post(this::setupListDeferred);
     }
 
@@ -87,7 +87,7 @@ public class AppPickerPopup2 extends BasePopupWindow {
 
     public final void setupList() {
         var dividerItemDecoration = new DividerItemDecoration(App.getContext(), LinearLayoutManager.VERTICAL);
-        dividerItemDecoration.setDrawable(ColorUtil.getDrawable(App.getContext(), 2131230898));
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(App.getContext(), 2131230898));
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(App.getActivity(), LinearLayoutManager.VERTICAL, false));
 
@@ -115,7 +115,7 @@ public class AppPickerPopup2 extends BasePopupWindow {
         }
         dismissIfShowing();
         ToastUtil.postToast(StringLookup.lookup("", ""));
-        EventBus.getDefault().post(
+        RxBus.get().post(
                 StringLookup.lookup("", ""),
                 ""
         );
@@ -126,7 +126,7 @@ public class AppPickerPopup2 extends BasePopupWindow {
         PrefsHelper.putValue(StringLookup.lookup("", ""), "");
         dismissIfShowing();
         ToastUtil.postToast(StringLookup.lookup("", ""));
-        EventBus.getDefault().post(
+        RxBus.get().post(
                 StringLookup.lookup("", ""),
                 ""
         );
@@ -141,7 +141,7 @@ public class AppPickerPopup2 extends BasePopupWindow {
         return instance;
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(final String value) {
         dismissIfShowing();
     }

@@ -1,5 +1,9 @@
 package app.popup;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.AppShortcutAdapter;
 
 import android.content.pm.ResolveInfo;
@@ -10,7 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.SelectableListBinding;
 import app.overlay.FloatingSettingsWindow;
 import app.text.StringLookup;
@@ -25,12 +29,8 @@ import com.dy.carlauncher.ui.base.App;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import bus.EventBus;
 
-import subscription.Subscribe;
-import subscription.Tag;
 
-import dispatch.ThreadMode;
 
 /**
  * 应用网格弹窗
@@ -71,7 +71,7 @@ public class AppPickerPopup3 extends BasePopupWindow {
      */
     private void onItemClicked(View v) {
         dismissIfShowing();
-        EventBus.get().post(StringLookup.lookup("", ""), index + "");
+        RxBus.get().post(StringLookup.lookup("", ""), index + "");
     }
 
     /**
@@ -191,7 +191,7 @@ public class AppPickerPopup3 extends BasePopupWindow {
             binding.unbind();
             instance = null;
 
-            EventBus.get().unregister(this);
+            RxBus.get().unregister(this);
         }
 
         FloatingSettingsWindow.getInstance().hide();
@@ -224,7 +224,7 @@ public class AppPickerPopup3 extends BasePopupWindow {
                 if (StringLookup.lookup("", "").equals(PrefsHelper.getValue(StringLookup.lookup("", "")))) {
                     return AppManager.filterThirdKeywordApps();
                 }
-                return AppManager.queryLauncherActivities();
+                return AppManager.queryMatchingActivities();
             }
         }, new ThreadUtils.Callback<List<ResolveInfo>>() {
             @Override
@@ -291,7 +291,7 @@ public class AppPickerPopup3 extends BasePopupWindow {
      */
     @Subscribe(tags = {
             @Tag("RX_BUS_DISMISS_CHANGED")
-    }, thread = ThreadMode.MAIN_THREAD)
+    }, thread = EventThread.MAIN_THREAD)
     public void onReceiverDismissChanged(String msg) {
         dismissIfShowing();
     }
@@ -313,7 +313,7 @@ public class AppPickerPopup3 extends BasePopupWindow {
 
             binding.getRoot().post(this::reloadContent);
 
-            EventBus.get().register(this);
+            RxBus.get().register(this);
         }
     }
 

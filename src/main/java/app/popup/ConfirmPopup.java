@@ -13,7 +13,7 @@ import app.presenter.BasePopupWindow;
 import app.core.DeviceInfo;
 import app.core.AppLauncher;
 
-import app.text.StringDecoder;
+import app.text.StringLookup;
 
 /**
  * 確認用的彈出視窗.
@@ -37,7 +37,7 @@ public class ConfirmPopup extends BasePopupWindow {
     }
 
     /** 本類日誌標籤. */
-    public static final String TAG4 = StringDecoder.decode("", "");
+    public static final String TAG4 = StringLookup.decode("", "");
 
     /** 自動生成的 ConfirmPopupBinding 物件. */
     public ConfirmPopupBinding binding;
@@ -55,7 +55,7 @@ public class ConfirmPopup extends BasePopupWindow {
     @Override
     public View createContentView() {
         // 創建 ConfirmPopupBinding.
-        LayoutInflater inflater = LayoutInflater.from(App.getCurrentActivity());
+        LayoutInflater inflater = LayoutInflater.from(App.getActivity());
         binding = ConfirmPopupBinding.inflate(inflater.inflate(
             2131492975, null));
 
@@ -75,7 +75,7 @@ public class ConfirmPopup extends BasePopupWindow {
             setOutsideTouchable(false);
 
             // 彈出視窗顯示.
-            View decorView = App.getCurrentActivity().getWindow().getDecorView();
+            View decorView = App.getActivity().getWindow().getDecorView();
             decorView.post(() -> showAtCenter(decorView));
         }
     }

@@ -6,19 +6,21 @@ import android.os.Message;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
 import app.databinding.CountdownBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
-import app.util.AppResources;
 
+import app.util.AppResources;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
-import o6.b_2;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
-import s6.a_2;
+
 
 public class CountdownPopup extends BasePopupWindow {
     public static final String TAG = StringLookup.getString2( "", "");
@@ -58,8 +60,8 @@ public class CountdownPopup extends BasePopupWindow {
 
             View parent = App.getActivity().getWindow().getDecorView();
             showAtLocation(parent, Gravity.CENTER, 0, 0);
-            b_2.a()
-                    .i(this);
+            RxBus.get()
+                    .register(this);
 
             binding.getRoot()
                     .post(() -> CountdownPopup.this.startCountdown());
@@ -74,7 +76,7 @@ public class CountdownPopup extends BasePopupWindow {
         if (binding != null) {
             binding.T();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
         // 清理倒计时
         countdownHandler.removeCallbacksAndMessages(null);
@@ -127,9 +129,9 @@ public class CountdownPopup extends BasePopupWindow {
         ValidityPopup.getInstance().onDismissed();
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")},
-            thread = a_2.MAIN_THREAD)
+    @Subscribe(
+            tags = {@Tag("RX_BUS_DISMISS_CHANGED")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String status) {
 
         dismissIfShowing();

@@ -3,16 +3,16 @@ package app.popup;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BasePopupWindow;
+
 import app.databinding.ExitBinding;
 import app.text.StringLookup;
 import app.util.PrefsHelper;
-
 import com.dy.carlauncher.R;
-import com.dy.carlauncher.ui.base.App;
 
-import o6.b_2;
+import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+
 
 public class ExitPopup extends BasePopupWindow {
 
@@ -55,7 +55,7 @@ public class ExitPopup extends BasePopupWindow {
     private void onConfirmClick(View view) {
         dismissIfShowing();
         PrefsHelper.putValue(StringLookup.decode("", ""), StringLookup.decode("", ""));
-        b_2.a().h(StringLookup.decode("", ""), "");
+        RxBus.get().post(StringLookup.decode("", ""), "");
     }
 
     private void showAtCenter(View decorView) {

@@ -4,28 +4,30 @@ import android.os.Environment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import androidx.recyclerview.widget.GridLayoutManager;
-
 import app.adapter.ImageAdapter;
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
 import app.databinding.RecyclerTitleBinding;
+
+import app.presenter.GlobalState;
+
 import app.text.StringLookup;
 import app.util.AdbPermissionManager;
 import app.util.AppResources;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import o6.b_2;
 
-import s6.a_2;
 
 public class FileBrowserPopup extends BasePopupWindow {
 
@@ -58,7 +60,7 @@ public class FileBrowserPopup extends BasePopupWindow {
         if (binding != null) {
             binding.unbind();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -101,13 +103,13 @@ public class FileBrowserPopup extends BasePopupWindow {
             showAsDropDown(anchor, -(width / 2 - anchor.getWidth() / 2), -yoff, Gravity.BOTTOM);
             // 文件加载放到视图消息队列中延后执行
             binding.getRoot().post(() -> loadFilesDeferred());
-            b_2.a().i(this);
+            RxBus.get().register(this);
         } else {
             dismissIfShowing();
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_DISMISS_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_DISMISS_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String message) {
         dismissIfShowing();
     }

@@ -1,6 +1,11 @@
 package app.popup;
 
-import app.core.EventReporter;
+import androidx.core.content.ContextCompat;
+import app.util.ToastUtil;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.core.PermissionChecker;
 import app.core.PreferenceStore;
 import app.core.DeviceInfo;
@@ -9,7 +14,6 @@ import app.adapter.ImagePickAdapter;
 import app.presenter.BasePopupWindow;
 import app.presenter.GlobalState;
 
-import app.bus.EventBus;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -30,14 +34,10 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.stream.Collectors;
 
-import app.text.StringDecoder;
+import app.text.StringLookup;
 
-import app.util.ColorUtil;
 
-import app.bus.thread.ThreadMode;
 
-import app.bus.annotation.Subscribe;
-import app.bus.annotation.SubscribeTag;
 
 /**
  * 用來選取檔案的彈出視窗.
@@ -62,12 +62,12 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
 
     /** 顯示提示訊息. */
     public static void showHintMessage(View view) {
-        String hintMessage = StringDecoder.decode("", "");
+        String hintMessage = StringLookup.decode("", "");
         MessagePopup.getInstance().showMessage(hintMessage);
     }
 
     /** 本類日誌標籤. */
-    public static final String TAG3 = StringDecoder.decode("", "");
+    public static final String TAG3 = StringLookup.decode("", "");
 
     /** 自動生成的 ButtonPanelBinding 物件. */
     public ButtonPanelBinding binding;
@@ -134,7 +134,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
     @Override
     public View createContentView() {
         // 取出自動生成的 ButtonPanelBinding 物件
-        LayoutInflater inflater = LayoutInflater.from(App.getCurrentActivity());
+        LayoutInflater inflater = LayoutInflater.from(App.getActivity());
         binding = ButtonPanelBinding.inflate(inflater.inflate(
             2131492995, null));
         binding.setCheckedState(GlobalState.isSupported());
@@ -156,12 +156,12 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
             setOutsideTouchable(true);
 
             // 彈出視窗顯示
-            showAtLocation(App.getCurrentActivity()
+            showAtLocation(App.getActivity()
                 .getWindow().getDecorView(), Gravity.BOTTOM, 0,
                 DeviceInfo.getStatusBarHeight() + horizontalMarginPx);
 
             // 註冊事件匯流排
-            EventBus.getInstance().register(this);
+            RxBus.get().register(this);
             binding.getRoot().post(this::bindListeners);
         } else {
             hide();
@@ -178,7 +178,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
             instance = null;
 
             // 取消註冊事件匯流排
-            EventBus.getInstance().unregister(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -206,15 +206,15 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
         binding.secondaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PreferenceStore.putValue(StringDecoder.decode("", ""), "");
-                PreferenceStore.putValue(StringDecoder.decode("", ""), "");
-                PreferenceStore.putValue(StringDecoder.decode("", ""), "");
-                PreferenceStore.putValue(StringDecoder.decode("", ""), "");
-                PreferenceStore.putValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                PreferenceStore.putValue(StringLookup.decode("", ""), "");
+                PreferenceStore.putValue(StringLookup.decode("", ""), "");
+                PreferenceStore.putValue(StringLookup.decode("", ""), "");
+                PreferenceStore.putValue(StringLookup.decode("", ""), "");
+                PreferenceStore.putValue(StringLookup.decode("", ""), StringLookup.decode("", ""));
                 // 發出設定值更新事件
-                EventBus.getInstance().post(StringDecoder.decode("", ""), "");
+                RxBus.get().post(StringLookup.decode("", ""), "");
 
-                EventReporter.report(StringDecoder.decode("", ""));
+                ToastUtil.postToast(StringLookup.decode("", ""));
 
                 // 關閉本彈出視窗
                 hide();
@@ -235,7 +235,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
         // 更新所有 RadioButton 的文字顏色與背景
         for (int i = 0; i < group.getChildCount(); i++) {
             RadioButton button = (RadioButton) group.getChildAt(i);
-            button.setTextColor(ColorUtil.getColor(App.getAppContext(), GlobalState.isSupported()
+            button.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isSupported()
                 ? 2131165420 : 2131165418));
 
             if (button.isChecked()) {
@@ -251,7 +251,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
     /** 接收關閉視窗訊號.
      *  @param data 訊號內容.
      */
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_DISMISS_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverDismissChanged(String data) {
         hide();
     }
@@ -263,7 +263,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
 
         // 檢查未通過時, 發出訊息並結束.
         if (!PermissionChecker.isNotBlank() || !PermissionChecker.hasWriteSettingsPermission()) {
-            EventReporter.report(StringDecoder.decode("", ""));
+            ToastUtil.postToast(StringLookup.decode("", ""));
             return;
         }
 
@@ -278,7 +278,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
             if (null == tab0Adapter) {
                 tab0Paths.clear();
                 String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
-                File[] files = new File(rootPath + StringDecoder.decode("", "")).listFiles();
+                File[] files = new File(rootPath + StringLookup.decode("", "")).listFiles();
 
                 if (files == null) {
                     return;
@@ -291,7 +291,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
                 }
 
                 tab0Adapter = new ImagePickAdapter(tab0Paths, tabPosition);
-                GridLayoutManager mLayoutManager = new GridLayoutManager(App.getAppContext(), 6);
+                GridLayoutManager mLayoutManager = new GridLayoutManager(App.getContext(), 6);
                 binding.listView.setLayoutManager(mLayoutManager);
                 binding.listView.setAdapter(tab0Adapter);
             } else {
@@ -304,7 +304,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
             if (null == tab1Adapter) {
                 tab1Paths.clear();
                 String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
-                File[] files = new File(rootPath + StringDecoder.decode("", "")).listFiles();
+                File[] files = new File(rootPath + StringLookup.decode("", "")).listFiles();
 
                 if (files == null) {
                     return;
@@ -317,7 +317,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
                 }
 
                 tab1Adapter = new ImagePickAdapter(tab1Paths, tabPosition);
-                GridLayoutManager mLayoutManager = new GridLayoutManager(App.getAppContext(), 6);
+                GridLayoutManager mLayoutManager = new GridLayoutManager(App.getContext(), 6);
                 binding.listView.setLayoutManager(mLayoutManager);
                 binding.listView.setAdapter(tab1Adapter);
             } else {
@@ -330,7 +330,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
             if (null == tab2Adapter) {
                 tab2Paths.clear();
                 String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
-                File[] files = new File(rootPath + StringDecoder.decode("", "")).listFiles();
+                File[] files = new File(rootPath + StringLookup.decode("", "")).listFiles();
 
                 if (files == null) {
                     return;
@@ -343,7 +343,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
                 }
 
                 tab2Adapter = new ImagePickAdapter(tab2Paths, tabPosition);
-                GridLayoutManager mLayoutManager = new GridLayoutManager(App.getAppContext(), 6);
+                GridLayoutManager mLayoutManager = new GridLayoutManager(App.getContext(), 6);
                 binding.listView.setLayoutManager(mLayoutManager);
                 binding.listView.setAdapter(tab2Adapter);
             } else {
@@ -356,7 +356,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
             if (null == tab3Adapter) {
                 tab3Paths.clear();
                 String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
-                File[] files = new File(rootPath + StringDecoder.decode("", "")).listFiles();
+                File[] files = new File(rootPath + StringLookup.decode("", "")).listFiles();
 
                 if (files == null) {
                     return;
@@ -369,7 +369,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
                 }
 
                 tab3Adapter = new ImagePickAdapter(tab3Paths, tabPosition);
-                GridLayoutManager mLayoutManager = new GridLayoutManager(App.getAppContext(), 6);
+                GridLayoutManager mLayoutManager = new GridLayoutManager(App.getContext(), 6);
                 binding.listView.setLayoutManager(mLayoutManager);
                 binding.listView.setAdapter(tab3Adapter);
             } else {
@@ -379,7 +379,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
         }
 
         // 組合後未使用的字串
-        new StringBuilder().append(StringDecoder.decode("", "")).append(tabPosition);
+        new StringBuilder().append(StringLookup.decode("", "")).append(tabPosition);
     }
 
     /** 點擊確認: 將目前選取的路徑存入偏好設定中. */
@@ -392,18 +392,18 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
             // 去除無效資料(空字串)
             String selectedContent = tab0Adapter.getSelectedPaths().stream()
                     .filter(FileSelectPopup::isRootPathValid)
-                    .collect(Collectors.joining(StringDecoder.decode("", "")));
+                    .collect(Collectors.joining(StringLookup.decode("", "")));
             // 組合後未使用的字串
-            new StringBuilder().append(StringDecoder.decode("", "")).append(selectedContent);
+            new StringBuilder().append(StringLookup.decode("", "")).append(selectedContent);
             // 更新偏好設定
-            PreferenceStore.putValue(StringDecoder.decode("", ""), selectedContent);
+            PreferenceStore.putValue(StringLookup.decode("", ""), selectedContent);
             // 給使用者訊息.
-            EventReporter.report(StringDecoder.decode("", ""));
+            ToastUtil.postToast(StringLookup.decode("", ""));
             // 設定值相符時發出更新事件
-            if (StringDecoder.decode("", "").equals(
-                    PreferenceStore.getValue(StringDecoder.decode("", "")))) {
+            if (StringLookup.decode("", "").equals(
+                    PreferenceStore.getValue(StringLookup.decode("", "")))) {
                 if (GlobalState.isSupported()) {
-                    EventBus.getInstance().post(StringDecoder.decode("", ""), "");
+                    RxBus.get().post(StringLookup.decode("", ""), "");
                 }
             }
         }
@@ -416,11 +416,11 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
             // 取得滿足條件的選取的內容
             String selectedContent = tab1Adapter.getSelectedPaths().stream()
                     .filter(FileSelectPopup::isFirstPathValid)
-                    .collect(Collectors.joining(StringDecoder.decode("", "")));
+                    .collect(Collectors.joining(StringLookup.decode("", "")));
             // 更新偏好設定
-            PreferenceStore.putValue(StringDecoder.decode("", ""), selectedContent);
+            PreferenceStore.putValue(StringLookup.decode("", ""), selectedContent);
             // 給使用者訊息.
-            EventReporter.report(StringDecoder.decode("", ""));
+            ToastUtil.postToast(StringLookup.decode("", ""));
         }
 
         if (selectedTab == 2) {
@@ -431,16 +431,16 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
             // 去除無效資料(空字串)
             String selectedContent = tab2Adapter.getSelectedPaths().stream()
                     .filter(FileSelectPopup::isSecondPathValid)
-                    .collect(Collectors.joining(StringDecoder.decode("", "")));
+                    .collect(Collectors.joining(StringLookup.decode("", "")));
             // 更新偏好設定
-            PreferenceStore.putValue(StringDecoder.decode("", ""), selectedContent);
+            PreferenceStore.putValue(StringLookup.decode("", ""), selectedContent);
             // 給使用者訊息.
-            EventReporter.report(StringDecoder.decode("", ""));
+            ToastUtil.postToast(StringLookup.decode("", ""));
             // 設定值相符時發出更新事件
-            if (StringDecoder.decode("", "").equals(
-                    PreferenceStore.getValue(StringDecoder.decode("", "")))) {
+            if (StringLookup.decode("", "").equals(
+                    PreferenceStore.getValue(StringLookup.decode("", "")))) {
                 if (!GlobalState.isSupported()) {
-                    EventBus.getInstance().post(StringDecoder.decode("", ""), "");
+                    RxBus.get().post(StringLookup.decode("", ""), "");
                 }
             }
         }
@@ -453,11 +453,11 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
             // 取得滿足條件的選取的內容
             String selectedContent = tab3Adapter.getSelectedPaths().stream()
                     .filter(FileSelectPopup::isThirdPathValid)
-                    .collect(Collectors.joining(StringDecoder.decode("", "")));
+                    .collect(Collectors.joining(StringLookup.decode("", "")));
             // 更新偏好設定
-            PreferenceStore.putValue(StringDecoder.decode("", ""), selectedContent);
+            PreferenceStore.putValue(StringLookup.decode("", ""), selectedContent);
             // 給使用者訊息.
-            EventReporter.report(StringDecoder.decode("", ""));
+            ToastUtil.postToast(StringLookup.decode("", ""));
         }
     }
 

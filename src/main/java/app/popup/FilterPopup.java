@@ -3,18 +3,21 @@ package app.popup;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
 import app.databinding.CheckBoxPanelBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.AppResources;
 import app.util.PrefsHelper;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
-import o6.b_2;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class FilterPopup extends BasePopupWindow {
     public static final String TAG = StringLookup.lookup("", "");
@@ -43,7 +46,7 @@ public class FilterPopup extends BasePopupWindow {
         if (binding != null) {
             binding.T();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -111,32 +114,32 @@ public class FilterPopup extends BasePopupWindow {
         binding.firstCheck.setChecked(!binding.firstCheck.isChecked());
         PrefsHelper.putValue(StringLookup.lookup("", ""), 
                 StringLookup.lookup(binding.firstCheck.isChecked() ? "" : "", ""));
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     private void toggleSecond(View v) {
         binding.secondCheck.setChecked(!binding.secondCheck.isChecked());
         PrefsHelper.putValue(StringLookup.lookup("", ""), 
                 StringLookup.lookup(binding.secondCheck.isChecked() ? "" : "", ""));
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     private void toggleThird(View v) {
         binding.thirdCheck.setChecked(!binding.thirdCheck.isChecked());
         PrefsHelper.putValue(StringLookup.lookup("", ""), 
                 StringLookup.lookup(binding.thirdCheck.isChecked() ? "" : "", ""));
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     private void toggleFourth(View v) {
         binding.fourthCheck.setChecked(!binding.fourthCheck.isChecked());
         PrefsHelper.putValue(StringLookup.lookup("", ""),
                 StringLookup.lookup(binding.fourthCheck.isChecked() ? "" : "", ""));
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     public static void openSettings(View v) {
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         DetailModel.getInstance().show();
     }
 
@@ -157,7 +160,7 @@ public class FilterPopup extends BasePopupWindow {
                     refresh();
                 }
             });
-            b_2.a().i(this);
+            RxBus.get().register(this);
         }
     }
 
@@ -170,7 +173,7 @@ public class FilterPopup extends BasePopupWindow {
         showAt(target);
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String driveSide) {
         dismissIfShowing();
     }

@@ -1,5 +1,10 @@
 package app.popup;
 
+import androidx.core.content.ContextCompat;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.ImageSelectAdapter;
 
 import android.annotation.SuppressLint;
@@ -30,12 +35,10 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import o6.b_2;
 
-import w.a_2;
 
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import static app.text.StringLookup.lookup;
 
@@ -113,7 +116,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
             ToastUtil.postToast(lookup("", ""));
 
             if ((lookup("", "")).equals(PrefsHelper.getValue(lookup("", ""))) && GlobalState.isDebugMode()) {
-                b_2.a().h(lookup("", ""), "");
+                RxBus.get().post(lookup("", ""), "");
             }
         }
         if (selectedTab == 1) {
@@ -149,7 +152,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
             PrefsHelper.putValue(lookup("", ""), joined);
             ToastUtil.postToast(lookup("", ""));
             if ((lookup("", "")).equals(PrefsHelper.getValue(lookup("", ""))) && !GlobalState.isDebugMode()) {
-                b_2.a().h(lookup("", ""), "");
+                RxBus.get().post(lookup("", ""), "");
             }
         }
         if (selectedTab == 4) {
@@ -184,7 +187,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
         PrefsHelper.putValue(lookup("", ""), "");
         PrefsHelper.putValue(lookup("", ""), "");
         PrefsHelper.putValue(lookup("", ""), lookup("", ""));
-        b_2.a().h(lookup("", ""), "");
+        RxBus.get().post(lookup("", ""), "");
         ToastUtil.postToast(lookup("", ""));
         this.dismissIfShowing();
     }
@@ -233,7 +236,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
             setHeight(height);
             setOutsideTouchable(true);
             showAtLocation(App.getActivity().getWindow().getDecorView(), Gravity.BOTTOM, 0, margin + AppResources.getStatusBarHeight());
-            b_2.a().i(this);
+            RxBus.get().register(this);
             binding.D().post(this::bindListeners);
         } else {
             dismissIfShowing();
@@ -246,7 +249,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
         if (binding != null) {
             binding.T();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -255,7 +258,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         for (int i = 0; i < group.getChildCount(); i++) {
             RadioButton rb = (RadioButton) group.getChildAt(i);
-            rb.setTextColor(a_2.c(App.getContext(),
+            rb.setTextColor(ContextCompat.getColorStateList(App.getContext(),
                     GlobalState.isDebugMode() ? 2131231488 : 2131231486));
             if (rb.isChecked()) {
                 showTab(i);
@@ -266,7 +269,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverDismissChanged(String s) {
         dismissIfShowing();
     }

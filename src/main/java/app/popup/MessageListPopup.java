@@ -4,24 +4,26 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
 import app.databinding.ButtonPanelBinding2;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
-import app.util.ThreadUtils;
 
+import app.util.ThreadUtils;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import o6.b_2;
 
-import s6.a_2;
 
 public class MessageListPopup extends BasePopupWindow {
     public static final String TAG = StringLookup.getString2( "", "");
@@ -55,7 +57,7 @@ public class MessageListPopup extends BasePopupWindow {
         if (binding != null) {
             binding.T();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -83,9 +85,9 @@ public class MessageListPopup extends BasePopupWindow {
     }
 
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_ON_DY_MESSAGE")},
-            thread = a_2.MAIN_THREAD)
+    @Subscribe(
+            tags = {@Tag("RX_BUS_ON_DY_MESSAGE")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverOnDyMessageChanged(Message message) {
         try {
             if (message.getWhat() == 5013) {
@@ -100,7 +102,7 @@ public class MessageListPopup extends BasePopupWindow {
                 GlobalState.setSelectedItems(list);
 
 
-                    b_2.a().h(StringLookup.getString2( "", ""), "");
+                    RxBus.get().post(StringLookup.getString2( "", ""), "");
 
 
 
@@ -130,7 +132,7 @@ public class MessageListPopup extends BasePopupWindow {
     }
 
     private void onForwardClicked(View v) {
-        b_2.a().h(StringLookup.getString2( "", ""), "");
+        RxBus.get().post(StringLookup.getString2( "", ""), "");
         String msg = StringLookup.getString2( "", "") + contactNumber + StringLookup.getString2( "", "");
         App.sendToUi(5001, 0, msg);
     }
@@ -166,15 +168,15 @@ public class MessageListPopup extends BasePopupWindow {
             binding.getRoot()
                     .post(this::bindListeners);
 
-            b_2.a().i(this);
+            RxBus.get().register(this);
         } else {
             dismissIfShowing();
         }
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")},
-            thread = a_2.MAIN_THREAD)
+    @Subscribe(
+            tags = {@Tag("RX_BUS_DISMISS_CHANGED")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String r) {
 
         dismissIfShowing();

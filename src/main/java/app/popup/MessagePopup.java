@@ -1,7 +1,11 @@
 package app.popup;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.MessageBinding;
 import app.util.AppResources;
 
@@ -12,7 +16,6 @@ import android.view.View;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 
-import o6.b_2;
 
 public class MessagePopup extends BasePopupWindow {
     public static volatile MessagePopup instance;
@@ -40,7 +43,7 @@ public class MessagePopup extends BasePopupWindow {
             setHeight(AppResources.getDimenPixels(R.dimen.notification_height));
             setOutsideTouchable(true);
             showAtLocation(App.getActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-            b_2.a().i(this);
+            RxBus.get().register(this);
             
             binding.getRoot().post(new Runnable() {
                 @Override
@@ -58,7 +61,7 @@ public class MessagePopup extends BasePopupWindow {
         super.dismiss();
         binding.T();
         instance = null;
-        b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     public final void bindClicks() {
@@ -87,7 +90,7 @@ public class MessagePopup extends BasePopupWindow {
         dismissIfShowing();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String driveSide) {
         dismissIfShowing();
     }

@@ -1,5 +1,10 @@
 package app.popup;
 
+import androidx.core.content.ContextCompat;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -8,18 +13,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
-import compat.ColorUtil;
+import app.presenter.GlobalState;
 import app.databinding.ModePopupBinding;
 import app.text.StringLookup;
 
 import com.dy.carlauncher.bean.CustomKeyBean;
 import com.dy.carlauncher.ui.base.App;
 
-import annotation.Subscribe;
-import annotation.Tag;
-import bus.EventBus;
-import thread.ThreadMode;
 
 public class ModePopup extends BasePopupWindow implements RadioGroup.OnCheckedChangeListener {
 
@@ -41,7 +41,7 @@ public class ModePopup extends BasePopupWindow implements RadioGroup.OnCheckedCh
         if (binding != null) {
             binding.T();
             instance = null;
-            EventBus.getDefault().unregister(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -56,7 +56,7 @@ public class ModePopup extends BasePopupWindow implements RadioGroup.OnCheckedCh
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         for (int i = 0; i < group.getChildCount(); i++) {
             var btn = (RadioButton) group.getChildAt(i);
-            btn.setTextColor(ColorUtil.getColor(App.getContext(), GlobalState.isDebugMode() ? 2131231488 : 2131231486));
+            btn.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isDebugMode() ? 2131231488 : 2131231486));
             if (btn.isChecked()) {
                 showPanel(i);
                 btn.setBackgroundResource(2131231487);
@@ -88,7 +88,7 @@ public class ModePopup extends BasePopupWindow implements RadioGroup.OnCheckedCh
     @Subscribe(tags = {
                     @Tag("RX_BUS_CUSTOM_KEY_DELETE_ITEM_CHANGED")
             },
-            thread = ThreadMode.MAIN_THREAD)
+            thread = EventThread.MAIN_THREAD)
     public synchronized void onReceiverCustomKeyDeleteItemChanged(final CustomKeyBean customKeyBean) {
         try {
             var payloadToString = StringLookup.lookup("", "") + customKeyBean;
@@ -99,7 +99,7 @@ public class ModePopup extends BasePopupWindow implements RadioGroup.OnCheckedCh
     @Subscribe(tags = {
                     @Tag("RX_BUS_DISMISS_CHANGED")
             },
-            thread = ThreadMode.MAIN_THREAD)
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String value) {
         dismissIfShowing();
     }

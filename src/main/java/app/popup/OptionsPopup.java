@@ -1,12 +1,16 @@
 package app.popup;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.OptionsPopupBinding;
 import app.text.StringLookup;
 import app.util.AppResources;
@@ -18,10 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import annotation.Subscribe;
-import annotation.Tag;
-import bus.EventBus;
-import thread.ThreadMode;
 
 public class OptionsPopup extends BasePopupWindow {
     public static final String TAG = StringLookup.lookup("", "");
@@ -43,7 +43,7 @@ public class OptionsPopup extends BasePopupWindow {
         if (binding != null) {
             binding.T();
             instance = null;
-            EventBus.getDefault().unregister(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -53,7 +53,7 @@ public class OptionsPopup extends BasePopupWindow {
         }
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(final String value) {
         dismissIfShowing();
     }
@@ -70,7 +70,7 @@ public class OptionsPopup extends BasePopupWindow {
             int yOffset = -anchorView.getHeight();
             showAsDropDown(anchorView, xOffset, yOffset, Gravity.CENTER);
             binding.getRoot().post(this::restoreSelection);
-            EventBus.getDefault().register(this);
+            RxBus.get().register(this);
         } else {
             dismissIfShowing();
         }

@@ -4,17 +4,21 @@ import android.graphics.Bitmap;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BasePopupWindow;
 import app.databinding.CircleAvatarBinding;
 import app.text.StringLookup;
 import app.util.AppResources;
+
 import app.util.NetworkUtil;
 import app.util.ThreadUtils;
 import app.util.ToastUtil;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import h7.a_2;
 import h7.e_2;
@@ -23,7 +27,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o6.b_2;
 
 public class QrCodePopup extends BasePopupWindow {
 
@@ -52,7 +55,7 @@ public class QrCodePopup extends BasePopupWindow {
             setHeight(AppResources.getDimenPixels(R.dimen.height_250dp));
             setOutsideTouchable(true);
             showAtLocation(App.getActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-            b_2.a().i(this);
+            RxBus.get().register(this);
             binding.getRoot().post(() -> setupViews());
         } else {
             dismissIfShowing();
@@ -65,7 +68,7 @@ public class QrCodePopup extends BasePopupWindow {
         binding.unbind();
         instance = null;
         stopServerAsync();
-        b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     public final void generateQrCode(String url) {
@@ -113,7 +116,7 @@ public class QrCodePopup extends BasePopupWindow {
         binding.closeButton.setOnClickListener(view -> onCloseClick(view));
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_DISMISS_CHANGED"), thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_DISMISS_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String message) {
         dismissIfShowing();
     }

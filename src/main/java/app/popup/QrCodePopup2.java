@@ -4,23 +4,26 @@ import android.graphics.Bitmap;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BasePopupWindow;
 import app.databinding.AvatarButtonsBinding;
 import app.text.StringLookup;
 import app.util.AppResources;
+
 import app.util.ThreadUtils;
 import app.util.UserManager;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import l6.a_2;
 
-import o6.b_2;
 
 public class QrCodePopup2 extends BasePopupWindow {
     public static final String TAG = StringLookup.lookup("", "");
@@ -131,7 +134,7 @@ public class QrCodePopup2 extends BasePopupWindow {
                     bindContent();
                 }
             });
-            b_2.a().i(this);
+            RxBus.get().register(this);
         } else {
             dismissIfShowing();
         }
@@ -143,7 +146,7 @@ public class QrCodePopup2 extends BasePopupWindow {
         if (binding != null) {
             binding.T();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -158,7 +161,7 @@ public class QrCodePopup2 extends BasePopupWindow {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String driveSide) {
         dismissIfShowing();
     }

@@ -3,18 +3,21 @@ package app.popup;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
 import app.databinding.ShortcutDialogBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.AppResources;
 import app.util.PrefsHelper;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
-import o6.b_2;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class ResetConfirmPopup extends BasePopupWindow {
 
@@ -64,7 +67,7 @@ public class ResetConfirmPopup extends BasePopupWindow {
             setHeight(height);
             setOutsideTouchable(true);
             showAtLocation(App.getActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-            b_2.a().i(this);
+            RxBus.get().register(this);
             binding.getRoot().post(this::bindButtons);
         }else {
             dismissIfShowing();
@@ -77,7 +80,7 @@ public class ResetConfirmPopup extends BasePopupWindow {
         if (binding != null) {
             binding.unbind();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -87,9 +90,9 @@ public class ResetConfirmPopup extends BasePopupWindow {
         }
     }
 
-    @p6.b_2(tags = {
-            @p6.c_2("RX_BUS_DISMISS_CHANGED")
-    }, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {
+            @Tag("RX_BUS_DISMISS_CHANGED")
+    }, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String message) {
         dismissIfShowing();
     }

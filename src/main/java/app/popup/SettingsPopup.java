@@ -1,5 +1,10 @@
 package app.popup;
 
+import androidx.core.content.ContextCompat;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -9,7 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.data.ActionSwitchHolder;
 import app.data.DesktopCardListHolder;
 import app.data.DisplayModeHolder;
@@ -22,21 +27,15 @@ import app.databinding.SettingsFormBinding;
 import app.text.StringLookup;
 import app.util.AppResources;
 import app.util.UserManager;
-import app.util.UserSession;
 
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 
 import java.util.ArrayList;
 
-import bus.EventBus;
 
-import subscription.Subscribe;
-import subscription.Tag;
 
-import dispatch.ThreadMode;
 
-import colors.ColorUtil;
 
 /**
  * 设置弹窗：通过单选按钮切换各个面板
@@ -161,7 +160,7 @@ public class SettingsPopup extends BasePopupWindow implements RadioGroup.OnCheck
                     AppResources.getStatusBarHeight() + margin);
 
             // 注册事件总线监听
-            EventBus.get().register(this);
+            RxBus.get().register(this);
 
             // 延迟执行内容设置
             binding.getRoot().post(this::setupContent);
@@ -181,7 +180,7 @@ public class SettingsPopup extends BasePopupWindow implements RadioGroup.OnCheck
             binding.unbind();
             instance = null;
             // 取消事件总线监听
-            EventBus.get().unregister(this);
+            RxBus.get().unregister(this);
         }
 
         // 解绑第一个面板
@@ -289,7 +288,7 @@ public class SettingsPopup extends BasePopupWindow implements RadioGroup.OnCheck
      */
     public final void setupContent() {
         // 刷新用户状态
-        UserSession.refreshUserState();
+        UserManager.refreshUserState();
 
         // 设置单选按钮监听器
         binding.radioGroup.setOnCheckedChangeListener(this);
@@ -335,7 +334,7 @@ public class SettingsPopup extends BasePopupWindow implements RadioGroup.OnCheck
         for (int i = 0; i < radioGroup.getChildCount(); i++) {
             RadioButton button = (RadioButton) radioGroup.getChildAt(i);
             // 设置文本颜色
-            button.setTextColor(ColorUtil.getColor(App.getContext(),
+            button.setTextColor(ContextCompat.getColorStateList(App.getContext(),
                     GlobalState.isDebugMode() ? R.drawable.app_rady_font : R.drawable.app_ridge_font));
             if (button.isChecked()) {
                 // 显示对应的面板
@@ -354,7 +353,7 @@ public class SettingsPopup extends BasePopupWindow implements RadioGroup.OnCheck
      *
      * @param msg 事件消息
      */
-    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverDismissChanged(String msg) {
         dismissIfShowing();
     }
@@ -365,7 +364,7 @@ public class SettingsPopup extends BasePopupWindow implements RadioGroup.OnCheck
      *
      * @param msg 事件消息
      */
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     @SuppressLint("ResourceType")
     public void onReceiverUiModeChanged(String msg) {
         binding.setVisible(GlobalState.isDebugMode());
@@ -373,7 +372,7 @@ public class SettingsPopup extends BasePopupWindow implements RadioGroup.OnCheck
         int index = 0;
         for (String label: labels) {
             RadioButton rb = (RadioButton) binding.radioGroup.getChildAt(index);
-            rb.setTextColor(ColorUtil.getColor(App.getContext(),
+            rb.setTextColor(ContextCompat.getColorStateList(App.getContext(),
                     GlobalState.isDebugMode() ? R.drawable.app_rady_font : R.drawable.app_ridge_font));
             index++;
         }

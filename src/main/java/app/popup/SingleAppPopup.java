@@ -1,8 +1,13 @@
 package app.popup;
 
+import androidx.core.content.ContextCompat;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.SingleAppAdapter;
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.ButtonListBinding;
 import app.text.StringLookup;
 import app.util.AppManager;
@@ -25,9 +30,7 @@ import com.dy.carlauncher.ui.base.App;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.b_2;
 
-import w.a_2;
 
 public class SingleAppPopup extends BasePopupWindow {
     public static final String TAG = StringLookup.lookup("", "");
@@ -48,7 +51,7 @@ public class SingleAppPopup extends BasePopupWindow {
         PrefsHelper.putValue(StringLookup.lookup("", ""), "");
         dismissIfShowing();
         ToastUtil.postToast(StringLookup.lookup("", ""));
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     @Override
@@ -61,7 +64,7 @@ public class SingleAppPopup extends BasePopupWindow {
         }
         dismissIfShowing();
         ToastUtil.postToast(StringLookup.lookup("", ""));
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     @Override
@@ -79,7 +82,7 @@ public class SingleAppPopup extends BasePopupWindow {
             binding.T();
             instance = null;
             adapter = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -91,7 +94,7 @@ public class SingleAppPopup extends BasePopupWindow {
 
     public final void loadApps() {
         DividerItemDecoration itemDecoration = new DividerItemDecoration(App.getContext(), DividerItemDecoration.VERTICAL);
-        itemDecoration.setDrawable(a_2.d(App.getContext(), R.drawable.divider));
+        itemDecoration.setDrawable(ContextCompat.getDrawable(App.getContext(), R.drawable.divider));
         binding.itemList.h(itemDecoration);
         binding.itemList.setLayoutManager(new LinearLayoutManager(App.getActivity(), LinearLayoutManager.VERTICAL, false));
         
@@ -122,7 +125,7 @@ public class SingleAppPopup extends BasePopupWindow {
             setOutsideTouchable(true);
             int height = AppResources.getDimenPixels(R.dimen.popup_vertical_inset);
             showAsDropDown(target, -(width / 2 - target.getWidth() / 2), -height, Gravity.BOTTOM);
-            b_2.a().i(this);
+            RxBus.get().register(this);
             
             binding.getRoot().post(new Runnable() {
                 @Override
@@ -135,7 +138,7 @@ public class SingleAppPopup extends BasePopupWindow {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String driveSide) {
         dismissIfShowing();
     }

@@ -1,11 +1,15 @@
 package app.popup;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.SliderBinding;
 import app.util.AppResources;
 import app.util.ThreadUtils;
@@ -14,9 +18,7 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 import com.litao.slider.NiftySlider;
 
-import o6.b_2;
 
-import s6.a_2;
 
 import s8.j_2;
 
@@ -52,7 +54,7 @@ public class SliderPopup extends BasePopupWindow {
         if (binding != null) {
             binding.T();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -64,9 +66,9 @@ public class SliderPopup extends BasePopupWindow {
     }
 
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")},
-            thread = a_2.MAIN_THREAD)
+    @Subscribe(
+            tags = {@Tag("RX_BUS_DISMISS_CHANGED")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String r) {
 
         dismissIfShowing();
@@ -88,7 +90,7 @@ public class SliderPopup extends BasePopupWindow {
             binding.getRoot()
                     .post(this::initSlider);
 
-            b_2.a().i(this);
+            RxBus.get().register(this);
         } else {
             dismissIfShowing();
         }

@@ -1,7 +1,11 @@
 package app.popup;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.ContentBinding;
 import app.text.StringLookup;
 import app.util.AppResources;
@@ -14,9 +18,7 @@ import android.view.View;
 
 import com.dy.carlauncher.ui.base.App;
 
-import o6.b_2;
 
-import s6.a_2;
 
 public class SortPopup extends BasePopupWindow {
     public static final String TAG = StringLookup.lookup("", "");
@@ -44,7 +46,7 @@ public class SortPopup extends BasePopupWindow {
         if (binding != null) {
             binding.T();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -87,13 +89,13 @@ public class SortPopup extends BasePopupWindow {
             int offsetX = -(width / 2 - anchor.getWidth() / 2);
             showAsDropDown(anchor, offsetX, -anchor.getHeight(), Gravity.CENTER);
             binding.D().post(this::bindSelection);
-            b_2.a().i(this);
+            RxBus.get().register(this);
         } else {
             dismissIfShowing();
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String orientation) {
         dismissIfShowing();
     }

@@ -1,5 +1,10 @@
 package app.popup;
 
+import androidx.core.content.ContextCompat;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.binding.RadioSettingBinding;
 import app.core.DeviceInfo;
 import app.model.DesktopCardsHolder;
@@ -9,7 +14,6 @@ import app.model.WallpaperHolder;
 import app.presenter.BasePopupWindow;
 import app.presenter.GlobalState;
 
-import eventbus.EventBus;
 
 import android.annotation.SuppressLint;
 import android.view.Gravity;
@@ -18,16 +22,12 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import subscription.Subscribe;
-import subscription.SubscribeTag;
 
 import com.dy.carlauncher.ui.base.App;
 
-import threading.ThreadMode;
 
-import compat.ColorUtil;
 
-import codec.StringDecoder;
+import app.text.StringLookup;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.OnCheckedChangeListener {
 
-    public static final String tag = StringDecoder.decode("", "");
+    public static final String tag = StringLookup.decode("", "");
 
     public static TabbedSettingsPopup getInstance() {
         if (instance == null) {
@@ -65,10 +65,10 @@ public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.O
     public DesktopCardsHolder displayTab;
 
     public TabbedSettingsPopup() {
-        tabTitles.add(StringDecoder.decode("", ""));
-        tabTitles.add(StringDecoder.decode("", ""));
-        tabTitles.add(StringDecoder.decode("", ""));
-        tabTitles.add(StringDecoder.decode("", ""));
+        tabTitles.add(StringLookup.decode("", ""));
+        tabTitles.add(StringLookup.decode("", ""));
+        tabTitles.add(StringLookup.decode("", ""));
+        tabTitles.add(StringLookup.decode("", ""));
     }
 
     /**
@@ -77,7 +77,7 @@ public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.O
     @Override
     public View createContentView() {
         binding = RadioSettingBinding.bindView(
-                LayoutInflater.from(App.getCurrentActivity()).inflate(2131492992, null)
+                LayoutInflater.from(App.getActivity()).inflate(2131492992, null)
         );
         //ref: setupTabs 初始化 binding.radioGroup.getChildAt(idx)
         binding.setChecked(GlobalState.isSupported());
@@ -93,10 +93,10 @@ public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.O
             setWidth(width);
             setHeight(height);
             setOutsideTouchable(true);
-            View parent = App.getCurrentActivity().getWindow().getDecorView();
+            View parent = App.getActivity().getWindow().getDecorView();
 
             showAtLocation(parent, Gravity.BOTTOM, 0, DeviceInfo.getStatusBarHeight() + shoulderWidth);
-            EventBus.getDefault().register(this);
+            RxBus.get().register(this);
             binding.getRoot().post(this::setupTabs);
         } else {
             dismissIfShowing();
@@ -112,7 +112,7 @@ public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.O
         if (binding != null) {
             binding.P();
             instance = null;
-            EventBus.getDefault().unregister(this);
+            RxBus.get().unregister(this);
         }
         if (generalTab != null) {
             generalTab.releaseBinding();
@@ -172,14 +172,14 @@ public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.O
             index++;
         }
         String versionName = DeviceInfo.getAppVersionName();
-        binding.titleView.setText(StringDecoder.decode("", ""));
+        binding.titleView.setText(StringLookup.decode("", ""));
 
-        binding.hintView.setText(StringDecoder.decode("", "") + versionName);
+        binding.hintView.setText(StringLookup.decode("", "") + versionName);
 
-        String summaryValue = StringDecoder.decode("", "");
-        binding.summaryView.setText(StringDecoder.decode("", "") + summaryValue);
+        String summaryValue = StringLookup.decode("", "");
+        binding.summaryView.setText(StringLookup.decode("", "") + summaryValue);
 
-        binding.valueView.setText(StringDecoder.decode("", ""));
+        binding.valueView.setText(StringLookup.decode("", ""));
     }
 
     @SuppressLint({ "ResourceType" })
@@ -187,7 +187,7 @@ public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.O
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         for (int idx = 0; idx < group.getChildCount(); idx++) {
             RadioButton btn = (RadioButton) group.getChildAt(idx);
-            btn.setTextColor(ColorUtil.getColor(App.getAppContext(), GlobalState.isSupported() ? 2131165420 : 2131165418));
+            btn.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isSupported() ? 2131165420 : 2131165418));
             if (btn.isChecked()) {
                 showTab(idx);
                 btn.setBackgroundResource(2131165419);
@@ -197,19 +197,19 @@ public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.O
         }
     }
 
-    @Subscribe(tags = { @SubscribeTag("RX_BUS_DISMISS_CHANGED") }, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = { @Tag("RX_BUS_DISMISS_CHANGED") }, thread = EventThread.MAIN_THREAD)
     public void onReceiverDismissChanged(String message) {
         dismissIfShowing();
     }
 
-    @Subscribe(tags = { @SubscribeTag("RX_BUS_UI_MODE_CHANGED") }, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = { @Tag("RX_BUS_UI_MODE_CHANGED") }, thread = EventThread.MAIN_THREAD)
     @SuppressLint({ "ResourceType" })
     public void onReceiverUiModeChanged(String message) {
         binding.setChecked(GlobalState.isSupported());
         int index = 0;
         for (String title : tabTitles) {
             RadioButton btn = (RadioButton) binding.radioGroup.getChildAt(index);
-            btn.setTextColor(ColorUtil.getColor(App.getAppContext(), GlobalState.isSupported() ? 2131165420 : 2131165418));
+            btn.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isSupported() ? 2131165420 : 2131165418));
             index++;
         }
     }

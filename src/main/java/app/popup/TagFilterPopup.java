@@ -1,7 +1,11 @@
 package app.popup;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.DualButtonBinding2;
 import app.text.StringLookup;
 import app.util.PrefsHelper;
@@ -20,9 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import o6.b_2;
 
-import s6.a_2;
 
 public class TagFilterPopup extends BasePopupWindow {
     public static final String TAG = StringLookup.lookup("", "");
@@ -62,11 +64,11 @@ public class TagFilterPopup extends BasePopupWindow {
 
         PrefsHelper.putValue(StringLookup.lookup("", ""), joined);
         dismissIfShowing();
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     private void openLink(View v) {
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         String prefix = StringLookup.lookup("", "");
         Uri uri = Uri.parse(prefix + selectedValue);
         Intent intent = new Intent(StringLookup.lookup("", ""), uri);
@@ -86,7 +88,7 @@ public class TagFilterPopup extends BasePopupWindow {
         if (binding != null) {
             binding.T();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -135,13 +137,13 @@ public class TagFilterPopup extends BasePopupWindow {
             showAsDropDown(anchor, -anchor.getWidth() / 2, -anchor.getHeight() * 2, Gravity.TOP);
             final TagFilterPopup self = this;
             binding.D().post(() -> self.populateTags());
-            b_2.a().i(this);
+            RxBus.get().register(this);
         } else {
             dismissIfShowing();
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_DISMISS_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String orientation) {
         dismissIfShowing();
     }

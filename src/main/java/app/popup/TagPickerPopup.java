@@ -3,21 +3,23 @@ package app.popup;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
 import app.databinding.TextFieldBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.AppResources;
 import app.util.PrefsHelper;
 import app.util.ToastUtil;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
-import o6.b_2;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
-import s6.a_2;
+
 
 public class TagPickerPopup extends BasePopupWindow {
     public TextFieldBinding binding;
@@ -47,7 +49,7 @@ public class TagPickerPopup extends BasePopupWindow {
             binding.getRoot()
                     .post(this::loadSavedTag);
 
-            b_2.a().i(this);
+            RxBus.get().register(this);
         } else {
             dismissIfShowing();
         }
@@ -70,7 +72,7 @@ public class TagPickerPopup extends BasePopupWindow {
         if (binding != null) {
             binding.T();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -101,9 +103,9 @@ public class TagPickerPopup extends BasePopupWindow {
         return true;
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_DISMISS_CHANGED")},
-            thread = a_2.MAIN_THREAD)
+    @Subscribe(
+            tags = {@Tag("RX_BUS_DISMISS_CHANGED")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String r) {
 
         dismissIfShowing();

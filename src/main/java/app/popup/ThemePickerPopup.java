@@ -1,5 +1,10 @@
 package app.popup;
 
+import androidx.core.content.ContextCompat;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.ThemeAdapter;
 
 import android.annotation.SuppressLint;
@@ -13,7 +18,7 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.RecyclerPanelBinding;
 import app.text.IInputService;
 import app.text.StringLookup;
@@ -22,7 +27,6 @@ import app.util.PrefsHelper;
 import app.util.SessionApi;
 import app.util.ToastUtil;
 import app.util.UserManager;
-import app.util.UserSession;
 
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.ThemeItemBean;
@@ -30,7 +34,6 @@ import com.dy.carlauncher.bean.UserBean;
 import com.dy.carlauncher.ui.base.App;
 import com.google.gson.Gson;
 
-import o6.b_2;
 
 // 主题选择器弹窗
 public class ThemePickerPopup extends BasePopupWindow implements RadioGroup.OnCheckedChangeListener {
@@ -60,7 +63,7 @@ public class ThemePickerPopup extends BasePopupWindow implements RadioGroup.OnCh
     // 绑定逻辑
     public final void bindViews() {
         try {
-            UserSession.refreshUserState(); // 刷新用户状态
+            UserManager.refreshUserState(); // 刷新用户状态
             SessionApi.reportStatus();
             binding.group.setOnCheckedChangeListener(this);
             RadioButton radioButton = (RadioButton) binding.group.getChildAt(0);
@@ -127,7 +130,7 @@ public class ThemePickerPopup extends BasePopupWindow implements RadioGroup.OnCh
         if (binding != null) {
             binding.unbind();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -152,7 +155,7 @@ public class ThemePickerPopup extends BasePopupWindow implements RadioGroup.OnCh
             int yOffset = AppResources.getStatusBarHeight() + paddingX; // 状态栏高度加边距
             // 显示弹窗
             showAtLocation(App.getActivity().getWindow().getDecorView(), Gravity.BOTTOM, 0, yOffset);
-            b_2.a().i(this);
+            RxBus.get().register(this);
             binding.getRoot().post(this::bindViews);
         }else { // 否则直接隐藏
             dismissIfShowing();
@@ -165,7 +168,7 @@ public class ThemePickerPopup extends BasePopupWindow implements RadioGroup.OnCh
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         for (int i = 0; i < group.getChildCount(); i++) {
             RadioButton radioButton = (RadioButton) group.getChildAt(i);
-            radioButton.setTextColor(w.a_2.c(App.getContext(), GlobalState.isDebugMode() ?  R.color.systemLight : R.color.systemDark));
+            radioButton.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isDebugMode() ?  R.color.systemLight : R.color.systemDark));
             if (radioButton.isChecked()) {
                 loadThemes(i);
                 radioButton.setBackgroundResource(R.color.grayCe);
@@ -212,9 +215,9 @@ public class ThemePickerPopup extends BasePopupWindow implements RadioGroup.OnCh
         }
     }
 
-    @p6.b_2(tags = {
-            @p6.c_2("RX_BUS_DISMISS_CHANGED")
-    }, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {
+            @Tag("RX_BUS_DISMISS_CHANGED")
+    }, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String message) {
         dismissIfShowing();
     }

@@ -1,12 +1,12 @@
 package app.popup;
 
-import app.callback.RouteCache;
+import app.callback.VerifyCallback;
 import app.text.StringLookup;
-import app.util.DelayedTaskRunner;
 import app.util.OrderApi;
+import app.util.ThreadUtils;
 import app.util.ToastUtil;
 
-public class ValidityCallback implements RouteCache {
+public class ValidityCallback implements VerifyCallback {
 
     private final ValidityPopup validityPopup;
 
@@ -32,13 +32,13 @@ public class ValidityCallback implements RouteCache {
     }
 
     @Override
-    public void onMessage(String message) {
-        DelayedTaskRunner.runOnMain(() -> handleResult(message));
+    public void onError(String message) {
+        ThreadUtils.runOnMain(() -> handleResult(message));
     }
 
     @Override
-    public void onComplete() {
-        DelayedTaskRunner.runOnMain(this::submit);
+    public void onSuccess() {
+        ThreadUtils.runOnMain(this::submit);
     }
 
 

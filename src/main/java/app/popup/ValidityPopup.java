@@ -5,26 +5,28 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
 import app.databinding.DetailPanelBinding;
+
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.AppResources;
 import app.util.DateUtils;
 import app.util.SessionApi;
 import app.util.ToastUtil;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.UserBean;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
 
-import o6.b_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
-import s6.a_2;
+
 
 public class ValidityPopup extends BasePopupWindow {
     public static ValidityPopup instance;
@@ -97,7 +99,7 @@ public class ValidityPopup extends BasePopupWindow {
             if (user == null) {
                 return;
             }
-            SessionApi.request(new ValidityCallback(this));
+            SessionApi.verifyToken(new ValidityCallback(this));
         } catch (Exception e) {
             // 忽略异常
         }
@@ -120,7 +122,7 @@ public class ValidityPopup extends BasePopupWindow {
             setHeight(height);
             setOutsideTouchable(true);
             showAtLocation(App.getActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-            b_2.a().i(this);
+            RxBus.get().register(this);
             binding.getRoot().post(this::populateViews);
         } else {
             dismissIfShowing();
@@ -133,12 +135,12 @@ public class ValidityPopup extends BasePopupWindow {
         if (binding != null) {
             binding.unbind();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
         GlobalState.setCarName("");
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_DISMISS_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_DISMISS_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String receiver) {
         dismissIfShowing();
     }

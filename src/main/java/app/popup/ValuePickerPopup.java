@@ -3,18 +3,21 @@ package app.popup;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BasePopupWindow;
-import app.base.GlobalState;
 import app.databinding.PickerDialogBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.AppResources;
 import app.util.PrefsHelper;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
-import o6.b_2;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 // 数值选择器弹窗
 public class ValuePickerPopup extends BasePopupWindow {
@@ -136,15 +139,15 @@ public class ValuePickerPopup extends BasePopupWindow {
     }
 
     private void onLeftButtonClick(View view) {
-        b_2.a().h(StringLookup.lookup("", ""), mode + StringLookup.lookup("", ""));
+        RxBus.get().post(StringLookup.lookup("", ""), mode + StringLookup.lookup("", ""));
     }
 
     private void onMiddleButtonClick(View view) {
-        b_2.a().h(StringLookup.lookup("", ""), mode + StringLookup.lookup("", ""));
+        RxBus.get().post(StringLookup.lookup("", ""), mode + StringLookup.lookup("", ""));
     }
 
     private void onRightButtonClick(View view) {
-        b_2.a().h(StringLookup.lookup("", ""), mode + StringLookup.lookup("", ""));
+        RxBus.get().post(StringLookup.lookup("", ""), mode + StringLookup.lookup("", ""));
     }
 
     // 加载设置
@@ -158,7 +161,7 @@ public class ValuePickerPopup extends BasePopupWindow {
         if (binding != null) {
             binding.unbind();
             instance = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
     }
 
@@ -181,7 +184,7 @@ public class ValuePickerPopup extends BasePopupWindow {
             showAsDropDown(anchor, xOffset, yOffset, Gravity.BOTTOM);
             // 延后加载数据
             binding.getRoot().post(this::loadSettingsDeferred);
-            b_2.a().i(this);
+            RxBus.get().register(this);
         }else { // 否则直接隐藏
             dismissIfShowing();
         }
@@ -193,9 +196,9 @@ public class ValuePickerPopup extends BasePopupWindow {
         showDropDown(anchor);
     }
     
-    @p6.b_2(tags = {
-            @p6.c_2("RX_BUS_DISMISS_CHANGED")
-    }, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {
+            @Tag("RX_BUS_DISMISS_CHANGED")
+    }, thread = EventThread.MAIN_THREAD)
     public void onReceiverDismissChanged(String message) {
         dismissIfShowing();
     }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.dy.carlauncher.ui.base.App;
 
-import app.util.StringDecoder;
+import app.text.StringLookup;
 
 abstract public class AnimatedFloatWindow {
     public abstract int getHeight();
@@ -37,7 +37,7 @@ abstract public class AnimatedFloatWindow {
         /*
           使用ApplicationContext对应的System Service
         */
-        WindowManager windowManager = (WindowManager) App.getAppContext().getSystemService(StringDecoder.decode("", ""));
+        WindowManager windowManager = (WindowManager) App.getContext().getSystemService(StringLookup.decode("", ""));
         return windowManager;
     }
 }

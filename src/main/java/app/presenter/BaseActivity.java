@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dy.carlauncher.ui.base.App;
 
-import app.util.StringDecoder;
+import app.text.StringLookup;
 
 public abstract class BaseActivity extends AppCompatActivity {
-    public static final String TAG = StringDecoder.decode("", "");
+    public static final String TAG = StringLookup.decode("", "");
 
     /**
      * 创建视图
@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // 不使用切换动画
         overridePendingTransition(0, 0);
         setContentView(createContentView());
-        App.setCurrentActivity(this);
+        App.setActivity(this);
         initView(savedInstanceState);
         initData();
     }

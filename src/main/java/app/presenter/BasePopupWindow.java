@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import app.util.StringDecoder;
+import app.text.StringLookup;
 
 public abstract class BasePopupWindow extends PopupWindow {
-    public static final String TAG = StringDecoder.decode("", "");
+    public static final String TAG = StringLookup.decode("", "");
 
     public BasePopupWindow() {
         //****** 第一步 设置内容范围 ******/

@@ -9,10 +9,10 @@ import android.view.WindowManager;
 import com.dy.carlauncher.service.AutoService;
 import com.dy.carlauncher.ui.base.App;
 
-import app.util.StringDecoder;
+import app.text.StringLookup;
 
 public abstract class FloatWindowBase {
-    public static final String TAG = StringDecoder.decode("", "");
+    public static final String TAG = StringLookup.decode("", "");
 
     public abstract int getHeight();
     public abstract int getY();
@@ -37,7 +37,7 @@ public abstract class FloatWindowBase {
             return params;
         } catch (Exception e) {
             //拼接异常信息，未输出
-            new StringBuilder().append(StringDecoder.decode("", "")).append(e);
+            new StringBuilder().append(StringLookup.decode("", "")).append(e);
             return null;
         }
     }
@@ -50,10 +50,10 @@ public abstract class FloatWindowBase {
         WindowManager windowManager;
         if(service != null){
             //使用AccessibilityService对应的System Service
-            windowManager = (WindowManager) service.getSystemService(StringDecoder.decode("", ""));
+            windowManager = (WindowManager) service.getSystemService(StringLookup.decode("", ""));
         }else {
             //使用ApplicationContext对应的System Service
-            windowManager = (WindowManager)App.getAppContext().getSystemService(StringDecoder.decode("", ""));
+            windowManager = (WindowManager)App.getContext().getSystemService(StringLookup.decode("", ""));
         }
         return windowManager;
     }

@@ -5,9 +5,10 @@ import com.dy.carlauncher.bean.UserBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import app.core.DeviceInfo;
-import app.util.StringDecoder;
+import app.text.StringLookup;
 
 /**
  * 全局状态管理类
@@ -23,12 +24,12 @@ public class GlobalState {
     }
 
     public static ArrayList<String> menuTitles = new ArrayList<>(Arrays.asList(
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", "")));
+            StringLookup.decode("", ""),
+            StringLookup.decode("", ""),
+            StringLookup.decode("", ""),
+            StringLookup.decode("", ""),
+            StringLookup.decode("", ""),
+            StringLookup.decode("", "")));
 
     /**
      * @return 获得菜单选项
@@ -161,5 +162,170 @@ public class GlobalState {
 
     public static void setLoggedIn(boolean loggedIn) {
         GlobalState.loggedIn = loggedIn;
+    }
+
+    public static ArrayList<String> presetNames = new ArrayList<>(Arrays.asList(
+            StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""),
+            StringLookup.lookup("", "")));
+
+    /**
+     * @return the desk cards there are
+     */
+    public static ArrayList<String> getPresetNames() {
+        return presetNames;
+    }
+
+    public static ArrayList<String> presetValues = new ArrayList<>(Arrays.asList(
+            StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", ""),
+            StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", "")));
+
+    /**
+     * @return the quick cards there are
+     */
+    public static ArrayList<String> getPresetValues() {
+        return presetValues;
+    }
+
+    /** Nav-bar edit mode. */
+    public static boolean updating = false;
+
+    public static boolean isUpdating() {
+        return updating;
+    }
+
+    public static void setUpdating(boolean updating) {
+        GlobalState.updating = updating;
+    }
+
+    /** Status-bar edit mode. */
+    public static boolean initialized = false;
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    /** Whether the launcher's activity is in front. */
+    public static boolean autoStart = false;
+
+    public static boolean isAutoStart() {
+        return autoStart;
+    }
+
+    public static void setAutoStart(boolean autoStart) {
+        GlobalState.autoStart = autoStart;
+    }
+
+    public static boolean pendingRestart = false;
+
+    public static boolean isPendingRestart() {
+        return pendingRestart;
+    }
+
+    public static void setPendingRestart(boolean pendingRestart) {
+        GlobalState.pendingRestart = pendingRestart;
+    }
+
+    public static boolean menuVisible = false;
+
+    public static boolean isMenuVisible() {
+        return menuVisible;
+    }
+
+    /** Screen width in pixels. */
+    public static int brightnessLevel = 0;
+
+    public static int getBrightnessLevel() {
+        return brightnessLevel;
+    }
+
+    public static void setBrightnessLevel(int brightnessLevel) {
+        GlobalState.brightnessLevel = brightnessLevel;
+    }
+
+    /** Screen height in pixels. */
+    public static int volumeLevel = 0;
+
+    public static int getVolumeLevel() {
+        return volumeLevel;
+    }
+
+    public static void setVolumeLevel(int volumeLevel) {
+        GlobalState.volumeLevel = volumeLevel;
+    }
+
+    public static String userId = "";
+
+    public static String getUserId() {
+        return userId;
+    }
+
+    public static void setUserId(String userId) {
+        GlobalState.userId = userId;
+    }
+
+    public static String token = "";
+
+    public static String getToken() {
+        return token;
+    }
+
+    public static void setToken(String token) {
+        GlobalState.token = token;
+    }
+
+    public static String sessionId = "";
+
+    public static String getSessionId() {
+        return sessionId;
+    }
+
+    public static void setSessionId(String sessionId) {
+        GlobalState.sessionId = sessionId;
+    }
+
+    public static String serverStatus = "";
+
+    public static void setServerStatus(String serverStatus) {
+        GlobalState.serverStatus = serverStatus;
+    }
+
+    public static String signKey = "";
+
+    public static String getSignKey() {
+        return signKey;
+    }
+
+    public static List<String> selectedItems = new ArrayList<>();
+
+    public static List<String> getSelectedItems() {
+        return selectedItems;
+    }
+
+    public static void setSelectedItems(List<String> selectedItems) {
+        GlobalState.selectedItems = selectedItems;
+    }
+
+    public static final List<String> pendingItems = new ArrayList<>();
+
+    public static List<String> getPendingItems() {
+        return pendingItems;
+    }
+
+    public static final List<String> cachedItems = new ArrayList<>();
+
+    public static List<String> getCachedItems() {
+        return cachedItems;
     }
 }

@@ -9,10 +9,10 @@ import android.view.WindowManager;
 import com.dy.carlauncher.service.AutoService;
 import com.dy.carlauncher.ui.base.App;
 
-import app.util.StringDecoder;
+import app.text.StringLookup;
 
 public abstract class SimpleFloatWindow {
-    public static final String TAG = StringDecoder.decode("", "");
+    public static final String TAG = StringLookup.decode("", "");
 
     public abstract int getHeight();
 
@@ -44,10 +44,10 @@ public abstract class SimpleFloatWindow {
         WindowManager windowManager;
         if(service != null){
             //使用AccessibilityService对应的System Service
-            windowManager = (WindowManager) service.getSystemService(StringDecoder.decode("", ""));
+            windowManager = (WindowManager) service.getSystemService(StringLookup.decode("", ""));
         }else {
             //使用ApplicationContext对应的System Service
-            windowManager = (WindowManager) App.getAppContext().getSystemService(StringDecoder.decode("", ""));
+            windowManager = (WindowManager) App.getContext().getSystemService(StringLookup.decode("", ""));
         }
         return windowManager;
     }

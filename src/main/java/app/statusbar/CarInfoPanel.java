@@ -2,21 +2,23 @@ package app.statusbar;
 
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BaseFragment;
-import app.base.GlobalState;
 import app.databinding.HeaderBinding2;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.BluetoothConnection;
 import app.util.DateUtils;
 import app.util.FileLogger;
 import app.util.NetworkMonitor;
-
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import o6.b_2;
+import com.hwangjr.rxbus.thread.EventThread;
 
-import s6.a_2;
+
 
 public class CarInfoPanel extends BaseFragment {
 
@@ -24,7 +26,7 @@ public class CarInfoPanel extends BaseFragment {
     public HeaderBinding2 binding;
 
     public CarInfoPanel() {
-        b_2.a().i(this);
+        RxBus.get().register(this);
     }
 
     public void release() {
@@ -32,7 +34,7 @@ public class CarInfoPanel extends BaseFragment {
             binding.unbind();
         }
 
-        b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     public View createView() {
@@ -59,17 +61,17 @@ public class CarInfoPanel extends BaseFragment {
         App.sendMessage(2005, 0, "");
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String str) {
         updateData();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setVisible(GlobalState.isDebugMode());
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_WIFI_LINK_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_WIFI_LINK_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydWifiLinkChanged(Boolean bool) {
         try {
             binding.setSelected(bool);
@@ -78,7 +80,7 @@ public class CarInfoPanel extends BaseFragment {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_BLUETOOTH_LINK_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_BLUETOOTH_LINK_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydBlueToothLinkChanged(Boolean bool) {
         try {
             binding.setLoading(bool);
@@ -87,7 +89,7 @@ public class CarInfoPanel extends BaseFragment {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_TIME_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_TIME_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTimeChanged(String str) {
         String localizedDate = DateUtils.getLocalizedDate();
         String weekdayName = DateUtils.getWeekdayName();
@@ -101,7 +103,7 @@ public class CarInfoPanel extends BaseFragment {
         App.sendMessage(2002, 0, "");
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2000")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2000")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverCarInSideTemperatureValue(Integer num) {
         try {
             binding.titleView.setVisibility(View.VISIBLE);
@@ -111,7 +113,7 @@ public class CarInfoPanel extends BaseFragment {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2002")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2002")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverDrivingRecorderState(Integer num) {
         try {
             binding.setTextRes(num);
@@ -120,7 +122,7 @@ public class CarInfoPanel extends BaseFragment {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2004")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2004")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPm25InValue(Integer num) {
         try {
             binding.setCount(num);
@@ -129,7 +131,7 @@ public class CarInfoPanel extends BaseFragment {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2003")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2003")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPm25OnlineState(Integer num) {
         try {
             binding.actionBar.setVisibility(num == 1 ? View.VISIBLE : View.GONE);
@@ -140,7 +142,7 @@ public class CarInfoPanel extends BaseFragment {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2005")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2005")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPm25OutValue(Integer num) {
         try {
             binding.setIconRes(num);

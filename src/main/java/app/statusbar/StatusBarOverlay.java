@@ -5,22 +5,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-
 import app.base.FloatWindowBase;
-import app.base.GlobalState;
 import app.databinding.PanelBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.AppResources;
 import app.util.PrefsHelper;
 import app.util.ThreadUtils;
-
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+
+import com.hwangjr.rxbus.thread.EventThread;
 
 import g0.f0_2;
 
-import o6.b_2;
 
-import s6.a_2;
 
 public class StatusBarOverlay extends FloatWindowBase {
 
@@ -54,7 +56,7 @@ public class StatusBarOverlay extends FloatWindowBase {
         if (windowManager != null && binding != null) {
             windowManager.removeView(binding.getRoot());
             windowManager = null;
-            b_2.a().j(this);
+            RxBus.get().unregister(this);
         }
 
         if (carInfoPanel != null) {
@@ -80,7 +82,7 @@ public class StatusBarOverlay extends FloatWindowBase {
             windowManager.addView(binding.getRoot(), createLayoutParams());
 
             binding.getRoot().post(this::attachContent);
-            b_2.a().i(this);
+            RxBus.get().register(this);
         } catch (Exception ignored) {
         }
     }
@@ -110,12 +112,12 @@ public class StatusBarOverlay extends FloatWindowBase {
         binding.root.addView(view, layoutParams);
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_ORIENTATION_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_ORIENTATION_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOrientationChanged(String str) {
         binding.getRoot().setVisibility(AppResources.isLandscape() ? View.VISIBLE : View.INVISIBLE);
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_ACCESSIBILITY_SERVICE_CONNECT_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_ACCESSIBILITY_SERVICE_CONNECT_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAccessibilityServiceConnectChanged(String str) {
         windowManager.removeView(binding.getRoot());
         windowManager = getWindowManager();
@@ -123,13 +125,13 @@ public class StatusBarOverlay extends FloatWindowBase {
         binding.getRoot().post(this::attachContent);
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.startView.setBackgroundColor(Color.parseColor(GlobalState.isDebugMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));
         binding.endView.setBackgroundColor(Color.parseColor(GlobalState.isDebugMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_STATUS_MASK_VIEW_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_STATUS_MASK_VIEW_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverStatusMaskViewChanged(String str) {
         if (str.equals(StringLookup.lookup("", ""))) {
             f0_2.e(binding.endView).c();
@@ -140,7 +142,7 @@ public class StatusBarOverlay extends FloatWindowBase {
             ThreadUtils.postDelayedOnMain(this::fadeInMask, 300L);
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_CONTROL_SHOW_STATUS_BAR")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_CONTROL_SHOW_STATUS_BAR")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverControlShowStatusBarChanged(String str) {
         String mode = PrefsHelper.getValue(StringLookup.lookup("", ""));
 
@@ -154,7 +156,7 @@ public class StatusBarOverlay extends FloatWindowBase {
         binding.getRoot().setVisibility(View.VISIBLE);
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_CONTROL_HIDE_STATUS_BAR")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_CONTROL_HIDE_STATUS_BAR")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverControlHideStatusBarChanged(String str) {
         if (GlobalState.isAutoStart())
             return;
@@ -162,7 +164,7 @@ public class StatusBarOverlay extends FloatWindowBase {
         binding.getRoot().setVisibility(View.INVISIBLE);
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_PAGE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PAGE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPageChanged(String str) {
         View root = binding.getRoot();
 
@@ -196,7 +198,7 @@ public class StatusBarOverlay extends FloatWindowBase {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String str) {
         WindowManager.LayoutParams lp = createLayoutParams();
         lp.flags = StringLookup.lookup("", "").equals(str) ? 67110696 : 67110712;
@@ -206,7 +208,7 @@ public class StatusBarOverlay extends FloatWindowBase {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_STATUS_BAR_RESET_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_STATUS_BAR_RESET_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarResetChanged(String str) {
         try {
             if (freeStatusBar != null) {
@@ -224,7 +226,7 @@ public class StatusBarOverlay extends FloatWindowBase {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BOUNDLESS_PIP_DISPLAY_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BOUNDLESS_PIP_DISPLAY_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBoundlessPipDisplayModeChanged(String str) {
         String prefPageMode = PrefsHelper.getValue(StringLookup.lookup("", ""));
         boolean isDefaultMode = StringLookup.lookup("", "").equals(prefPageMode);
@@ -251,7 +253,7 @@ public class StatusBarOverlay extends FloatWindowBase {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_STATUS_BAR_BG_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_STATUS_BAR_BG_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBgModeChanged(String str) {
         int mode = Integer.parseInt(PrefsHelper.getValue(StringLookup.lookup("", "")));
 

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.system.SystemState;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 
 import com.dy.carlauncher.bean.AppBean;
@@ -260,7 +260,7 @@ public class AppManager {
     public static String buildPackageKey(String packageName) {
         try {
             new StringBuilder().append(StringLookup.decode("", "")).append(packageName);
-            if (!ConfigChecker.isFlagSet(StringLookup.decode("", ""))) {
+            if (!PrefsHelper.isFlagSet(StringLookup.decode("", ""))) {
                 return packageName + StringLookup.decode("", "") + getActivityName(packageName);
             }
             if (!packageName.contains(StringLookup.decode("", ""))
@@ -407,7 +407,7 @@ public class AppManager {
         String message = StringLookup.decode("", "");
 
         new StringBuilder().append(tag).append(packageName);
-        LogUtil.log(message + packageName);
+        FileLogger.log(message + packageName);
 
         try {
             // 1. 检查是否有预定义的组件覆盖
@@ -476,7 +476,7 @@ public class AppManager {
         try {
             Intent intent = new Intent();
             intent.setClassName(StringLookup.decode("", ""),
-                    SystemState.isPendingRestart()
+                    GlobalState.isPendingRestart()
                             ? StringLookup.decode("", "")
                             : StringLookup.decode("", ""));
             // 第二次设置会覆盖上面的包名和类名

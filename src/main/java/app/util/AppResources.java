@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 
 import com.dy.carlauncher.ui.base.App;

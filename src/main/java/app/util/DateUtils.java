@@ -1,8 +1,8 @@
 package app.util;
 
+import com.hwangjr.rxbus.RxBus;
 import app.text.StringLookup;
 import app.config.AppConfig;
-import app.event.EventDispatcher;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -102,12 +102,12 @@ public class DateUtils {
 
     static public void reportDate() {
         scheduleReport();
-        EventDispatcher.getInstance().dispatch(StringLookup.get("", ""), "");
+        RxBus.get().post(StringLookup.get("", ""), "");
     }
 
     // Runs reportDate again after 15 seconds, which in turn schedules the next run
     static public void scheduleReport() {
-        DelayedTaskRunner.postDelayed(() -> reportDate(), 15000L);
+        ThreadUtils.postDelayedOnMain(() -> reportDate(), 15000L);
     }
 
     static public double millisToHours(long millis) {

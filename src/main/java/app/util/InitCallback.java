@@ -1,6 +1,6 @@
 package app.util;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import com.tencent.wecarnavi.sdk.SdkManager;
 import com.tencent.wecarnavi.sdk.bean.ProtocolErrorModel;

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 
 import com.dy.carlauncher.ui.base.App;

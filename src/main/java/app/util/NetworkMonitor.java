@@ -8,10 +8,10 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
-
-import app.event.EventBus;
 import app.text.StringLookup;
+
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
 
 public class NetworkMonitor {
     public static final String logTag = StringLookup.lookup("", "");
@@ -92,7 +92,7 @@ public class NetworkMonitor {
                 if (networkInfo == null) return;
                 boolean isConn = networkInfo.isConnected();
 
-                EventBus.getDefault()
+                RxBus.get()
                         .post(StringLookup.lookup("", ""), isConn);
             } catch (Exception e) {
             }

@@ -1,7 +1,7 @@
 package app.util;
 
-import app.base.GlobalState;
-import app.event.EventBus;
+import com.hwangjr.rxbus.RxBus;
+import app.presenter.GlobalState;
 import app.popup.QrCodePopup2;
 import app.text.StringLookup;
 import com.dy.carlauncher.bean.OrderResultBean;
@@ -74,7 +74,7 @@ public class OrderApi {
     }
 
     private static void notifyOrderResult(final OrderResultBean bean) {
-        EventBus.getDefault().post(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         QrCodePopup2.getInstance().showFor(bean.getData());
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import com.dy.carlauncher.ui.base.App;
 import com.tencent.mmkv.MMKV;

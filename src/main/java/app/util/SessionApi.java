@@ -1,6 +1,6 @@
 package app.util;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.callback.ResultCallback;
 import app.callback.VerifyCallback;
 import app.text.StringLookup;

@@ -1,7 +1,7 @@
 package app.util;
 
-import app.base.GlobalState;
 import app.callback.ResultCallback;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import com.dy.carlauncher.bean.UserBean;
 import com.google.gson.Gson;
@@ -38,7 +38,7 @@ public class UserManager {
 
     public static void loadUser() {
         try {
-            String userStr = ConfigChecker.getValue(StringLookup.lookup("", ""));
+            String userStr = PrefsHelper.getValue(StringLookup.lookup("", ""));
             if (userStr.isEmpty()) {
                 refreshUser(false);
                 return;
@@ -53,7 +53,7 @@ public class UserManager {
             scheduleRefresh();
         } catch (Exception e) {
             // drop the stored user data when it cannot be read
-            ConfigChecker.putValue(StringLookup.lookup("", ""), "");
+            PrefsHelper.putValue(StringLookup.lookup("", ""), "");
         }
     }
 
@@ -73,7 +73,7 @@ public class UserManager {
                         if (StringLookup.lookup("", "")
                                 .equals(StringLookup.lookup("", ""))) {
                             UserBean bean = getGson().fromJson(userJson, UserBean.class);
-                            ConfigChecker.putValue(StringLookup.lookup("", ""), bean.toString());
+                            PrefsHelper.putValue(StringLookup.lookup("", ""), bean.toString());
                             GlobalState.setUser(bean);
                         }
                     }
@@ -82,11 +82,16 @@ public class UserManager {
                         ToastUtil.postToast(StringLookup.lookup("", ""));
                     }
 
-                    PipManager.onUserUpdated();
+                    refreshUserState();
                 }
             });
 
         } catch (Exception e) {
         }
+    }
+
+    /** The user counts as logged in while the app holds a user record. */
+    public static void refreshUserState() {
+        GlobalState.setLoggedIn(GlobalState.getUser() != null);
     }
 }

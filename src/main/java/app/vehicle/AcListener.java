@@ -6,8 +6,8 @@ import android.hardware.bydauto.ac.AbsBYDAutoAcListener;
 import android.hardware.bydauto.ac.BYDAutoAcDevice;
 import app.text.StringLookup;
 import app.util.ConstantLookup;
-import events.EventBus;
-import events.PreferenceStore;
+import com.hwangjr.rxbus.Bus;
+import com.hwangjr.rxbus.RxBus;
 
 public class AcListener extends AbsBYDAutoAcListener {
     public static final String logTag = StringLookup.lookup("", "");
@@ -22,105 +22,105 @@ public class AcListener extends AbsBYDAutoAcListener {
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onAcStarted() {
-        PreferenceStore.getInstance().post(StringLookup.lookup("", ""), 1);
+        RxBus.get().post(StringLookup.lookup("", ""), 1);
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onAcStoped() {
-        PreferenceStore.getInstance().post(StringLookup.lookup("", ""), 0);
+        RxBus.get().post(StringLookup.lookup("", ""), 0);
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onTemperatureChanged(int area, int value) {
         if (area == 1) {
-            PreferenceStore.getInstance().post(StringLookup.lookup("", ""), value);
+            RxBus.get().post(StringLookup.lookup("", ""), value);
         } else if (area == 2) {
-            PreferenceStore.getInstance().post(StringLookup.lookup("", ""), value);
+            RxBus.get().post(StringLookup.lookup("", ""), value);
         } else if (area == 4) {
-            PreferenceStore.getInstance().post(StringLookup.lookup("", ""), this.acDevice.getTemprature(4));
+            RxBus.get().post(StringLookup.lookup("", ""), this.acDevice.getTemprature(4));
         }
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onAcWindLevelChanged(int level) {
-        PreferenceStore.getInstance().post(StringLookup.lookup("", ""), level);
+        RxBus.get().post(StringLookup.lookup("", ""), level);
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onAcWindModeChanged(int mode) {
-        PreferenceStore.getInstance().post(StringLookup.lookup("", ""), mode);
+        RxBus.get().post(StringLookup.lookup("", ""), mode);
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onAcCycleModeChanged(int mode) {
-        PreferenceStore.getInstance().post(StringLookup.lookup("", ""), this.acDevice.getAcCycleMode());
+        RxBus.get().post(StringLookup.lookup("", ""), this.acDevice.getAcCycleMode());
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onAcCtrlModeChanged(int mode) {
-        PreferenceStore.getInstance().post(StringLookup.lookup("", ""), mode);
+        RxBus.get().post(StringLookup.lookup("", ""), mode);
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onAcCompressorModeChanged(int mode) {
-        PreferenceStore.getInstance().post(StringLookup.lookup("", ""), mode);
+        RxBus.get().post(StringLookup.lookup("", ""), mode);
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onAcTemperatureControlModeChanged(int mode) {
-        PreferenceStore.getInstance().post(StringLookup.lookup("", ""), mode);
+        RxBus.get().post(StringLookup.lookup("", ""), mode);
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onAcRearPanelLockStateChanged(int state) {
-        PreferenceStore.getInstance().post(StringLookup.lookup("", ""), state);
+        RxBus.get().post(StringLookup.lookup("", ""), state);
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onAcDefrostStateChanged(int area, int state) {
         if (area == 1) {
-            PreferenceStore.getInstance().post(StringLookup.lookup("", ""), state);
+            RxBus.get().post(StringLookup.lookup("", ""), state);
         } else if (area == 2) {
-            PreferenceStore.getInstance().post(StringLookup.lookup("", ""), state);
+            RxBus.get().post(StringLookup.lookup("", ""), state);
         }
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onAcVentilationStateChanged(int state) {
-        PreferenceStore.getInstance().post(StringLookup.lookup("", ""), state);
+        RxBus.get().post(StringLookup.lookup("", ""), state);
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onQuickCleanAirStateChanged(int state) {
-        PreferenceStore.getInstance().post(StringLookup.lookup("", ""), state);
+        RxBus.get().post(StringLookup.lookup("", ""), state);
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onAutoCleanAirStateChanged(int state) {
-        PreferenceStore.getInstance().post(StringLookup.lookup("", ""), state);
+        RxBus.get().post(StringLookup.lookup("", ""), state);
     }
 
     @Override // android.hardware.bydauto.ac.AbsBYDAutoAcListener
     public void onDataEventChanged(int eventCode, BYDAutoEventValue eventValue) {
         try {
             if (eventCode == this.dataEventId) {
-                PreferenceStore.getInstance().post(StringLookup.lookup("", ""), eventValue.intValue);
+                RxBus.get().post(StringLookup.lookup("", ""), eventValue.intValue);
             }
         } catch (Exception e) {
         }
     }
 
     public void handleCommand(int event, int value, String payload) {
-        EventBus eventBus;
+        Bus eventBus;
         String key;
         switch (event) {
             case 2001:
-                eventBus = PreferenceStore.getInstance();
+                eventBus = RxBus.get();
                 key = StringLookup.lookup("", "") + event;
                 value = this.acDevice.getTemprature(4);
                 break;
             case 4004:
-                eventBus = PreferenceStore.getInstance();
+                eventBus = RxBus.get();
                 key = StringLookup.lookup("", "") + event;
                 value = this.acDevice.getAcRearPanelLockState();
                 break;
@@ -128,7 +128,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                 this.acDevice.setAcRearPanelLockState(value);
                 return;
             case 1000:
-                eventBus = PreferenceStore.getInstance();
+                eventBus = RxBus.get();
                 key = StringLookup.lookup("", "") + event;
                 value = this.acDevice.getAcStartState();
                 break;
@@ -148,7 +148,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                 } else {
                     value = 16;
                 }
-                eventBus = PreferenceStore.getInstance();
+                eventBus = RxBus.get();
                 StringBuilder append = new StringBuilder().append(StringLookup.lookup("", ""));
                 key = append.append(event).toString();
                 break;
@@ -170,7 +170,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                 } else {
                     value = 16;
                 }
-                eventBus = PreferenceStore.getInstance();
+                eventBus = RxBus.get();
                 StringBuilder append2 = new StringBuilder().append(StringLookup.lookup("", ""));
                 key = append2.append(event).toString();
                 break;
@@ -194,7 +194,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                 this.acDevice.setAcTemperature(1, temprature5, 0, 1);
                 return;
             case 1007:
-                eventBus = PreferenceStore.getInstance();
+                eventBus = RxBus.get();
                 key = StringLookup.lookup("", "") + event;
                 value = this.acDevice.getAcWindMode();
                 break;
@@ -213,7 +213,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                     return;
                 }
             case 1010:
-                eventBus = PreferenceStore.getInstance();
+                eventBus = RxBus.get();
                 key = StringLookup.lookup("", "") + event;
                 value = this.acDevice.getAcWindLevel();
                 break;
@@ -236,7 +236,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                 this.acDevice.setAcWindLevel(0, value);
                 return;
             case 1013:
-                eventBus = PreferenceStore.getInstance();
+                eventBus = RxBus.get();
                 key = StringLookup.lookup("", "") + event;
                 value = this.acDevice.getAcCycleMode();
                 break;
@@ -246,7 +246,7 @@ public class AcListener extends AbsBYDAutoAcListener {
             default:
                 switch (event) {
                     case 1023:
-                        eventBus = PreferenceStore.getInstance();
+                        eventBus = RxBus.get();
                         key = StringLookup.lookup("", "") + event;
                         value = this.acDevice.getAcControlMode();
                         break;
@@ -254,7 +254,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                         this.acDevice.setAcControlMode(0, value);
                         return;
                     case 1025:
-                        eventBus = PreferenceStore.getInstance();
+                        eventBus = RxBus.get();
                         key = StringLookup.lookup("", "") + event;
                         value = this.acDevice.getAcCompressorMode();
                         break;
@@ -262,7 +262,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                         this.acDevice.setAcCompressorMode(0, value);
                         return;
                     case 1027:
-                        eventBus = PreferenceStore.getInstance();
+                        eventBus = RxBus.get();
                         key = StringLookup.lookup("", "") + event;
                         value = this.acDevice.getAcTemperatureControlMode();
                         break;
@@ -270,7 +270,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                         this.acDevice.setAcTemperatureControlMode(0, value);
                         return;
                     case 1029:
-                        eventBus = PreferenceStore.getInstance();
+                        eventBus = RxBus.get();
                         key = StringLookup.lookup("", "") + event;
                         value = this.acDevice.getAcDefrostState(1);
                         break;
@@ -278,7 +278,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                         this.acDevice.setAcDefrostState(0, 1, value);
                         return;
                     case 1031:
-                        eventBus = PreferenceStore.getInstance();
+                        eventBus = RxBus.get();
                         key = StringLookup.lookup("", "") + event;
                         value = this.acDevice.getAcDefrostState(2);
                         break;
@@ -286,7 +286,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                         this.acDevice.setAcDefrostState(0, 2, value);
                         return;
                     case 1033:
-                        eventBus = PreferenceStore.getInstance();
+                        eventBus = RxBus.get();
                         key = StringLookup.lookup("", "") + event;
                         value = this.acDevice.getAcVentilationState();
                         break;
@@ -294,7 +294,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                         this.acDevice.setAcVentilationState(0, value);
                         return;
                     case 1035:
-                        eventBus = PreferenceStore.getInstance();
+                        eventBus = RxBus.get();
                         key = StringLookup.lookup("", "") + event;
                         value = this.acDevice.getQuickCleanAirState();
                         break;
@@ -303,7 +303,7 @@ public class AcListener extends AbsBYDAutoAcListener {
                         this.acDevice.setQuickCleanAirState(value);
                         return;
                     case 1037:
-                        eventBus = PreferenceStore.getInstance();
+                        eventBus = RxBus.get();
                         key = StringLookup.lookup("", "") + event;
                         value = this.acDevice.getAutoCleanAirState();
                         break;

@@ -1,11 +1,11 @@
 package app.vehicle;
 
+import com.hwangjr.rxbus.Bus;
+import com.hwangjr.rxbus.RxBus;
 import android.content.Context;
 import android.hardware.bydauto.bodywork.AbsBYDAutoBodyworkListener;
 import android.hardware.bydauto.bodywork.BYDAutoBodyworkDevice;
 
-import store.EventBus;
-import store.PreferenceStore;
 import app.text.StringLookup;
 
 public class BodyworkListener extends AbsBYDAutoBodyworkListener {
@@ -22,12 +22,12 @@ public class BodyworkListener extends AbsBYDAutoBodyworkListener {
     }
 
     public void handleWindowCommand(int command, int value, String data) {
-        PreferenceStore store;
+        Bus store;
         String key;
         int state;
         switch (command) {
             case 4012: {
-                store = EventBus.getStore();
+                store = RxBus.get();
                 key = StringLookup.lookup("", "") + command;
                 state = this.device.getWindowOpenPercent(6);
                 break;
@@ -50,7 +50,7 @@ public class BodyworkListener extends AbsBYDAutoBodyworkListener {
                 return;
             }
             case 4014: {
-                store = EventBus.getStore();
+                store = RxBus.get();
                 key = StringLookup.lookup("", "") + command;
                 state = this.device.getWindowOpenPercent(5);
                 break;
@@ -93,7 +93,7 @@ public class BodyworkListener extends AbsBYDAutoBodyworkListener {
                 return;
             }
             case 4023: {
-                store = EventBus.getStore();
+                store = RxBus.get();
                 key = StringLookup.lookup("", "") + command;
                 state = this.device.getDoorState(6);
                 break;
@@ -102,38 +102,38 @@ public class BodyworkListener extends AbsBYDAutoBodyworkListener {
                 return;
             }
         }
-        store.put(key, state);
+        store.post(key, state);
     }
 
     public void onDoorStateChanged(int door, int state) {
         if (door == 6) {
-            EventBus.getStore().put(StringLookup.lookup("", ""), state);
+            RxBus.get().post(StringLookup.lookup("", ""), state);
         }
     }
 
     public void onPowerLevelChanged(int level) {
-        EventBus.getStore().put(StringLookup.lookup("", ""), level);
+        RxBus.get().post(StringLookup.lookup("", ""), level);
     }
 
     public void onWindowOpenPercentChanged(int window, int percent) {
-        PreferenceStore store;
+        Bus store;
         String percentage;
 
         switch (window) {
             case 5: {
-                store = EventBus.getStore();
+                store = RxBus.get();
                 percentage = "";
                 break;
             }
             case 6: {
-                store = EventBus.getStore();
+                store = RxBus.get();
                 percentage = "";
                 break;
             }
             default:
                 return;
         }
-        store.put(StringLookup.lookup(percentage, ""), percent);
+        store.post(StringLookup.lookup(percentage, ""), percent);
     }
 
     // Each digit of windows selects one of the four window slots; action picks the state they are set to.

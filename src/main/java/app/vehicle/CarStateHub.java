@@ -1,5 +1,6 @@
 package app.vehicle;
 
+import com.hwangjr.rxbus.RxBus;
 import android.content.Context;
 import android.util.LruCache;
 import android.util.SparseArray;
@@ -7,15 +8,14 @@ import android.util.SparseArray;
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
 
-import bus.MessageBus;
-import util.StringDecoder;
+import app.text.StringLookup;
 
 /**
  * Central vehicle state hub: forwards requests to every device listener and
  * posts the values they report.
  */
 public class CarStateHub {
-    public static final String tag = StringDecoder.decode("", "");
+    public static final String tag = StringLookup.decode("", "");
 
     // Bounded cache of Message wrappers, keyed by what and msg.
     public static final LruCache<String, Message> messageCache =
@@ -38,7 +38,7 @@ public class CarStateHub {
     public SettingListener settingListener;
 
     public CarStateHub() {
-        Context context = App.getAppContext();
+        Context context = App.getContext();
         this.generalListener = new GeneralListener(this, context);
         this.acListener = new AcListener(this, context);
         this.bodyworkListener = new BodyworkListener(this, context);
@@ -56,20 +56,20 @@ public class CarStateHub {
      * creating and caching one if none is cached yet.
      */
     public static Message buildMessage(int what, String msg) {
-        String key = what + StringDecoder.decode("", "") + msg;
+        String key = what + StringLookup.decode("", "") + msg;
         LruCache<String, Message> cache = messageCache;
         Message message = cache.get(key);
         if (message == null) {
             message = new Message();
             message.setWhat(what);
-            message.setMsg(msg);
+            message.setValue(msg);
             cache.put(key, message);
         }
         return message;
     }
 
     public void post(int what, String msg) {
-        MessageBus.getInstance().post(StringDecoder.decode("", ""), buildMessage(what, msg));
+        RxBus.get().post(StringLookup.decode("", ""), buildMessage(what, msg));
     }
 
     public void dispatch(int event, int arg0, String arg1) {

@@ -1,11 +1,11 @@
 package app.vehicle;
 
+import com.hwangjr.rxbus.RxBus;
 import android.content.Context;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.charging.AbsBYDAutoChargingListener;
 import android.hardware.bydauto.charging.BYDAutoChargingDevice;
 
-import store.EventBus;
 import app.text.StringLookup;
 
 public class ChargingListener extends AbsBYDAutoChargingListener {
@@ -50,11 +50,11 @@ public class ChargingListener extends AbsBYDAutoChargingListener {
     public void handleChargingEvent(int command, int value, String data) {
         switch (command) {
             case 4002: {
-                EventBus.getStore().put(StringLookup.lookup("", "") + command, this.device.getWirelessChargingSwitchState());
+                RxBus.get().post(StringLookup.lookup("", "") + command, this.device.getWirelessChargingSwitchState());
                 break;
             }
             case 4008: {
-                EventBus.getStore().put(StringLookup.lookup("", "") + command, this.device.getSocSaveSwitch());
+                RxBus.get().post(StringLookup.lookup("", "") + command, this.device.getSocSaveSwitch());
                 break;
             }
             case 4003: {
@@ -69,11 +69,11 @@ public class ChargingListener extends AbsBYDAutoChargingListener {
     }
 
     public void onWirelessChargingSwitchStateChanged(int state) {
-        EventBus.getStore().put(StringLookup.lookup("", ""), state);
+        RxBus.get().post(StringLookup.lookup("", ""), state);
     }
 
     public void onSocSaveSwitchChanged(int state) {
-        EventBus.getStore().put(StringLookup.lookup("", ""), state);
+        RxBus.get().post(StringLookup.lookup("", ""), state);
     }
 
     public void onDataEventChanged(int propertyId, BYDAutoEventValue event) {

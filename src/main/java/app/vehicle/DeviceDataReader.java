@@ -3,10 +3,10 @@ package app.vehicle;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.hardware.bydauto.BYDAutoDeviceManager;
-
 import app.text.StringLookup;
+
 import app.util.ConstantLookup;
-import data.EventBus;
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * BYD设备数据读取器
@@ -45,7 +45,7 @@ public class DeviceDataReader {
                     if (temp != -1) {
                         int temperature = this.deviceManager.getInt(1000, temp);
                         if (temperature > -100 && temperature < 100) { // 有效温度范围
-                            EventBus.getStore().put(StringLookup.decode("", "") + type, temperature);
+                            RxBus.get().post(StringLookup.decode("", "") + type, temperature);
                         }
                     }
                 } catch (Exception ignored) {} // 忽略异常

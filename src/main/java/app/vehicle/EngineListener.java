@@ -1,11 +1,11 @@
 package app.vehicle;
 
+import com.hwangjr.rxbus.RxBus;
 import android.content.Context;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.engine.AbsBYDAutoEngineListener;
 import android.hardware.bydauto.engine.BYDAutoEngineDevice;
 
-import store.EventBus;
 import app.text.StringLookup;
 
 public class EngineListener extends AbsBYDAutoEngineListener {
@@ -23,7 +23,7 @@ public class EngineListener extends AbsBYDAutoEngineListener {
     public void handleEngineEvent(int command, int val, String data) {
         switch (command) {
             case 4017: {
-                EventBus.getStore().put(StringLookup.lookup("", "") + command, this.device.getEngineVoiceSimulatorState());
+                RxBus.get().post(StringLookup.lookup("", "") + command, this.device.getEngineVoiceSimulatorState());
                 break;
             }
             case 4018: {
@@ -37,6 +37,6 @@ public class EngineListener extends AbsBYDAutoEngineListener {
     }
 
     public void onEngineVoiceSimulatorStateChanged(int state) {
-        EventBus.getStore().put(StringLookup.lookup("", ""), state);
+        RxBus.get().post(StringLookup.lookup("", ""), state);
     }
 }

@@ -1,11 +1,11 @@
 package app.vehicle;
 
+import com.hwangjr.rxbus.RxBus;
 import android.content.Context;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.gearbox.AbsBYDAutoGearboxListener;
 import android.hardware.bydauto.gearbox.BYDAutoGearboxDevice;
 
-import store.EventBus;
 import app.text.StringLookup;
 
 public class GearboxListener extends AbsBYDAutoGearboxListener {
@@ -20,7 +20,7 @@ public class GearboxListener extends AbsBYDAutoGearboxListener {
     public void handleGearboxEvent(int command, int val, String data) {
         switch (command) {
             case 2013: {
-                EventBus.getStore().put(StringLookup.lookup("", "") + command, this.device.getGearboxAutoModeType());
+                RxBus.get().post(StringLookup.lookup("", "") + command, this.device.getGearboxAutoModeType());
                 break;
             }
         }
@@ -30,7 +30,7 @@ public class GearboxListener extends AbsBYDAutoGearboxListener {
     }
 
     public void onGearboxAutoModeTypeChanged(int type) {
-        EventBus.getStore().put(StringLookup.lookup("", ""), this.device.getGearboxAutoModeType());
+        RxBus.get().post(StringLookup.lookup("", ""), this.device.getGearboxAutoModeType());
     }
 
     public void onDataEventChanged(int propertyId, BYDAutoEventValue event) {

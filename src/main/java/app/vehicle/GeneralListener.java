@@ -3,11 +3,11 @@ package app.vehicle;
 import android.content.Context;
 import android.hardware.bydauto.BYDAutoDeviceManager;
 
-import util.StringDecoder;
+import app.text.StringLookup;
 
 /** Reads values directly through the device manager. */
 public class GeneralListener {
-    public static final String tag = StringDecoder.decode("", "");
+    public static final String tag = StringLookup.decode("", "");
     public final CarStateHub hub;
     public BYDAutoDeviceManager manager;
 

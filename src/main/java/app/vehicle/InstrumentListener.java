@@ -4,9 +4,9 @@ import android.content.Context;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.instrument.AbsBYDAutoInstrumentListener;
 import android.hardware.bydauto.instrument.BYDAutoInstrumentDevice;
-
 import app.text.StringLookup;
-import data.EventBus;
+
+import com.hwangjr.rxbus.RxBus;
 
 import java.text.DecimalFormat;
 
@@ -43,37 +43,37 @@ public class InstrumentListener extends AbsBYDAutoInstrumentListener {
     public void onEvent(int eventType, int value, String unit) {
         switch (eventType) {
             case 2006: // 转向信息
-                EventBus.getStore().put(StringLookup.decode("", "") + eventType, instrumentDevice.getDirectionInfo());
+                RxBus.get().post(StringLookup.decode("", "") + eventType, instrumentDevice.getDirectionInfo());
                 break;
 
             case 3009: // 第三轮温度
                 int temp3 = instrumentDevice.getWheelTemperature(3);
                 if (temp3 > -100 && temp3 < 100)
-                    EventBus.getStore().put(StringLookup.decode("", "") + eventType, temp3);
+                    RxBus.get().post(StringLookup.decode("", "") + eventType, temp3);
                 break;
 
             case 3010: // 第一轮温度
                 int temp1 = instrumentDevice.getWheelTemperature(1);
                 if (temp1 > -100 && temp1 < 100)
-                    EventBus.getStore().put(StringLookup.decode("", "") + eventType, temp1);
+                    RxBus.get().post(StringLookup.decode("", "") + eventType, temp1);
                 break;
 
             case 3011: // 第四轮温度
                 int temp4 = instrumentDevice.getWheelTemperature(4);
                 if (temp4 > -100 && temp4 < 100)
-                    EventBus.getStore().put(StringLookup.decode("", "") + eventType, temp4);
+                    RxBus.get().post(StringLookup.decode("", "") + eventType, temp4);
                 break;
 
             case 3012: // 第二轮温度
                 int temp2 = instrumentDevice.getWheelTemperature(2);
                 if (temp2 > -100 && temp2 < 100)
-                    EventBus.getStore().put(StringLookup.decode("", "") + eventType, temp2);
+                    RxBus.get().post(StringLookup.decode("", "") + eventType, temp2);
                 break;
 
             case 3013: // 当前驾驶里程
                 double mileage = instrumentDevice.getCurrentJourneyDriveMileage();
                 if (mileage >= 0 && mileage < 10000) // 过滤异常数据
-                    EventBus.getStore().put(StringLookup.decode("", "") + eventType, mileageFormat.format(mileage));
+                    RxBus.get().post(StringLookup.decode("", "") + eventType, mileageFormat.format(mileage));
                 break;
         }
     }
@@ -87,19 +87,19 @@ public class InstrumentListener extends AbsBYDAutoInstrumentListener {
     public void onWheelTemperatureChanged(int wheelIncline, int value) {
         switch (wheelIncline) {
             case 1: // 第一轮
-                EventBus.getStore().put(StringLookup.decode("", ""), value);
+                RxBus.get().post(StringLookup.decode("", ""), value);
                 break;
 
             case 2: // 第二轮
-                EventBus.getStore().put(StringLookup.decode("", ""), value);
+                RxBus.get().post(StringLookup.decode("", ""), value);
                 break;
 
             case 3: // 第三轮
-                EventBus.getStore().put(StringLookup.decode("", ""), value);
+                RxBus.get().post(StringLookup.decode("", ""), value);
                 break;
 
             case 4: // 第四轮
-                EventBus.getStore().put(StringLookup.decode("", ""), value);
+                RxBus.get().post(StringLookup.decode("", ""), value);
                 break;
         }
     }
@@ -110,7 +110,7 @@ public class InstrumentListener extends AbsBYDAutoInstrumentListener {
      * @param mileage 驾驶里程
      */
     public void onCurrentJourneyDriveMileageChanged(double mileage) {
-        EventBus.getStore().put(StringLookup.decode("", ""), mileageFormat.format(mileage));
+        RxBus.get().post(StringLookup.decode("", ""), mileageFormat.format(mileage));
     }
 
     @Override
@@ -119,7 +119,7 @@ public class InstrumentListener extends AbsBYDAutoInstrumentListener {
      * @param dir 转向信息
      */
     public void onDirectionInfoChanged(int dir) {
-        EventBus.getStore().put(StringLookup.decode("", ""), dir);
+        RxBus.get().post(StringLookup.decode("", ""), dir);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.light.AbsBYDAutoLightListener;
 import android.hardware.bydauto.light.BYDAutoLightDevice;
-
 import app.text.StringLookup;
-import data.EventBus;
+
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * BYD车灯数据监听器
@@ -40,11 +40,11 @@ public class LightListener extends AbsBYDAutoLightListener {
     public void onEvent(int type, int value, String extra) {
         switch (type) {
             case 3001: // 大灯状态
-                EventBus.getStore().put(StringLookup.decode("", "") + type, lightDevice.getLightStatus(1));
+                RxBus.get().post(StringLookup.decode("", "") + type, lightDevice.getLightStatus(1));
                 break;
 
             case 4000: // 日行灯状态
-                EventBus.getStore().put(StringLookup.decode("", "") + type, lightDevice.getDayTimeLightState());
+                RxBus.get().post(StringLookup.decode("", "") + type, lightDevice.getDayTimeLightState());
                 break;
 
             case 4001: // 设置日行灯状态
@@ -59,7 +59,7 @@ public class LightListener extends AbsBYDAutoLightListener {
      * @param state 状态
      */
     public void onDayTimeLightChanged(int state) {
-        EventBus.getStore().put(StringLookup.decode("", ""), state);
+        RxBus.get().post(StringLookup.decode("", ""), state);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class LightListener extends AbsBYDAutoLightListener {
      */
     public void onLightOff(int type) {
         if (type == 1) // 只处理大灯
-            EventBus.getStore().put(StringLookup.decode("", ""), 0);
+            RxBus.get().post(StringLookup.decode("", ""), 0);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class LightListener extends AbsBYDAutoLightListener {
         sb.append(StringLookup.decode("", ""));
         sb.append(type);
         if (type == 1) // 只处理大灯
-            EventBus.getStore().put(StringLookup.decode("", ""), 1);
+            RxBus.get().post(StringLookup.decode("", ""), 1);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.hardware.bydauto.multimedia.AbsBYDAutoMultimediaListener;
 import android.hardware.bydauto.multimedia.BYDAutoMultimediaDevice;
 import android.hardware.bydauto.multimedia.MediaInfo;
-
 import app.text.StringLookup;
-import data.EventBus;
+
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * BYD多媒体监听器
@@ -78,7 +78,7 @@ public class MultimediaListener extends AbsBYDAutoMultimediaListener {
                         + mediaInfo.artistName
                         + StringLookup.decode("", "")
                         + playState; // 拼接文件名、艺术家与播放状态
-                EventBus.getStore().put(StringLookup.decode("", ""), msg);
+                RxBus.get().post(StringLookup.decode("", ""), msg);
             }
         } catch (Exception ignored) {}
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.pm2p5.AbsBYDAutoPM2p5Listener;
 import android.hardware.bydauto.pm2p5.BYDAutoPM2p5Device;
-
 import app.text.StringLookup;
-import data.EventBus;
+
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * BYD PM2.5传感器监听器
@@ -41,15 +41,15 @@ public class Pm25Listener extends AbsBYDAutoPM2p5Listener {
     public void onEvent(int type, int value, String extra) {
         switch (type) {
             case 2003: // 在线状态
-                EventBus.getStore().put(StringLookup.decode("", "") + type, pm25Device.getPM2p5OnlineState());
+                RxBus.get().post(StringLookup.decode("", "") + type, pm25Device.getPM2p5OnlineState());
                 break;
 
             case 2004: // PM2.5值
-                EventBus.getStore().put(StringLookup.decode("", "") + type, pm25Device.getPM2p5Value()[0]);
+                RxBus.get().post(StringLookup.decode("", "") + type, pm25Device.getPM2p5Value()[0]);
                 break;
 
             case 2005: // PM10值
-                EventBus.getStore().put(StringLookup.decode("", "") + type, pm25Device.getPM2p5Value()[1]);
+                RxBus.get().post(StringLookup.decode("", "") + type, pm25Device.getPM2p5Value()[1]);
                 break;
         }
     }
@@ -60,7 +60,7 @@ public class Pm25Listener extends AbsBYDAutoPM2p5Listener {
      * @param state 状态
      */
     public void onPM2p5OnlineStateChanged(int state) {
-        EventBus.getStore().put(StringLookup.decode("", ""), state);
+        RxBus.get().post(StringLookup.decode("", ""), state);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class Pm25Listener extends AbsBYDAutoPM2p5Listener {
      * @param pm10 PM10浓度值
      */
     public void onPM2p5ValueChanged(int pm25, int pm10) {
-        EventBus.getStore().put(StringLookup.decode("", ""), pm25); // 发送PM2.5值
-        EventBus.getStore().put(StringLookup.decode("", ""), pm10); // 发送PM10值
+        RxBus.get().post(StringLookup.decode("", ""), pm25); // 发送PM2.5值
+        RxBus.get().post(StringLookup.decode("", ""), pm10); // 发送PM10值
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.sensor.AbsBYDAutoSensorListener;
 import android.hardware.bydauto.sensor.BYDAutoSensorDevice;
-
 import app.text.StringLookup;
-import data.EventBus;
+
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * BYD传感器监听器
@@ -41,7 +41,7 @@ public class SensorListener extends AbsBYDAutoSensorListener {
         if (type == 2006) { // 坡度数据
             int slopeValue = sensorDevice.getSlope();
             if (slopeValue >= -60 && slopeValue <= 60) { // 有效范围
-                EventBus.getStore().put(StringLookup.decode("", "") + type, slopeValue);
+                RxBus.get().post(StringLookup.decode("", "") + type, slopeValue);
             }
         }
     }
@@ -60,7 +60,7 @@ public class SensorListener extends AbsBYDAutoSensorListener {
      */
     public void onSlopeValueChanged(int incline) {
         if (incline >= -60 && incline <= 60) { // 坡度值有效范围
-            EventBus.getStore().put(StringLookup.decode("", ""), incline);
+            RxBus.get().post(StringLookup.decode("", ""), incline);
         }
     }
 

@@ -5,11 +5,11 @@ import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.setting.AbsBYDAutoSettingListener;
 import android.hardware.bydauto.setting.BYDAutoSettingDevice;
 
-import util.StringDecoder;
+import app.text.StringLookup;
 
 /** Settings: driving recorder switch */
 public class SettingListener extends AbsBYDAutoSettingListener {
-    public static final String tag = StringDecoder.decode("", "");
+    public static final String tag = StringLookup.decode("", "");
     public final CarStateHub hub;
     public final BYDAutoSettingDevice device;
 
@@ -27,7 +27,7 @@ public class SettingListener extends AbsBYDAutoSettingListener {
 
     @Override
     public void onDrivingRecorderSwitchChanged(int state) {
-        new StringBuilder().append(StringDecoder.decode("", "")).append(state);
+        new StringBuilder().append(StringLookup.decode("", "")).append(state);
         hub.post(1038, String.valueOf(device.getDrivingRecorderSwitchState()));
     }
 

@@ -5,11 +5,11 @@ import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.tyre.AbsBYDAutoTyreListener;
 import android.hardware.bydauto.tyre.BYDAutoTyreDevice;
 
-import util.StringDecoder;
+import app.text.StringLookup;
 
 /** Tyres: 4 wheels */
 public class TyreListener extends AbsBYDAutoTyreListener {
-    public static final String tag = StringDecoder.decode("", "");
+    public static final String tag = StringLookup.decode("", "");
     public final CarStateHub hub;
     public final BYDAutoTyreDevice device;
 

@@ -50,7 +50,7 @@ public class VehicleListeners {
 
     public void dispatchEvent(int id, int value, String data) {
         this.deviceDataReader.onEvent(id, value, data);
-        this.acListener.handleAcCommand(id, value, data);
+        this.acListener.handleCommand(id, value, data);
         this.bodyworkListener.handleWindowCommand(id, value, data);
         this.lightListener.onEvent(id, value, data);
         this.tyreListener.reportTyre(id, value, data);

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.setting.AbsBYDAutoSettingListener;
 import android.hardware.bydauto.setting.BYDAutoSettingDevice;
-
-import app.data.EventBus;
-import app.data.PreferenceStore;
 import app.text.StringLookup;
 import app.util.ConstantLookup;
+
+import com.hwangjr.rxbus.Bus;
+import com.hwangjr.rxbus.RxBus;
 
 public class VehicleSettingListener extends AbsBYDAutoSettingListener {
     public static final String tag = StringLookup.lookup("", "");
@@ -25,7 +25,7 @@ public class VehicleSettingListener extends AbsBYDAutoSettingListener {
 
     @Override
     public void onEnergyFeedbackStrengthChanged(int strength) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), strength);
+        RxBus.get().post(StringLookup.lookup("", ""), strength);
     }
 
     @Override
@@ -33,33 +33,33 @@ public class VehicleSettingListener extends AbsBYDAutoSettingListener {
     }
 
     public void onSOCTargetRangeChanged(int target) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), target);
+        RxBus.get().post(StringLookup.lookup("", ""), target);
     }
 
     public void onSeatHeatingStateChanged(int seat, int state) {
         if (seat == 1) {
-            EventBus.getInstance().put(StringLookup.lookup("", ""), state);
+            RxBus.get().post(StringLookup.lookup("", ""), state);
         }
         if (seat == 2) {
-            EventBus.getInstance().put(StringLookup.lookup("", ""), state);
+            RxBus.get().post(StringLookup.lookup("", ""), state);
         }
     }
 
     public void onSeatVentilatingStateChanged(int seat, int state) {
         if (seat == 1) {
-            EventBus.getInstance().put(StringLookup.lookup("", ""), state);
+            RxBus.get().post(StringLookup.lookup("", ""), state);
         }
         if (seat == 2) {
-            EventBus.getInstance().put(StringLookup.lookup("", ""), state);
+            RxBus.get().post(StringLookup.lookup("", ""), state);
         }
     }
 
     public void onSteeringWheelHeatingStateChanged(int state) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), state);
+        RxBus.get().post(StringLookup.lookup("", ""), state);
     }
 
     public void onDrivingRecorderSwitchChanged(int state) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), state);
+        RxBus.get().post(StringLookup.lookup("", ""), state);
     }
 
     public void reportSetting(int id, int value, String data) {
@@ -72,13 +72,13 @@ public class VehicleSettingListener extends AbsBYDAutoSettingListener {
                 int seatState = id <= 1017
                         ? this.device.getSeatVentilatingState(seatIndex)
                         : this.device.getSeatHeatingState(seatIndex);
-                PreferenceStore store = EventBus.getInstance();
+                Bus store = RxBus.get();
                 StringBuilder keyBuilder = new StringBuilder().append(StringLookup.lookup("", "")).append(id);
                 // Out-of-range seat states are reported as 1
                 if (seatState > 10) {
                     seatState = 1;
                 }
-                store.put(keyBuilder.toString(), seatState);
+                store.post(keyBuilder.toString(), seatState);
                 return;
             case 1016:
             case 1018:
@@ -89,22 +89,22 @@ public class VehicleSettingListener extends AbsBYDAutoSettingListener {
                 this.device.setSeatHeatingState(id == 1020 ? 1 : 2, value);
                 return;
             case 1039:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getSteeringWheelHeatingState());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getSteeringWheelHeatingState());
                 return;
             case 1040:
                 this.device.setSteeringWheelHeatingState(value);
                 return;
             case 2002:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getDrivingRecorderSwitchState());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getDrivingRecorderSwitchState());
                 return;
             case 4006:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getEnergyFeedback());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getEnergyFeedback());
                 return;
             case 4007:
                 this.device.setEnergyFeedback(value);
                 return;
             case 4010:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getSOCTarget());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getSOCTarget());
                 return;
             case 4011:
                 this.device.setSOCTarget(value);

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.statistic.AbsBYDAutoStatisticListener;
 import android.hardware.bydauto.statistic.BYDAutoStatisticDevice;
-
-import app.data.EventBus;
 import app.text.StringLookup;
+
+import com.hwangjr.rxbus.RxBus;
 
 public class VehicleStatisticListener extends AbsBYDAutoStatisticListener {
     public static final String tag = StringLookup.lookup("", "");
@@ -23,12 +23,12 @@ public class VehicleStatisticListener extends AbsBYDAutoStatisticListener {
 
     @Override
     public void onElecDrivingRangeChanged(int value) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), value);
+        RxBus.get().post(StringLookup.lookup("", ""), value);
     }
 
     @Override
     public void onElecPercentageChanged(double value) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), (int) value);
+        RxBus.get().post(StringLookup.lookup("", ""), (int) value);
     }
 
     @Override
@@ -37,82 +37,82 @@ public class VehicleStatisticListener extends AbsBYDAutoStatisticListener {
 
     @Override
     public void onFuelDrivingRangeChanged(int value) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), value);
+        RxBus.get().post(StringLookup.lookup("", ""), value);
     }
 
     @Override
     public void onFuelPercentageChanged(int value) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), value);
+        RxBus.get().post(StringLookup.lookup("", ""), value);
     }
 
     @Override
     public void onLastElecConPHMChanged(double value) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), value);
+        RxBus.get().post(StringLookup.lookup("", ""), value);
     }
 
     @Override
     public void onLastFuelConPHMChanged(double value) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), value);
+        RxBus.get().post(StringLookup.lookup("", ""), value);
     }
 
     @Override
     public void onSpeedSignalVDisValueChanged(int value) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), value);
+        RxBus.get().post(StringLookup.lookup("", ""), value);
     }
 
     @Override
     public void onTotalElecConChanged(double value) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), value);
+        RxBus.get().post(StringLookup.lookup("", ""), value);
     }
 
     @Override
     public void onTotalFuelConChanged(double value) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), value);
+        RxBus.get().post(StringLookup.lookup("", ""), value);
     }
 
     @Override
     public void onTotalMileageValueChanged(int value) {
-        EventBus.getInstance().put(StringLookup.lookup("", ""), value);
+        RxBus.get().post(StringLookup.lookup("", ""), value);
     }
 
     public void reportStatistic(int id, int value, String data) {
         switch (id) {
             case 2007:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getElecDrivingRangeValue());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getElecDrivingRangeValue());
                 return;
             case 2008:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, (int) this.device.getElecPercentageValue());
+                RxBus.get().post(StringLookup.lookup("", "") + id, (int) this.device.getElecPercentageValue());
                 return;
             case 2009:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getLastElecConPHMValue());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getLastElecConPHMValue());
                 return;
             case 2010:
                 // Fuel range is reported as 0 at or below 7 percent fuel
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getFuelPercentageValue() <= 7 ? 0 : this.device.getFuelDrivingRangeValue());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getFuelPercentageValue() <= 7 ? 0 : this.device.getFuelDrivingRangeValue());
                 return;
             case 2011:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getFuelPercentageValue());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getFuelPercentageValue());
                 return;
             case 2012:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getLastFuelConPHMValue());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getLastFuelConPHMValue());
                 return;
             case 3014:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getTotalMileageValue());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getTotalMileageValue());
                 return;
             case 3015:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getTotalElecConValue());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getTotalElecConValue());
                 return;
             case 3016:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getTotalFuelConValue());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getTotalFuelConValue());
                 return;
             case 3017:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getTotalMileageValue());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getTotalMileageValue());
                 return;
             case 3018:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getTotalElecConValue());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getTotalElecConValue());
                 return;
             case 3019:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getTotalFuelConValue());
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getTotalFuelConValue());
                 return;
             default:
                 return;

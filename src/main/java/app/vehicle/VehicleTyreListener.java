@@ -4,9 +4,9 @@ import android.content.Context;
 import android.hardware.bydauto.BYDAutoEventValue;
 import android.hardware.bydauto.tyre.AbsBYDAutoTyreListener;
 import android.hardware.bydauto.tyre.BYDAutoTyreDevice;
-
-import app.data.EventBus;
 import app.text.StringLookup;
+
+import com.hwangjr.rxbus.RxBus;
 
 public class VehicleTyreListener extends AbsBYDAutoTyreListener {
     public static final String tag = StringLookup.lookup("", "");
@@ -29,16 +29,16 @@ public class VehicleTyreListener extends AbsBYDAutoTyreListener {
     public void onTyrePressureValueChanged(int tyre, int pressure) {
         switch (tyre) {
             case 1:
-                EventBus.getInstance().put(StringLookup.lookup("", ""), pressure);
+                RxBus.get().post(StringLookup.lookup("", ""), pressure);
                 return;
             case 2:
-                EventBus.getInstance().put(StringLookup.lookup("", ""), pressure);
+                RxBus.get().post(StringLookup.lookup("", ""), pressure);
                 return;
             case 3:
-                EventBus.getInstance().put(StringLookup.lookup("", ""), pressure);
+                RxBus.get().post(StringLookup.lookup("", ""), pressure);
                 return;
             case 4:
-                EventBus.getInstance().put(StringLookup.lookup("", ""), pressure);
+                RxBus.get().post(StringLookup.lookup("", ""), pressure);
                 return;
             default:
                 return;
@@ -48,16 +48,16 @@ public class VehicleTyreListener extends AbsBYDAutoTyreListener {
     public void reportTyre(int id, int value, String data) {
         switch (id) {
             case 3005:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getTyrePressureValue(1));
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getTyrePressureValue(1));
                 return;
             case 3006:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getTyrePressureValue(2));
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getTyrePressureValue(2));
                 return;
             case 3007:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getTyrePressureValue(3));
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getTyrePressureValue(3));
                 return;
             case 3008:
-                EventBus.getInstance().put(StringLookup.lookup("", "") + id, this.device.getTyrePressureValue(4));
+                RxBus.get().post(StringLookup.lookup("", "") + id, this.device.getTyrePressureValue(4));
                 return;
             default:
                 return;

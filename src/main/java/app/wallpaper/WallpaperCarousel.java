@@ -1,8 +1,12 @@
 package app.wallpaper;
 
+import app.util.ToastUtil;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.BannerAdapter;
 
-import bus.EventBus;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -24,14 +28,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import annotation.Subscribe;
-import annotation.SubscribeTag;
 
-import codec.StringDecoder;
+import app.text.StringLookup;
 
 import host.WallpaperHost;
 
-import thread.ThreadMode;
 
 import transition.CrossFadeFactory;
 
@@ -43,13 +44,12 @@ import transformer.ZoomTransformer;
 import app.presenter.GlobalState;
 
 import app.core.DeviceInfo;
-import app.core.EventReporter;
 import app.core.PreferenceStore;
-import app.core.ThreadUtils;
+import app.util.ThreadUtils;
 
 public class WallpaperCarousel {
 
-    public static final String TAG = StringDecoder.decode("", "");
+    public static final String TAG = StringLookup.decode("", "");
 
     public ViewPager2 pager;
     public ImageView imageView;
@@ -68,22 +68,22 @@ public class WallpaperCarousel {
 
     public WallpaperCarousel(WallpaperHost source) {
         this.source = source;
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
         refreshWallpaper();
     }
 
     public void release() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
         removeImageView();
         removePager();
     }
 
 
     public final PageTransformer createTransformer() {
-        String mode = PreferenceStore.getValue(StringDecoder.decode("", ""));
-        if (mode.equals(StringDecoder.decode("", ""))) {
+        String mode = PreferenceStore.getValue(StringLookup.decode("", ""));
+        if (mode.equals(StringLookup.decode("", ""))) {
             return new FadeTransformer();
-        } else if (mode.equals(StringDecoder.decode("", ""))) {
+        } else if (mode.equals(StringLookup.decode("", ""))) {
             return new ZoomTransformer();
         }
         return new DefaultTransformer();
@@ -105,22 +105,22 @@ public class WallpaperCarousel {
     public final void showImageBackground() {
         try {
             if (imageView == null) {
-                imageView = new ImageView(App.getAppContext());
+                imageView = new ImageView(App.getContext());
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
                 imageView.setLayoutParams(params);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 source.container.addView(imageView, 0);
                 if (GlobalState.isSupported()) {
                     Drawable def = DeviceInfo.getDrawableById(R.drawable.bg_dy_64_wallpaper);
-                    Drawable user = loadDrawable(PreferenceStore.getValue(StringDecoder.decode("", "")));
-                    Glide.with(App.getAppContext())
+                    Drawable user = loadDrawable(PreferenceStore.getValue(StringLookup.decode("", "")));
+                    Glide.with(App.getContext())
                             .load(user != null ? user : def)
                             .transition(CrossFadeFactory.crossFade(300))
                             .into(imageView);
                 } else {
                     Drawable def = DeviceInfo.getDrawableById(R.drawable.bg_dy_default_wallpaper);
-                    Drawable user = loadDrawable(PreferenceStore.getValue(StringDecoder.decode("", "")));
-                    Glide.with(App.getAppContext())
+                    Drawable user = loadDrawable(PreferenceStore.getValue(StringLookup.decode("", "")));
+                    Glide.with(App.getContext())
                             .load(user != null ? user : def)
                             .transition(CrossFadeFactory.crossFade(300))
                             .into(imageView);
@@ -134,21 +134,21 @@ public class WallpaperCarousel {
     public final void showPagerWallpaper() {
         try {
             if (pager == null) {
-                pager = new ViewPager2(App.getAppContext());
+                pager = new ViewPager2(App.getContext());
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
                 pager.setLayoutParams(params);
                 source.container.addView(pager, 0);
             }
 
-            String imagesRaw = PreferenceStore.getValue(StringDecoder.decode("", ""));
-            String pagesRaw = PreferenceStore.getValue(StringDecoder.decode("", ""));
+            String imagesRaw = PreferenceStore.getValue(StringLookup.decode("", ""));
+            String pagesRaw = PreferenceStore.getValue(StringLookup.decode("", ""));
 
-            List<String> imagePaths = Arrays.stream(imagesRaw.split(StringDecoder.decode("", "")))
+            List<String> imagePaths = Arrays.stream(imagesRaw.split(StringLookup.decode("", "")))
                     .map(String::trim)
                     .filter(WallpaperCarousel::isValidImagePath)
                     .collect(Collectors.toList());
 
-            List<String> pagePaths = Arrays.stream(pagesRaw.split(StringDecoder.decode("", "")))
+            List<String> pagePaths = Arrays.stream(pagesRaw.split(StringLookup.decode("", "")))
                     .map(String::trim)
                     .filter(WallpaperCarousel::isValidPagePath)
                     .collect(Collectors.toList());
@@ -156,12 +156,12 @@ public class WallpaperCarousel {
             if (imagePaths.isEmpty() || pagePaths.isEmpty()) {
                 removePager();
                 showImageBackground();
-                EventReporter.report(StringDecoder.decode("", ""));
+                ToastUtil.postToast(StringLookup.decode("", ""));
                 PreferenceStore.putValue(
-                        StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "")
+                        StringLookup.decode("", ""),
+                        StringLookup.decode("", "")
                 );
-                ThreadUtils.postMainDelayed(WallpaperCarousel::publishDefault, 500);
+                ThreadUtils.postDelayedOnMain(WallpaperCarousel::publishDefault, 500);
                 return;
             }
 
@@ -172,7 +172,7 @@ public class WallpaperCarousel {
                 return;
             }
 
-            if (PreferenceStore.isEnabled(StringDecoder.decode("", ""))) {
+            if (PreferenceStore.isEnabled(StringLookup.decode("", ""))) {
                 Collections.shuffle(adapterData);
             }
 
@@ -184,9 +184,9 @@ public class WallpaperCarousel {
                 pager.setPageTransformer(createTransformer());
             }
 
-            if (PreferenceStore.isEnabled(StringDecoder.decode("", ""))) {
+            if (PreferenceStore.isEnabled(StringLookup.decode("", ""))) {
                 handler.removeCallbacksAndMessages(null);
-                loopSeconds = Integer.parseInt(PreferenceStore.getValue(StringDecoder.decode("", "")));
+                loopSeconds = Integer.parseInt(PreferenceStore.getValue(StringLookup.decode("", "")));
                 handler.sendEmptyMessageDelayed(0, 5000);
             }
 
@@ -195,16 +195,16 @@ public class WallpaperCarousel {
     }
 
     public static void publishDefault() {
-        EventBus.getDefault().post(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringLookup.decode("", ""), "");
     }
 
     public final void refreshWallpaper() {
         removeImageView();
         removePager();
-        String mode = PreferenceStore.getValue(StringDecoder.decode("", ""));
-        if (mode.equals(StringDecoder.decode("", ""))) {
+        String mode = PreferenceStore.getValue(StringLookup.decode("", ""));
+        if (mode.equals(StringLookup.decode("", ""))) {
             showImageBackground();
-        } else if (mode.equals(StringDecoder.decode("", ""))) {
+        } else if (mode.equals(StringLookup.decode("", ""))) {
             showPagerWallpaper();
         }
     }
@@ -222,8 +222,8 @@ public class WallpaperCarousel {
     }
 
     @Subscribe(
-            tags = @SubscribeTag("RX_BUS_DY_WALLPAPER_LOOP_TIME_CHANGED"),
-            thread = ThreadMode.MAIN_THREAD
+            tags = @Tag("RX_BUS_DY_WALLPAPER_LOOP_TIME_CHANGED"),
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverDyWallPaperLoopTimeChanged(String loopTime) {
         loopSeconds = Integer.parseInt(loopTime);
@@ -231,21 +231,21 @@ public class WallpaperCarousel {
 
     @Subscribe(
             tags = {
-                    @SubscribeTag("RX_BUS_UI_MODE_CHANGED"),
-                    @SubscribeTag("RX_BUS_RELOAD_DEFAULT_WALLPAPER_LAYOUT")
+                    @Tag("RX_BUS_UI_MODE_CHANGED"),
+                    @Tag("RX_BUS_RELOAD_DEFAULT_WALLPAPER_LAYOUT")
             },
-            thread = ThreadMode.MAIN_THREAD
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverUiModeChanged(String type) {
         refreshWallpaper();
     }
 
     @Subscribe(
-            tags = @SubscribeTag("RX_BUS_DY_WALLPAPER_LOOP_STATE_CHANGED"),
-            thread = ThreadMode.MAIN_THREAD
+            tags = @Tag("RX_BUS_DY_WALLPAPER_LOOP_STATE_CHANGED"),
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverDyWallPaperLoopStateChanged(String state) {
-        if (PreferenceStore.isEnabled(StringDecoder.decode("", ""))) {
+        if (PreferenceStore.isEnabled(StringLookup.decode("", ""))) {
             handler.sendEmptyMessageDelayed(0, 5000);
         } else {
             handler.removeCallbacksAndMessages(null);
@@ -253,8 +253,8 @@ public class WallpaperCarousel {
     }
 
     @Subscribe(
-            tags = @SubscribeTag("RX_BUS_DY_WALLPAPER_TRANSFORMER_CHANGED"),
-            thread = ThreadMode.MAIN_THREAD
+            tags = @Tag("RX_BUS_DY_WALLPAPER_TRANSFORMER_CHANGED"),
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverDyWallPaperTransformerChanged(String state) {
         if (pager != null) {

@@ -1,19 +1,19 @@
 package app.widget;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.graphics.Typeface;
 import android.view.View;
 
 import com.dy.carlauncher.ui.base.App;
 
-import annotation.Subscribe;
-import annotation.Tag;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.InfoRowBinding;
 import app.text.StringLookup;
 import app.util.FileLogger;
-import bus.EventBus;
-import threading.ThreadMode;
 
 public class AutoModeWidget extends StatusItemBinder {
     public static final String tag = StringLookup.lookup("", "");
@@ -25,7 +25,7 @@ public class AutoModeWidget extends StatusItemBinder {
     public AutoModeWidget(View root) {
         binding = InfoRowBinding.bind(root);
 
-        EventBus.get().register(this);
+        RxBus.get().register(this);
 
         onReceiverUiModeChanged("");
 
@@ -36,7 +36,7 @@ public class AutoModeWidget extends StatusItemBinder {
 
     private void onViewClicked(View v) {
         if (GlobalState.isUpdating()) {
-            EventBus.get().post(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
         }
     }
 
@@ -49,7 +49,7 @@ public class AutoModeWidget extends StatusItemBinder {
         App.sendMessage(2013, 0, "");
     }
 
-    @Subscribe(tags = {@Tag("Message_2013")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2013")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAutoModeTypeValue(Integer value) {
         try {
             binding.setCount(value);
@@ -62,17 +62,17 @@ public class AutoModeWidget extends StatusItemBinder {
         }
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String event) {
         requestUpdate();
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
         binding.setExpanded(StringLookup.lookup("", "").equals(freeNavAndStatusBarEditMode));
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
         binding.setSelected(GlobalState.isDebugMode());
     }

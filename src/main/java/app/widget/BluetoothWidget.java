@@ -1,17 +1,17 @@
 package app.widget;
 
 import android.view.View;
-
-import annotation.Subscribe;
-import annotation.Tag;
-import app.base.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.IconToggleBinding2;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.BluetoothConnection;
 import app.util.FileLogger;
-import bus.EventBus;
-import threading.ThreadMode;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 public class BluetoothWidget extends StatusItemBinder {
     public static final String tag = StringLookup.lookup("", "");
@@ -20,7 +20,7 @@ public class BluetoothWidget extends StatusItemBinder {
 
     public BluetoothWidget(View root) {
         binding = IconToggleBinding2.bind(root);
-        EventBus.get().register(this);
+        RxBus.get().register(this);
 
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
@@ -28,7 +28,7 @@ public class BluetoothWidget extends StatusItemBinder {
 
     private void onViewClicked(View v) {
         if (GlobalState.isUpdating()) {
-            EventBus.get().post(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
         }
     }
 
@@ -38,7 +38,7 @@ public class BluetoothWidget extends StatusItemBinder {
         binding.icon.setAlpha(BluetoothConnection.isProfileConnected() ? 1 : 0.2f);
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_BYD_BLUETOOTH_LINK_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_BLUETOOTH_LINK_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydBlueToothLinkChanged(Boolean connected) {
         try {
             binding.icon.setAlpha(connected ? 1 : 0.2f);
@@ -47,12 +47,12 @@ public class BluetoothWidget extends StatusItemBinder {
         }
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
         binding.setSelected(StringLookup.lookup("", "").equals(freeNavAndStatusBarEditMode));
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
         binding.setHidden(GlobalState.isDebugMode());
     }

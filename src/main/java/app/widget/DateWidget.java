@@ -1,16 +1,18 @@
 package app.widget;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.DateBinding;
 import app.text.StringLookup;
 import app.util.DateUtils;
 
-import s6.a_2;
 
-import p6.c_2;
 
 public class DateWidget extends StatusItemBinder {
 
@@ -23,7 +25,7 @@ public class DateWidget extends StatusItemBinder {
 
         binding = DateBinding.inflate(containerView);
 
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
         // apply the current UI mode and edit mode right away
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
@@ -37,20 +39,20 @@ public class DateWidget extends StatusItemBinder {
 
     private void onContainerClick(View view) {
         if (GlobalState.isUpdating())
-            o6.b_2.a().h(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 
-    @p6.b_2(tags = {@c_2("RX_BUS_TIME_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_TIME_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTimeChanged(String time) {
         binding.dateText.setText(DateUtils.getLocalizedDate());
     }
 
-    @p6.b_2(tags = {@c_2("RX_BUS_UI_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String mode) {
         binding.setDebugMode(GlobalState.isDebugMode());
     }
 
-    @p6.b_2(tags = {@c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String mode) {
         binding.setEditMode(StringLookup.lookup("", "").equals(mode));
     }

@@ -1,8 +1,12 @@
 package app.widget;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.TextStateBinding;
 import app.text.StringLookup;
@@ -10,12 +14,8 @@ import app.util.FileLogger;
 
 import com.dy.carlauncher.ui.base.App;
 
-import bus.EventBus;
 
-import annotation.Subscribe;
-import annotation.Tag;
 
-import thread.ThreadMode;
 
 public class DriveDirectionWidget extends StatusItemBinder {
     public static final String defaultText = StringLookup.lookup("", "");
@@ -24,7 +24,7 @@ public class DriveDirectionWidget extends StatusItemBinder {
     public DriveDirectionWidget(View view) {
         binding = TextStateBinding.inflate(view);
 
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isUpdating() ? "" : ""), ""));
 
@@ -74,15 +74,15 @@ public class DriveDirectionWidget extends StatusItemBinder {
 
     private void handleClick(View v) {
         if (GlobalState.isUpdating())
-            EventBus.getDefault().post(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_BYD_READY"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BYD_READY"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String data) {
         requestDriveDirection();
     }
 
-    @Subscribe(tags = @Tag("Message_2006"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_2006"), thread = EventThread.MAIN_THREAD)
     public void onReceiverDriveDirectionValue(Integer direction) {
         try {
             binding.textView.setText(directionText(direction));
@@ -91,12 +91,12 @@ public class DriveDirectionWidget extends StatusItemBinder {
         }
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String visible) {
         binding.setVisible(StringLookup.lookup("", "").equals(visible));
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String enable) {
         binding.setLoading(GlobalState.isDebugMode());
     }

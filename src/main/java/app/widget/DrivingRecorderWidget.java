@@ -1,18 +1,18 @@
 package app.widget;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import com.dy.carlauncher.ui.base.App;
 
-import annotation.Subscribe;
-import annotation.Tag;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.DrivingRecorderCardBinding;
 import app.text.StringLookup;
 import app.util.FileLogger;
-import bus.EventBus;
-import threading.ThreadMode;
 
 public class DrivingRecorderWidget extends StatusItemBinder {
     public static final String tag = StringLookup.lookup("", "");
@@ -22,7 +22,7 @@ public class DrivingRecorderWidget extends StatusItemBinder {
     public DrivingRecorderWidget(View root) {
         binding = DrivingRecorderCardBinding.bind(root);
 
-        EventBus.get().register(this);
+        RxBus.get().register(this);
 
         onReceiverUiModeChanged("");
 
@@ -33,7 +33,7 @@ public class DrivingRecorderWidget extends StatusItemBinder {
 
     private void onViewClicked(View v) {
         if (GlobalState.isUpdating()) {
-            EventBus.get().post(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
         }
     }
 
@@ -42,12 +42,12 @@ public class DrivingRecorderWidget extends StatusItemBinder {
         binding.button.setOnClickListener(v -> onViewClicked(v));
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String event) {
         requestUpdate();
     }
 
-    @Subscribe(tags = {@Tag("Message_2002")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2002")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverDrivingRecorderState(Integer state) {
         try {
             binding.button.setAlpha(state == 1 ? 1 : 0.2f);
@@ -60,17 +60,17 @@ public class DrivingRecorderWidget extends StatusItemBinder {
         App.sendMessage(2002, 0, "");
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
         binding.setEditing(StringLookup.lookup("", "").equals(freeNavAndStatusBarEditMode));
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_TIME_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_TIME_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTimeChanged(String time) {
         requestUpdate();
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
         binding.setDebugMode(GlobalState.isDebugMode());
     }

@@ -1,8 +1,12 @@
 package app.widget;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.InsideTemperatureBinding;
 import app.text.StringLookup;
@@ -10,12 +14,8 @@ import app.util.FileLogger;
 
 import com.dy.carlauncher.ui.base.App;
 
-import bus.EventBus;
 
-import annotation.Subscribe;
-import annotation.Tag;
 
-import thread.ThreadMode;
 
 public class InsideTemperatureWidget extends StatusItemBinder {
     public static final String defaultText = StringLookup.lookup("", "");
@@ -24,7 +24,7 @@ public class InsideTemperatureWidget extends StatusItemBinder {
     public InsideTemperatureWidget(View view) {
         binding = InsideTemperatureBinding.inflate(view);
 
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isUpdating() ? "" : ""), ""));
 
@@ -42,10 +42,10 @@ public class InsideTemperatureWidget extends StatusItemBinder {
 
     private void handleClick(View v) {
         if (GlobalState.isUpdating())
-            EventBus.getDefault().post(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 
-    @Subscribe(tags = @Tag("Message_2000"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_2000"), thread = EventThread.MAIN_THREAD)
     public void onReceiverCarInSideTemperatureValue(Integer temperature) {
         try {
             binding.setTemperature(temperature);
@@ -54,17 +54,17 @@ public class InsideTemperatureWidget extends StatusItemBinder {
         }
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_BYD_READY"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BYD_READY"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String data) {
         requestInsideTemperature();
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String visible) {
         binding.setVisible(StringLookup.lookup("", "").equals(visible));
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String enable) {
         binding.setLoading(GlobalState.isDebugMode());
     }

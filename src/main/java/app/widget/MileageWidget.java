@@ -1,11 +1,15 @@
 package app.widget;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.annotation.SuppressLint;
 import android.view.View;
 
 import com.dy.carlauncher.ui.base.App;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.MileageBinding;
 import app.text.StringLookup;
@@ -13,9 +17,7 @@ import app.util.FileLogger;
 import app.util.PrefsHelper;
 import app.util.ThreadUtils;
 
-import s6.a_2;
 
-import p6.c_2;
 
 public class MileageWidget extends StatusItemBinder {
 
@@ -28,7 +30,7 @@ public class MileageWidget extends StatusItemBinder {
 
         binding = MileageBinding.inflate(containerView);
 
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
         // apply the current UI mode and edit mode right away
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
@@ -47,7 +49,7 @@ public class MileageWidget extends StatusItemBinder {
 
     private void onContainerClick(View view) {
         if (GlobalState.isUpdating())
-            o6.b_2.a().h(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 
     // asks for the values that arrive as Message_3013 and Message_3017
@@ -56,17 +58,17 @@ public class MileageWidget extends StatusItemBinder {
         App.sendMessage(3017, 0, "");
     }
 
-    @p6.b_2(tags = {@c_2("RX_BUS_BYD_POWER_OPEN_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_POWER_OPEN_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydPowerOpenChanged(String i) {
         ThreadUtils.postDelayedOnMain(() -> refreshMileage(MileageWidget.this), 3000L);
     }
 
-    @p6.b_2(tags = {@c_2("RX_BUS_BYD_READY")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String i) {
         ThreadUtils.postDelayedOnMain(() -> refreshMileage(MileageWidget.this), 3000L);
     }
 
-    @p6.b_2(tags = {@c_2("Message_3013")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3013")}, thread = EventThread.MAIN_THREAD)
     @SuppressLint("")
     public void onReceiverCurrentJourneyDriveMileageValue(String mileage) {
         try {
@@ -80,17 +82,17 @@ public class MileageWidget extends StatusItemBinder {
         }
     }
 
-    @p6.b_2(tags = {@c_2("RX_BUS_UI_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String mode) {
         binding.setDebugMode(GlobalState.isDebugMode());
     }
 
-    @p6.b_2(tags = {@c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String mode) {
         binding.setEditMode(StringLookup.lookup("", "").equals(mode));
     }
 
-    @p6.b_2(tags = {@c_2("Message_3017")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3017")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalMileageValue(Integer totalMileage) {
         try {
             if (!GlobalState.carInfo.useTotalMileage)

@@ -1,15 +1,17 @@
 package app.widget;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.NavBarBinding3;
 import app.text.StringLookup;
 
-import s6.a_2;
 
-import p6.c_2;
 
 public class NavBarWidget extends StatusItemBinder {
 
@@ -20,7 +22,7 @@ public class NavBarWidget extends StatusItemBinder {
     public NavBarWidget(View containerView) {
         super();
         this.binding = NavBarBinding3.inflate(containerView);
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
         // apply the current UI mode and edit mode right away
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
@@ -33,15 +35,15 @@ public class NavBarWidget extends StatusItemBinder {
 
     private void onContainerClick(View view) {
         if (GlobalState.isUpdating())
-            o6.b_2.a().h(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 
-    @p6.b_2(tags = {@c_2("RX_BUS_UI_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String mode) {
         binding.setDebugMode(GlobalState.isDebugMode());
     }
 
-    @p6.b_2(tags = {@c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String mode) {
         binding.setEditMode(StringLookup.lookup("", "").equals(mode));
     }

@@ -1,15 +1,15 @@
 package app.widget;
 
 import android.view.View;
-
-import annotation.Subscribe;
-import annotation.Tag;
-import app.base.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.ToggleCardBinding2;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
-import bus.EventBus;
-import threading.ThreadMode;
+
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 public class NavModeWidget extends StatusItemBinder {
     public static final String tag = StringLookup.lookup("", "");
@@ -19,7 +19,7 @@ public class NavModeWidget extends StatusItemBinder {
     public NavModeWidget(View root) {
         binding = ToggleCardBinding2.bind(root);
 
-        EventBus.get().register(this);
+        RxBus.get().register(this);
 
         onReceiverUiModeChanged("");
 
@@ -28,7 +28,7 @@ public class NavModeWidget extends StatusItemBinder {
 
     private void onViewClicked(View v) {
         if (GlobalState.isUpdating()) {
-            EventBus.get().post(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
         }
     }
 
@@ -37,12 +37,12 @@ public class NavModeWidget extends StatusItemBinder {
         binding.button.setOnClickListener(v -> onViewClicked(v));
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
         binding.setEditing(StringLookup.lookup("", "").equals(freeNavAndStatusBarEditMode));
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
         binding.setDebugMode(GlobalState.isDebugMode());
     }

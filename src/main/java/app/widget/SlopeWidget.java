@@ -1,18 +1,18 @@
 package app.widget;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import com.dy.carlauncher.ui.base.App;
 
-import annotation.Subscribe;
-import annotation.Tag;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.LinearToggleBinding;
 import app.text.StringLookup;
 import app.util.FileLogger;
-import bus.EventBus;
-import threading.ThreadMode;
 
 public class SlopeWidget extends StatusItemBinder {
     public static final String tag = StringLookup.lookup("", "");
@@ -22,7 +22,7 @@ public class SlopeWidget extends StatusItemBinder {
     public SlopeWidget(View root) {
         binding = LinearToggleBinding.bind(root);
 
-        EventBus.get().register(this);
+        RxBus.get().register(this);
 
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
@@ -32,7 +32,7 @@ public class SlopeWidget extends StatusItemBinder {
 
     private void onViewClicked(View v) {
         if (GlobalState.isUpdating()) {
-            EventBus.get().post(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
         }
     }
 
@@ -45,17 +45,17 @@ public class SlopeWidget extends StatusItemBinder {
         App.sendMessage(2006, 0, "");
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String event) {
         requestUpdate();
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
         binding.setSelected(StringLookup.lookup("", "").equals(freeNavAndStatusBarEditMode));
     }
 
-    @Subscribe(tags = {@Tag("Message_2006")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2006")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverSlopeValue(Integer value) {
         try {
             // value is the gradient in hundredths; shown as an angle in degrees
@@ -66,7 +66,7 @@ public class SlopeWidget extends StatusItemBinder {
         }
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
         binding.setHidden(GlobalState.isDebugMode());
     }

@@ -1,16 +1,16 @@
 package app.widget;
 
 import android.view.View;
-
-import annotation.Subscribe;
-import annotation.Tag;
-import app.base.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.StatusRowBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.SpeedParser;
-import bus.EventBus;
-import threading.ThreadMode;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 public class TimeWidget extends StatusItemBinder {
 
@@ -21,7 +21,7 @@ public class TimeWidget extends StatusItemBinder {
     public TimeWidget(View root) {
         binding = StatusRowBinding.bind(root);
 
-        EventBus.get().register(this);
+        RxBus.get().register(this);
 
         onReceiverUiModeChanged("");
 
@@ -30,7 +30,7 @@ public class TimeWidget extends StatusItemBinder {
 
     private void onViewClicked(View v) {
         if (GlobalState.isUpdating()) {
-            EventBus.get().post(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
         }
     }
 
@@ -41,18 +41,18 @@ public class TimeWidget extends StatusItemBinder {
         binding.rootLayout.setOnClickListener(v -> onViewClicked(v));
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
         binding.setFlagA(StringLookup.lookup("", "").equals(freeNavAndStatusBarEditMode));
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_TIME_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_TIME_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTimeChanged(String verboseTimeValue) {
         String sectionText = SpeedParser.getSpeedText();
         binding.titleView.setText(sectionText);
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
         binding.setFlagB(GlobalState.isDebugMode());
     }

@@ -1,19 +1,19 @@
 package app.widget;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.BaseTextBinding;
 import app.text.StringLookup;
 import app.util.DateUtils;
 
-import bus.EventBus;
 
-import annotation.Subscribe;
-import annotation.Tag;
 
-import thread.ThreadMode;
 
 public class TimeWidget2 extends StatusItemBinder {
     public static final String defaultText = StringLookup.lookup("", "");
@@ -22,7 +22,7 @@ public class TimeWidget2 extends StatusItemBinder {
     public TimeWidget2(View view) {
         binding = BaseTextBinding.inflate(view);
 
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isUpdating() ? "" : ""), ""));
     }
@@ -35,20 +35,20 @@ public class TimeWidget2 extends StatusItemBinder {
 
     private void handleClick(View view) {
         if (GlobalState.isUpdating())
-            EventBus.getDefault().post(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_TIME_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_TIME_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverTimeChanged(String data) {
         binding.textView.setText(DateUtils.getWeekdayName());
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String visible) {
         binding.setVisible(StringLookup.lookup("", "").equals(visible));
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String enable) {
         binding.setLoading(GlobalState.isDebugMode());
     }

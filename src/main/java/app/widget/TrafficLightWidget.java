@@ -1,8 +1,12 @@
 package app.widget;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.ItemCardBinding;
 import app.text.StringLookup;
@@ -12,9 +16,7 @@ import com.dy.carlauncher.bean.CrossLightBean;
 
 import java.util.List;
 
-import s6.a_2;
 
-import p6.c_2;
 
 public class TrafficLightWidget extends StatusItemBinder {
 
@@ -25,7 +27,7 @@ public class TrafficLightWidget extends StatusItemBinder {
     public TrafficLightWidget(View containerView) {
         super();
         this.binding = ItemCardBinding.inflate(containerView);
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
         // apply the current UI mode and edit mode right away
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
@@ -38,20 +40,20 @@ public class TrafficLightWidget extends StatusItemBinder {
 
     private void onContainerClick(View view) {
         if (GlobalState.isUpdating())
-            o6.b_2.a().h(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 
-    @p6.b_2(tags = {@c_2("RX_BUS_UI_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String mode) {
         binding.setHighlighted(GlobalState.isDebugMode());
     }
 
-    @p6.b_2(tags = {@c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String mode) {
         binding.setSelected(StringLookup.lookup("", "").equals(mode));
     }
 
-    @p6.b_2(tags = {@c_2("RX_BUS_PUSH_TRAFFIC_LIGHT_INFO_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PUSH_TRAFFIC_LIGHT_INFO_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPushTrafficLightInfoChanged(CrossLightBean bean) {
         try {
             List<CrossLightBean.LightBean> lights = bean.lights;

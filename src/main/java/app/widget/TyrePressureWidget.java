@@ -1,8 +1,12 @@
 package app.widget;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.TyrePressureBinding;
 import app.text.StringLookup;
@@ -10,12 +14,8 @@ import app.util.FileLogger;
 
 import com.dy.carlauncher.ui.base.App;
 
-import bus.EventBus;
 
-import annotation.Subscribe;
-import annotation.Tag;
 
-import thread.ThreadMode;
 
 public class TyrePressureWidget extends StatusItemBinder {
     public static final String defaultText = StringLookup.lookup("", "");
@@ -28,7 +28,7 @@ public class TyrePressureWidget extends StatusItemBinder {
     public TyrePressureWidget(View view) {
         binding = TyrePressureBinding.inflate(view);
 
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isUpdating() ? "" : ""), ""));
 
@@ -49,15 +49,15 @@ public class TyrePressureWidget extends StatusItemBinder {
 
     private void handleClick(View v) {
         if (GlobalState.isUpdating())
-            EventBus.getDefault().post(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_BYD_READY"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BYD_READY"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String data) {
         requestTyrePressures();
     }
 
-    @Subscribe(tags = @Tag("Message_3005"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3005"), thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftFrontTyrePressureValue(Integer pressure) {
         try {
             this.lf = pressure;
@@ -67,7 +67,7 @@ public class TyrePressureWidget extends StatusItemBinder {
         }
     }
 
-    @Subscribe(tags = @Tag("Message_3006"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3006"), thread = EventThread.MAIN_THREAD)
     public void onReceiverRightFrontTyrePressureValue(Integer pressure) {
         try {
             this.rf = pressure;
@@ -77,7 +77,7 @@ public class TyrePressureWidget extends StatusItemBinder {
         }
     }
 
-    @Subscribe(tags = @Tag("Message_3007"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3007"), thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftRearTyrePressureValue(Integer pressure) {
         try {
             this.lb = pressure;
@@ -87,7 +87,7 @@ public class TyrePressureWidget extends StatusItemBinder {
         }
     }
 
-    @Subscribe(tags = @Tag("Message_3008"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3008"), thread = EventThread.MAIN_THREAD)
     public void onReceiverRightRearTyrePressureValue(Integer pressure) {
         try {
             this.rb = pressure;
@@ -97,12 +97,12 @@ public class TyrePressureWidget extends StatusItemBinder {
         }
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String visible) {
         binding.setVisible(StringLookup.lookup("", "").equals(visible));
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String enable) {
         binding.setLoading(GlobalState.isDebugMode());
     }

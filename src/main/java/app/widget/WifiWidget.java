@@ -1,20 +1,20 @@
 package app.widget;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.WifiBinding;
 import app.text.StringLookup;
 import app.util.FileLogger;
 import app.util.NetworkMonitor;
 
-import bus.EventBus;
 
-import annotation.Subscribe;
-import annotation.Tag;
 
-import thread.ThreadMode;
 
 public class WifiWidget extends StatusItemBinder {
     public static final String defaultText = StringLookup.lookup("", "");
@@ -23,7 +23,7 @@ public class WifiWidget extends StatusItemBinder {
     public WifiWidget(View view) {
         binding = WifiBinding.inflate(view);
 
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isUpdating() ? "" : ""), ""));
     }
@@ -36,10 +36,10 @@ public class WifiWidget extends StatusItemBinder {
 
     private void handleClick(View v){
         if (GlobalState.isUpdating())
-            EventBus.getDefault().post(StringLookup.lookup("", ""), statusItem);
+            RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_BYD_WIFI_LINK_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BYD_WIFI_LINK_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBydWifiLinkChanged(Boolean isConnected) {
         try {
             binding.textView.setAlpha(isConnected ? 1 : 0.2f);
@@ -48,12 +48,12 @@ public class WifiWidget extends StatusItemBinder {
         }
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String visible) {
         binding.setVisible(StringLookup.lookup("", "").equals(visible));
     }
 
-    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String enable) {
         binding.setLoading(GlobalState.isDebugMode());
     }

@@ -3,11 +3,11 @@ package ui.deskcard;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import app.base.BaseCard;
-import app.base.GlobalState;
 import app.databinding.DeskCardBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.ui.card.AppsCard;
 import app.ui.card.CarLogoCard;
 import app.ui.card.ControlCard;
@@ -19,9 +19,13 @@ import app.ui.card.MusicCard;
 import app.ui.card.QuickActionCard;
 import app.ui.card.TripStatsCard;
 import app.util.AppResources;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 public class DeskCard extends BaseCard {
 
@@ -43,13 +47,13 @@ public class DeskCard extends BaseCard {
     public DeskCard(String cardType){
         super();
         this.cardType=cardType;
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
     }
 
     // 注销事件并释放子卡片
     @Override
     public void bind(){
-        o6.b_2.a().j(this);
+        RxBus.get().unregister(this);
         if(content!=null){
             content.bind();
             content=null;
@@ -129,7 +133,7 @@ public class DeskCard extends BaseCard {
 
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_UI_MODE_CHANGED"), thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data){
         if(binding!=null) {
             binding.setDebugMode(GlobalState.isDebugMode());

@@ -2,11 +2,15 @@ package ui.deskcard;
 
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-
 import app.base.BaseCard;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.PrefsHelper;
+
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,12 +29,12 @@ public class DeskCardList {
         super();
         this.scrollView=scrollView;
         this.container=container;
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
         reload();
     }
 
     public void release(){
-        o6.b_2.a().j(this);
+        RxBus.get().unregister(this);
         for(BaseCard card:cards){
             card.bind();
         }
@@ -63,7 +67,7 @@ public class DeskCardList {
 
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_RELOAD_ALL_DESKTOP_CARD_LAYOUT"), thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_RELOAD_ALL_DESKTOP_CARD_LAYOUT"), thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadAllDeskCard(String data){
         reload();
     }

@@ -1,5 +1,9 @@
 package app.car.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -19,20 +23,17 @@ import app.databinding.CarCardBinding;
 
 import java.text.DecimalFormat;
 
-import o6.b_2;
 
 import app.popup.FilterPopup;
 import app.popup.SortPopup;
 import app.popup.SliderPopup;
 import app.popup.TagPickerPopup;
 
-import s6.a_2;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
-import p6.c_2;
 
 public class CarInfoCard {
 
@@ -50,7 +51,7 @@ public class CarInfoCard {
         binding = CarCardBinding.bind(root_view);
 
         // 이벤트 버스 등록
-        b_2.a().i(this);
+        RxBus.get().register(this);
 
         // 초기 상태값에 따라 아이템을 노출/비노출 처리
         initViews();
@@ -184,13 +185,13 @@ public class CarInfoCard {
     // region Events
 
     /** UI Mode 변경 */
-    @p6.b_2(tags = {@c_2("RX_BUS_UI_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String msg) {
         binding.setDebugMode(GlobalState.isDebugMode());
     }
 
     /** 자동 모드 타입 */
-    @p6.b_2(tags = {@c_2("Message_2013")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2013")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAutoModeTypeValue(Integer msg) {
         try {
             TextView textView = binding.autoModeText;
@@ -220,7 +221,7 @@ public class CarInfoCard {
     }
 
     /** 최대 충전 SOC */
-    @p6.b_2(tags = {@c_2("Message_4010")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_4010")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydSocTargetValue(Integer msg) {
 
         try {
@@ -236,7 +237,7 @@ public class CarInfoCard {
     }
 
     /** 차량 속도 */
-    @p6.b_2(tags = {@c_2("Message_3003")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3003")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverCarSpeedValue(Integer msg) {
 
         try {
@@ -258,7 +259,7 @@ public class CarInfoCard {
     }
 
     /** 카드 모드 기능 개방 상태값 */
-    @p6.b_2(tags = {@c_2("RX_BUS_CARD_MODE_FUNCTION_OPEN_STATE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_CARD_MODE_FUNCTION_OPEN_STATE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverCardModeFunctionOpenStateChanged(String msg) {
 
         // 기능별 아이템 노출/비노출
@@ -276,7 +277,7 @@ public class CarInfoCard {
     }
 
     /** 현재 여정 주행 거리 */
-    @p6.b_2(tags = {@c_2("Message_3013")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3013")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverCurrentJourneyDriveMileageValue(String msg) {
 
         try {
@@ -293,7 +294,7 @@ public class CarInfoCard {
     }
 
     /** 왼쪽 정면 타이어 압력 */
-    @p6.b_2(tags = {@c_2("Message_3005")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3005")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftFrontTyrePressureValue(Integer msg) {
 
         try {
@@ -305,7 +306,7 @@ public class CarInfoCard {
     }
 
     /** 왼쪽 정면 타이어 온도 */
-    @p6.b_2(tags = {@c_2("Message_3009")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3009")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftFrontTyreTemperatureValue(Integer msg) {
 
         try {
@@ -319,7 +320,7 @@ public class CarInfoCard {
     }
 
     /** 왼쪽 뒤쪽 타이어 압력 */
-    @p6.b_2(tags = {@c_2("Message_3007")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3007")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftRearTyrePressureValue(Integer msg) {
 
         try {
@@ -331,7 +332,7 @@ public class CarInfoCard {
     }
 
     /** 왼쪽 뒤쪽 타이어 온도 */
-    @p6.b_2(tags = {@c_2("Message_3011")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3011")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftRearTyreTemperatureValue(Integer msg) {
 
         try {
@@ -345,7 +346,7 @@ public class CarInfoCard {
     }
 
     /** 전체 소비 전력 */
-    @p6.b_2(tags = {@c_2("Message_3018")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3018")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalElecValue(Double msg) {
 
         try {
@@ -358,7 +359,7 @@ public class CarInfoCard {
     }
 
     /** 총 연료 소비 */
-    @p6.b_2(tags = {@c_2("Message_3019")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3019")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalFuelValue(Double msg) {
 
         try {
@@ -371,7 +372,7 @@ public class CarInfoCard {
     }
 
     /** 총 주행거리 */
-    @p6.b_2(tags = {@c_2("Message_3017")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3017")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalMileageValue(Integer msg) {
 
         try {
@@ -387,7 +388,7 @@ public class CarInfoCard {
     }
 
     /** 오른쪽 뒤쪽 타이어 압력 */
-    @p6.b_2(tags = {@c_2("Message_3008")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3008")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightRearTyrePressureValue(Integer msg) {
 
         try {
@@ -399,7 +400,7 @@ public class CarInfoCard {
     }
 
     /** 오른쪽 뒤쪽 타이어 온도 */
-    @p6.b_2(tags = {@c_2("Message_3012")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3012")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightRearTyreTemperatureValue(Integer msg) {
 
         try {
@@ -413,7 +414,7 @@ public class CarInfoCard {
     }
 
     /** 오른쪽 정면 타이어 압력 */
-    @p6.b_2(tags = {@c_2("Message_3006")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3006")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightFrontTyrePressureValue(Integer msg) {
 
         try {
@@ -425,7 +426,7 @@ public class CarInfoCard {
     }
 
     /** 오른쪽 정면 타이어 온도 */
-    @p6.b_2(tags = {@c_2("Message_3010")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3010")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightFrontTyreTemperatureValue(Integer msg) {
 
         try {
@@ -439,19 +440,19 @@ public class CarInfoCard {
     }
 
     /** 데스크톱 타이어 카드 로고 변경 */
-    @p6.b_2(tags = {@c_2("RX_BUS_RELOAD_DESKTOP_TYRE_CARD_LOGO_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_DESKTOP_TYRE_CARD_LOGO_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadDeskTopTyreCardLogoChanged(String msg) {
         updateIcon();
     }
 
     /** 시간 변동 */
-    @p6.b_2(tags = {@c_2("RX_BUS_TIME_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_TIME_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTimeChanged(String msg) {
         updateTime();
     }
 
     /** BYD 준비 완료 */
-    @p6.b_2(tags = {@c_2("RX_BUS_BYD_READY")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String msg) {
         resetValues();
     }
@@ -543,7 +544,7 @@ public class CarInfoCard {
 
         // 값 기록
         PrefsHelper.putValue(StringLookup.lookup("", ""), String.valueOf(index));
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     // endregion

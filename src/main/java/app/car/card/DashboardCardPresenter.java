@@ -1,5 +1,9 @@
 package app.car.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -11,7 +15,7 @@ import app.popup.FilterPopup;
 import app.popup.SliderPopup;
 import app.popup.SortPopup;
 import app.popup.TagPickerPopup;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.ui.card2.MusicCard;
 import app.util.AppResources;
@@ -25,9 +29,7 @@ import com.dy.carlauncher.ui.base.App;
 
 import java.text.DecimalFormat;
 
-import o6.b_2;
 
-import s6.a_2;
 
 public class DashboardCardPresenter {
     public static final String tag = StringLookup.decode("", "");
@@ -36,7 +38,7 @@ public class DashboardCardPresenter {
 
     public DashboardCardPresenter(View view) {
         binding = DashboardCardBinding.bind(view);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         initialize();
     }
 
@@ -51,7 +53,7 @@ public class DashboardCardPresenter {
             value = 0;
         }
         PrefsHelper.putValue(StringLookup.decode("", ""), String.valueOf(value));
-        b_2.a().h(StringLookup.decode("", ""), "");
+        RxBus.get().post(StringLookup.decode("", ""), "");
     }
 
     private void switchToSecondPanel(View view) {
@@ -65,7 +67,7 @@ public class DashboardCardPresenter {
     }
 
     public void unregister() {
-        b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     public View getView() {
@@ -166,7 +168,7 @@ public class DashboardCardPresenter {
         return true;
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_2013"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_2013"), thread = EventThread.MAIN_THREAD)
     public void onReceiverAutoModeTypeValue(Integer type) {
         try {
             binding.autoModeText.setText(type == 1 ? StringLookup.decode("", "")
@@ -179,12 +181,12 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_BYD_READY"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BYD_READY"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String v) {
         resetValues();
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_4010"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_4010"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBydSocTargetValue(Integer value) {
         try {
             binding.socTargetText.setText(value + StringLookup.decode("", "") + StringLookup.decode(GlobalState.carInfo.socSave == 1 ? "" : "", ""));
@@ -193,7 +195,7 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3003"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3003"), thread = EventThread.MAIN_THREAD)
     public void onReceiverCarSpeedValue(Integer speed) {
         try {
             if (speed > 0) {
@@ -211,7 +213,7 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_CARD_MODE_FUNCTION_OPEN_STATE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_CARD_MODE_FUNCTION_OPEN_STATE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverCardModeFunctionOpenStateChanged(String v) {
         // Each function button is shown only when its stored flag is set
         boolean done = PrefsHelper.isFlagSet(StringLookup.decode("", ""));
@@ -224,7 +226,7 @@ public class DashboardCardPresenter {
         binding.fourthFunctionButton.setVisibility(done ? View.VISIBLE : View.INVISIBLE);
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3013"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3013"), thread = EventThread.MAIN_THREAD)
     public void onReceiverCurrentJourneyDriveMileageValue(String value) {
         try {
             double my = Double.parseDouble(value);
@@ -237,7 +239,7 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3005"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3005"), thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftFrontTyrePressureValue(Integer v) {
         try {
             binding.leftFrontPressureText.setText(String.valueOf(v));
@@ -246,7 +248,7 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3009"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3009"), thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftFrontTyreTemperatureValue(Integer v) {
         try {
             binding.leftFrontTemperatureText.setText(String.valueOf(v));
@@ -257,7 +259,7 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3007"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3007"), thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftRearTyrePressureValue(Integer v) {
         try {
             binding.leftRearPressureText.setText(String.valueOf(v));
@@ -266,7 +268,7 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3011"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3011"), thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftRearTyreTemperatureValue(Integer v) {
         try {
             binding.leftRearTemperatureText.setText(String.valueOf(v));
@@ -277,12 +279,12 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_RELOAD_DESKTOP_TYRE_CARD_LOGO_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_RELOAD_DESKTOP_TYRE_CARD_LOGO_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadDeskTopTyreCardLogoChanged(String v) {
         updateIcon();
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3006"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3006"), thread = EventThread.MAIN_THREAD)
     public void onReceiverRightFrontTyrePressureValue(Integer v) {
         try {
             binding.rightFrontPressureText.setText(String.valueOf(v));
@@ -291,7 +293,7 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3010"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3010"), thread = EventThread.MAIN_THREAD)
     public void onReceiverRightFrontTyreTemperatureValue(Integer v) {
         try {
             binding.rightFrontTemperatureText.setText(String.valueOf(v));
@@ -302,7 +304,7 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3008"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3008"), thread = EventThread.MAIN_THREAD)
     public void onReceiverRightRearTyrePressureValue(Integer v) {
         try {
             binding.rightRearPressureText.setText(String.valueOf(v));
@@ -311,7 +313,7 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3012"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3012"), thread = EventThread.MAIN_THREAD)
     public void onReceiverRightRearTyreTemperatureValue(Integer v) {
         try {
             binding.rightRearTemperatureText.setText(String.valueOf(v));
@@ -322,12 +324,12 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_TIME_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_TIME_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverTimeChanged(String s) {
         updateElapsedTime();
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3018"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3018"), thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalElecValue(Double value) {
         try {
             String value1 = PrefsHelper.getValue(StringLookup.decode("", ""));
@@ -342,7 +344,7 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3019"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3019"), thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalFuelValue(Double value) {
         try {
             String value1 = PrefsHelper.getValue(StringLookup.decode("", ""));
@@ -357,7 +359,7 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("Message_3017"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_3017"), thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalMileageValue(Integer value) {
         try {
             if (GlobalState.carInfo.useTotalMileage) {
@@ -374,7 +376,7 @@ public class DashboardCardPresenter {
         }
     }
 
-    @p6.b_2(tags = @p6.c_2("RX_BUS_UI_MODE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String v) {
         binding.setDebugMode(GlobalState.isDebugMode());
     }

@@ -1,7 +1,11 @@
 package app.car.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.PageAdapter;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.ThemeBaseBinding;
 import app.drag.ItemDragCallback;
 import app.text.StringLookup;
@@ -26,7 +30,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import o6.b_2;
 
 public class TyreCardController {
     public static final String TAG = StringLookup.lookup("", "");
@@ -37,12 +40,12 @@ public class TyreCardController {
 
     public TyreCardController(View view) {
         binding = ThemeBaseBinding.inflate(view);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         setUp();
     }
 
     public void onDestroy() {
-        b_2.a().j(this);
+        RxBus.get().unregister(this);
         if (adapter != null) {
             adapter.release();
             adapter = null;
@@ -102,17 +105,17 @@ public class TyreCardController {
         App.sendMessage(3008, 0, "");
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String key) {
         requestVehicleData();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUG_CARD_MODE_CARD_HYBRID_BATTERY_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUG_CARD_MODE_CARD_HYBRID_BATTERY_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverCardModeCardHybridBatteryChanged(String key) {
         updateMileageText();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_CARD_MODE_CARD_POSITION_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_CARD_MODE_CARD_POSITION_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverCardModeCardPositionChanged(String key) {
         if (adapter != null) {
             String value = PrefsHelper.getValue(StringLookup.lookup("", ""));
@@ -121,7 +124,7 @@ public class TyreCardController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2007")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2007")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverElecKmValue(Integer value) {
         try {
             elecKm = value;
@@ -131,7 +134,7 @@ public class TyreCardController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2010")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2010")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFuelKmValue(Integer value) {
         try {
             fuelKm = value;
@@ -141,7 +144,7 @@ public class TyreCardController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_3005")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3005")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftFrontTyrePressureValue(Integer value) {
         try {
             binding.leftFrontText.setText(String.valueOf(value));
@@ -150,7 +153,7 @@ public class TyreCardController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_3007")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3007")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftRearTyrePressureValue(Integer value) {
         try {
             binding.leftRearText.setText(String.valueOf(value));
@@ -159,12 +162,12 @@ public class TyreCardController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_RELOAD_DESKTOP_TYRE_CARD_LOGO_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_DESKTOP_TYRE_CARD_LOGO_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadDeskTopTyreCardLogoChanged(String key) {
         updateTyreIcon();
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_3006")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3006")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightFrontTyrePressureValue(Integer value) {
         try {
             binding.rightFrontText.setText(String.valueOf(value));
@@ -173,7 +176,7 @@ public class TyreCardController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_3008")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3008")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightRearTyrePressureValue(Integer value) {
         try {
             binding.rightRearText.setText(String.valueOf(value));
@@ -183,7 +186,7 @@ public class TyreCardController {
     }
 
     @SuppressLint("")
-    @p6.b_2(tags = {@p6.c_2("Message_3017")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3017")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalMileageValue(Integer value) {
         try {
             binding.totalMileageText.setText(StringLookup.lookup("", "") + value + StringLookup.lookup("", ""));
@@ -192,7 +195,7 @@ public class TyreCardController {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String key) {
         binding.setSelected(GlobalState.isDebugMode());
     }

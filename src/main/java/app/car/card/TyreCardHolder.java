@@ -1,7 +1,11 @@
 package app.car.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.DraggableCardAdapter;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.DetailListBinding;
 import app.drag.CardListTouchHelper;
 import app.text.StringLookup;
@@ -26,7 +30,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import o6.b_2;
 
 public class TyreCardHolder {
     public static final String TAG = StringLookup.lookup("", "");
@@ -37,7 +40,7 @@ public class TyreCardHolder {
 
     public TyreCardHolder(View view) {
         binding = DetailListBinding.inflate(view);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         setUp();
     }
 
@@ -47,7 +50,7 @@ public class TyreCardHolder {
         int newIndex = (currentIndex < 3) ? currentIndex + 1 : 0;
 
         PrefsHelper.putValue(StringLookup.lookup("", ""), String.valueOf(newIndex));
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     public View getRootView() {
@@ -104,17 +107,17 @@ public class TyreCardHolder {
         App.sendMessage(3008, 0, "");
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String key) {
         requestVehicleData();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUG_CARD_MODE_CARD_HYBRID_BATTERY_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUG_CARD_MODE_CARD_HYBRID_BATTERY_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverCardModeCardHybridBatteryChanged(String key) {
         updateMileageText();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_CARD_MODE_CARD_POSITION_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_CARD_MODE_CARD_POSITION_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverCardModeCardPositionChanged(String key) {
         if (adapter != null) {
             String value = PrefsHelper.getValue(StringLookup.lookup("", ""));
@@ -123,7 +126,7 @@ public class TyreCardHolder {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2007")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2007")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverElecKmValue(Integer value) {
         try {
             elecKm = value;
@@ -133,7 +136,7 @@ public class TyreCardHolder {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2010")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2010")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFuelKmValue(Integer value) {
         try {
             fuelKm = value;
@@ -143,7 +146,7 @@ public class TyreCardHolder {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_3005")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3005")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftFrontTyrePressureValue(Integer value) {
         try {
             binding.leftFrontText.setText(String.valueOf(value));
@@ -152,7 +155,7 @@ public class TyreCardHolder {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_3007")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3007")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftRearTyrePressureValue(Integer value) {
         try {
             binding.leftRearText.setText(String.valueOf(value));
@@ -161,12 +164,12 @@ public class TyreCardHolder {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_RELOAD_DESKTOP_TYRE_CARD_LOGO_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_DESKTOP_TYRE_CARD_LOGO_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadDeskTopTyreCardLogoChanged(String key) {
         updateTyreIcon();
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_3006")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3006")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightFrontTyrePressureValue(Integer value) {
         try {
             binding.rightFrontText.setText(String.valueOf(value));
@@ -175,7 +178,7 @@ public class TyreCardHolder {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_3008")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3008")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightRearTyrePressureValue(Integer value) {
         try {
             binding.rightRearText.setText(String.valueOf(value));
@@ -185,7 +188,7 @@ public class TyreCardHolder {
     }
 
     @SuppressLint("")
-    @p6.b_2(tags = {@p6.c_2("Message_3017")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3017")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalMileageValue(Integer value) {
         try {
             binding.totalMileageText.setText(StringLookup.lookup("", "") + value + StringLookup.lookup("", ""));
@@ -194,7 +197,7 @@ public class TyreCardHolder {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String key) {
         binding.setSelected(GlobalState.isDebugMode());
     }

@@ -1,5 +1,10 @@
 package app.desktop.card;
 
+import app.util.ToastUtil;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,20 +12,15 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.AppBean;
 import com.dy.carlauncher.ui.base.App;
 
-import annotation.Subscribe;
-import annotation.SubscribeTag;
 import base.BaseCard;
 import app.binding.ItemAvatarBinding;
 import app.core.AppLauncher;
 import app.core.DeviceInfo;
-import app.core.EventReporter;
 import app.core.PreferenceStore;
-import eventbus.EventBus;
 import app.popup.AppListPopup;
 import app.presenter.GlobalState;
-import thread.ThreadMode;
 
-import static decoder.StringDecoder.decode;
+import static app.text.StringLookup.decode;
 
 public class AppShortcutCard extends BaseCard {
     public static final String tag = decode(
@@ -30,17 +30,17 @@ public class AppShortcutCard extends BaseCard {
     public AppBean appInfo;
 
     public AppShortcutCard() {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
     }
 
     @Override
     public void onDetach() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
     public View createView() {
-        binding = ItemAvatarBinding.bind(LayoutInflater.from(App.getAppContext()).inflate(R.layout.desktop_map_card, null));
+        binding = ItemAvatarBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.desktop_map_card, null));
         refresh();
         return binding.getRoot();
     }
@@ -63,7 +63,7 @@ public class AppShortcutCard extends BaseCard {
 
     public void onOpenClick(View view) {
         if (appInfo == null) {
-            EventReporter.report(decode("", ""));
+            ToastUtil.postToast(decode("", ""));
             return;
         }
         AppLauncher.openAppUri(appInfo.getPackageName());
@@ -71,7 +71,7 @@ public class AppShortcutCard extends BaseCard {
 
     public void onRemoveClick(View view) {
         if (appInfo == null) {
-            EventReporter.report(decode("", ""));
+            ToastUtil.postToast(decode("", ""));
             return;
         }
         AppLauncher.openAlternateAppUri(appInfo.getPackageName());
@@ -79,7 +79,7 @@ public class AppShortcutCard extends BaseCard {
 
     public void onCloseClick(View view) {
         if (appInfo == null) {
-            EventReporter.report(decode("", ""));
+            ToastUtil.postToast(decode("", ""));
             return;
         }
         AppLauncher.launchApp(appInfo.getPackageName());
@@ -90,12 +90,12 @@ public class AppShortcutCard extends BaseCard {
         return true;
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_RELOAD_DESKTOP_MAP_CARD_LAYOUT")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_DESKTOP_MAP_CARD_LAYOUT")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadDeskTopMapCardLayout(String str) {
         refreshIcon();
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setSelected(GlobalState.isSupported());
     }

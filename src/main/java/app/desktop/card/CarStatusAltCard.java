@@ -1,5 +1,9 @@
 package app.desktop.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,15 +11,11 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
 
-import annotation.Subscribe;
-import annotation.SubscribeTag;
 import base.BaseCard;
 import app.binding.BaseCardBinding;
-import eventbus.EventBus;
 import app.presenter.GlobalState;
-import thread.ThreadMode;
 
-import static decoder.StringDecoder.decode;
+import static app.text.StringLookup.decode;
 
 public class CarStatusAltCard extends BaseCard {
     public static final String tag = decode(
@@ -24,17 +24,17 @@ public class CarStatusAltCard extends BaseCard {
     public BaseCardBinding binding;
 
     public CarStatusAltCard() {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
     }
 
     @Override
     public void onDetach() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
     public View createView() {
-        View root = LayoutInflater.from(App.getAppContext()).inflate(R.layout.car_status_card_alt, null);
+        View root = LayoutInflater.from(App.getContext()).inflate(R.layout.car_status_card_alt, null);
         binding = BaseCardBinding.bind(root);
         refresh();
         return binding.getRoot();
@@ -46,33 +46,33 @@ public class CarStatusAltCard extends BaseCard {
     }
 
     public final void requestData() {
-        App.dispatchEvent(1095, 0, "");
-        App.dispatchEvent(1097, 0, "");
-        App.dispatchEvent(1099, 0, "");
+        App.sendMessage(1095, 0, "");
+        App.sendMessage(1097, 0, "");
+        App.sendMessage(1099, 0, "");
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_BYD_READY")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String str) {
         requestData();
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_ON_MESSAGE")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_ON_MESSAGE")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOnMessageChanged(Message message) {
         try {
             int msgType = message.getWhat();
             if (msgType == 1095) {
-                binding.firstValue.setText(message.getMsg());
+                binding.firstValue.setText(message.getValue());
             } else if (msgType == 1099) {
-                binding.thirdValue.setText(message.getMsg());
+                binding.thirdValue.setText(message.getValue());
             } else if (msgType == 1097) {
-                int fuel = Integer.parseInt(message.getMsg());
+                int fuel = Integer.parseInt(message.getValue());
                 binding.progressBar.setProgress(fuel);
                 binding.secondValue.setText(String.valueOf(fuel));
             }
         } catch (Exception ignored) {}
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setLoaded(GlobalState.isSupported());
     }

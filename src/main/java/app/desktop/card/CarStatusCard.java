@@ -1,5 +1,9 @@
 package app.desktop.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,15 +11,11 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
 
-import annotation.Subscribe;
-import annotation.SubscribeTag;
 import base.BaseCard;
 import app.binding.CarStatusCardBinding;
-import eventbus.EventBus;
 import app.presenter.GlobalState;
-import thread.ThreadMode;
 
-import static decoder.StringDecoder.decode;
+import static app.text.StringLookup.decode;
 
 public class CarStatusCard extends BaseCard {
     public static final String tag = decode(
@@ -24,17 +24,17 @@ public class CarStatusCard extends BaseCard {
     public CarStatusCardBinding binding;
 
     public CarStatusCard() {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
     }
 
     @Override
     public void onDetach() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
     public View createView() {
-        View root = LayoutInflater.from(App.getAppContext()).inflate(R.layout.car_status_card, null);
+        View root = LayoutInflater.from(App.getContext()).inflate(R.layout.car_status_card, null);
         binding = CarStatusCardBinding.bind(root);
         refresh();
         return binding.getRoot();
@@ -46,35 +46,35 @@ public class CarStatusCard extends BaseCard {
     }
 
     public final void requestData() {
-        App.dispatchEvent(1094, 0, "");
-        App.dispatchEvent(1096, 0, "");
-        App.dispatchEvent(1098, 0, "");
+        App.sendMessage(1094, 0, "");
+        App.sendMessage(1096, 0, "");
+        App.sendMessage(1098, 0, "");
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_BYD_READY")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String str) {
         requestData();
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_ON_MESSAGE")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_ON_MESSAGE")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOnMessageChanged(Message message) {
         try {
             int msgType = message.getWhat();
             if (msgType != 1098) {
                 if (msgType == 1094) {
-                    binding.firstValue.setText(message.getMsg());
+                    binding.firstValue.setText(message.getValue());
                 } else if (msgType == 1096) {
-                    int fuel = Integer.parseInt(message.getMsg());
+                    int fuel = Integer.parseInt(message.getValue());
                     binding.progressBar.setProgress(fuel);
                     binding.secondValue.setText(String.valueOf(fuel));
                 }
             } else {
-                binding.thirdValue.setText(message.getMsg());
+                binding.thirdValue.setText(message.getValue());
             }
         } catch (Exception ignored) {}
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setLoaded(GlobalState.isSupported());
     }

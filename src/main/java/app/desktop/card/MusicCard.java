@@ -1,5 +1,10 @@
 package app.desktop.card;
 
+import app.util.ToastUtil;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -11,20 +16,15 @@ import com.dy.carlauncher.bean.MusicInfoBean;
 import com.dy.carlauncher.bean.MusicSimpleInfoBean;
 import com.dy.carlauncher.ui.base.App;
 
-import annotation.Subscribe;
-import annotation.SubscribeTag;
 import base.BaseCard;
 import app.binding.ProfileHeaderBinding;
 import app.core.AppLauncher;
 import app.core.DeviceInfo;
-import app.core.EventReporter;
 import app.core.PreferenceStore;
-import eventbus.EventBus;
 import app.popup.ActivityListPopup;
 import app.presenter.GlobalState;
-import thread.ThreadMode;
 
-import static decoder.StringDecoder.decode;
+import static app.text.StringLookup.decode;
 
 public class MusicCard extends BaseCard {
     public static final String tag = decode(
@@ -38,17 +38,17 @@ public class MusicCard extends BaseCard {
     public boolean playing = false;
 
     public MusicCard() {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
     }
 
     @Override
     public void onDetach() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
     public View createView() {
-        View root = LayoutInflater.from(App.getAppContext()).inflate(R.layout.desktop_music_card, null);
+        View root = LayoutInflater.from(App.getContext()).inflate(R.layout.desktop_music_card, null);
         binding = ProfileHeaderBinding.bind(root);
         refresh();
         return binding.getRoot();
@@ -80,12 +80,12 @@ public class MusicCard extends BaseCard {
     public void onAppClick(View view) {
         String clickedTag = (String) view.getTag();
         new StringBuilder().append(decode("", "")).append(clickedTag);
-        EventBus.getDefault().post(decode("", ""), clickedTag);
+        RxBus.get().post(decode("", ""), clickedTag);
     }
 
     public void onSettingsClick(View view) {
         if (appInfo == null) {
-            EventReporter.report(decode("", ""));
+            ToastUtil.postToast(decode("", ""));
             return;
         }
         AppLauncher.launchApp(appInfo.getPackageName());
@@ -96,7 +96,7 @@ public class MusicCard extends BaseCard {
         return true;
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_MUSIC_PUSH_SIMPLE_INFO_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_MUSIC_PUSH_SIMPLE_INFO_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverMusicSimpleInfoChanged(MusicSimpleInfoBean bean) {
         try {
             String musicTitle = bean.getMusicTitle();
@@ -111,7 +111,7 @@ public class MusicCard extends BaseCard {
         } catch (Exception ignored) {}
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_PUSH_MUSIC_INFO_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PUSH_MUSIC_INFO_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPushMusicInfoChanged(MusicInfoBean bean) {
         try {
             if (!appInfo.getPackageName().equals(bean.getPkgName())) {
@@ -131,12 +131,12 @@ public class MusicCard extends BaseCard {
         } catch (Exception ignored) {}
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_RELOAD_DESKTOP_MUSIC_CARD_LAYOUT")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_DESKTOP_MUSIC_CARD_LAYOUT")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadDeskTopMusicCardLayout(String str) {
         refreshAppInfo();
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         normalIcon = DeviceInfo.getDrawableById(GlobalState.isSupported() ? R.drawable.vector_music_play_ondark : R.drawable.vector_music_play_onlight);
         playingIcon = DeviceInfo.getDrawableById(GlobalState.isSupported() ? R.drawable.vector_music_pause_ondark : R.drawable.vector_music_pause_onlight);

@@ -1,5 +1,9 @@
 package app.desktop.card;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,20 +12,16 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
 
-import annotation.Subscribe;
-import annotation.SubscribeTag;
 import base.BaseCard;
 import app.binding.CarSettingsBinding;
 import app.core.PreferenceStore;
-import app.core.ThreadUtils;
+import app.util.ThreadUtils;
 import app.core.TimeFormatUtil;
-import eventbus.EventBus;
 import app.presenter.GlobalState;
-import thread.ThreadMode;
 
 import java.text.DecimalFormat;
 
-import static decoder.StringDecoder.decode;
+import static app.text.StringLookup.decode;
 
 public class TripStatsCard extends BaseCard {
     public static final String tag = decode(
@@ -33,7 +33,7 @@ public class TripStatsCard extends BaseCard {
     public double lastValue = 0.0d;
 
     public TripStatsCard() {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
     }
 
     private void showFirstView(View view) {
@@ -58,12 +58,12 @@ public class TripStatsCard extends BaseCard {
 
     @Override
     public void onDetach() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
     public View createView() {
-        View root = LayoutInflater.from(App.getAppContext()).inflate(R.layout.car_settings_card, null);
+        View root = LayoutInflater.from(App.getContext()).inflate(R.layout.car_settings_card, null);
         binding = CarSettingsBinding.bind(root);
         bindListeners();
         return binding.getRoot();
@@ -110,9 +110,9 @@ public class TripStatsCard extends BaseCard {
         binding.sectionOne.setOnClickListener(v -> showFourthView(v));
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_BYD_POWER_OPEN_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_POWER_OPEN_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydPowerOpenChanged(String str) {
-        ThreadUtils.postMainDelayed(new Runnable() {
+        ThreadUtils.postDelayedOnMain(new Runnable() {
             @Override
             public void run() {
                 refreshAll();
@@ -120,9 +120,9 @@ public class TripStatsCard extends BaseCard {
         }, 3000L);
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_BYD_READY")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String str) {
-        ThreadUtils.postMainDelayed(new Runnable() {
+        ThreadUtils.postDelayedOnMain(new Runnable() {
             @Override
             public void run() {
                 refreshAll();
@@ -130,12 +130,12 @@ public class TripStatsCard extends BaseCard {
         }, 3000L);
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_ON_MESSAGE")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_ON_MESSAGE")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverOnMessageChanged(Message message) {
         try {
             switch (message.getWhat()) {
                 case 1049:
-                    double fuelTotal = Double.parseDouble(message.getMsg());
+                    double fuelTotal = Double.parseDouble(message.getValue());
                     // An out-of-range reading switches to computing the value from message 1050
                     if (fuelTotal < 0.0d || fuelTotal > 10000.0d) {
                         outOfRange = true;
@@ -154,7 +154,7 @@ public class TripStatsCard extends BaseCard {
                         if (initStr.isEmpty()) {
                             binding.valueThree.setText(decode("", ""));
                         } else {
-                            lastValue = (double) (Integer.parseInt(message.getMsg()) - Integer.parseInt(initStr));
+                            lastValue = (double) (Integer.parseInt(message.getValue()) - Integer.parseInt(initStr));
                             binding.valueThree.setText("" + lastValue);
                         }
                     }
@@ -164,7 +164,7 @@ public class TripStatsCard extends BaseCard {
                     if (initStr2.isEmpty()) {
                         binding.valueOne.setText(decode("", ""));
                     } else {
-                        binding.valueOne.setText(decimalFormat.format(Double.parseDouble(message.getMsg()) - Double.parseDouble(initStr2)) + "");
+                        binding.valueOne.setText(decimalFormat.format(Double.parseDouble(message.getValue()) - Double.parseDouble(initStr2)) + "");
                     }
                     break;
                 case 1054:
@@ -173,7 +173,7 @@ public class TripStatsCard extends BaseCard {
                         binding.valueTwo.setText(decode("", ""));
                         break;
                     } else {
-                        binding.valueTwo.setText(decimalFormat.format(Double.parseDouble(message.getMsg()) - Double.parseDouble(initStr3)) + "");
+                        binding.valueTwo.setText(decimalFormat.format(Double.parseDouble(message.getValue()) - Double.parseDouble(initStr3)) + "");
                         break;
                     }
                 default:
@@ -183,20 +183,20 @@ public class TripStatsCard extends BaseCard {
         }
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_TIME_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_TIME_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTimeChanged(String str) {
         refreshElapsed();
     }
 
-    @Subscribe(tags = {@SubscribeTag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setLoaded(GlobalState.isSupported());
     }
 
     public final void requestData() {
-        App.dispatchEvent(1049, 0, "");
-        App.dispatchEvent(1050, 0, "");
-        App.dispatchEvent(1052, 0, "");
-        App.dispatchEvent(1054, 0, "");
+        App.sendMessage(1049, 0, "");
+        App.sendMessage(1050, 0, "");
+        App.sendMessage(1052, 0, "");
+        App.sendMessage(1054, 0, "");
     }
 }

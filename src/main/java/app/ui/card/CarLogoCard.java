@@ -5,25 +5,25 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import app.base.BaseCard;
-import app.base.GlobalState;
-import app.bus.EventBus;
-import app.bus.annotation.Subscribe;
-import app.bus.annotation.Tag;
-import app.bus.thread.ThreadMode;
 import app.carcontrol.CarControlPanel;
 import app.databinding.AppItemBinding;
 import app.databinding.ImageListItemBinding;
+
 import app.popup.CardTouchHandler;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.AppResources;
 import app.util.PrefsHelper;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class CarLogoCard extends BaseCard {
     public ImageListItemBinding binding;
 
     public CarLogoCard() {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
         loader = new CarControlPanel();
     }
 
@@ -48,7 +48,7 @@ public class CarLogoCard extends BaseCard {
 
     @Override
     public void bind() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
         if (loader != null) {
             loader.unregister();
             loader = null;
@@ -121,18 +121,18 @@ public class CarLogoCard extends BaseCard {
         }
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setChecked(GlobalState.isDebugMode());
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_CAR_CONTROL_CARD_INFO_LAYOUT")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_CAR_CONTROL_CARD_INFO_LAYOUT")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadCarListChanged(String str) {
         loadAppShortcuts();
         loadLogo();
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_CAR_CONTROL_CARD_LOGO_INFO_LAYOUT")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_CAR_CONTROL_CARD_LOGO_INFO_LAYOUT")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadCarControlCardLogoInfoChanged(String str) {
         try {
             RequestManager requestManager = Glide.with(App.getContext());
@@ -146,7 +146,7 @@ public class CarLogoCard extends BaseCard {
 
     public void onLogoClick(View view) {
         // the posted value depends on whether the saved setting matches
-        EventBus.getDefault().post(StringLookup.decode("", ""),
+        RxBus.get().post(StringLookup.decode("", ""),
                 StringLookup.decode(StringLookup.decode("", "")
                         .equals(PrefsHelper.getValue(StringLookup.decode("", "")))
                         ? "" : "", ""));

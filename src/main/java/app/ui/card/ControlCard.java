@@ -2,19 +2,19 @@ package app.ui.card;
 
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BaseCard;
-import app.base.GlobalState;
-import app.bus.EventBus;
-import app.bus.annotation.Subscribe;
-import app.bus.annotation.Tag;
-import app.bus.thread.ThreadMode;
 import app.databinding.ControlCardBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
-import app.util.AppManager;
 
+import app.util.AppManager;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 public class ControlCard extends BaseCard {
     public static final String TAG = StringLookup.decode("",
@@ -22,16 +22,16 @@ public class ControlCard extends BaseCard {
     public ControlCardBinding binding;
 
     public ControlCard() {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
     }
 
     public static void openSettings(View view) {
-        AppManager.launchSettingsActivity();
+        AppManager.launchByClassName();
     }
 
     @Override
     public void bind() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ControlCard extends BaseCard {
         binding.getRoot().setOnClickListener(view -> openSettings(view));
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setDebugMode(GlobalState.isDebugMode());
     }

@@ -3,19 +3,19 @@ package app.ui.card;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BaseCard;
-import app.base.GlobalState;
-import app.bus.EventBus;
-import app.bus.annotation.Subscribe;
-import app.bus.annotation.Tag;
-import app.bus.thread.ThreadMode;
 import app.databinding.ElecCardBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
-import app.util.FileLogger;
 
+import app.util.FileLogger;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 public class ElecCard extends BaseCard {
     public static final String TAG = StringLookup.decode("",
@@ -23,12 +23,12 @@ public class ElecCard extends BaseCard {
     public ElecCardBinding binding;
 
     public ElecCard() {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
     }
 
     @Override
     public void bind() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -51,12 +51,12 @@ public class ElecCard extends BaseCard {
         App.sendMessage(2009, 0, "");
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String str) {
         requestElecData();
     }
 
-    @Subscribe(tags = {@Tag("Message_2007")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2007")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverElecKmValue(Integer num) {
         try {
             binding.kmText.setText(String.valueOf(num));
@@ -65,7 +65,7 @@ public class ElecCard extends BaseCard {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_2008")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2008")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverElecPercentageValue(Integer num) {
         try {
             binding.progressBar.setProgress(num);
@@ -77,7 +77,7 @@ public class ElecCard extends BaseCard {
     }
 
     @SuppressLint("")
-    @Subscribe(tags = {@Tag("Message_2009")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2009")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLastElecKwhValue(Double d) {
         try {
             binding.kwhText.setText(Double.toString(d));
@@ -87,7 +87,7 @@ public class ElecCard extends BaseCard {
         }
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setDebugMode(GlobalState.isDebugMode());
     }

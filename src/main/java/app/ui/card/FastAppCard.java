@@ -3,24 +3,24 @@ package app.ui.card;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import app.base.BaseCard;
-import app.base.GlobalState;
-import app.bus.EventBus;
-import app.bus.annotation.Subscribe;
-import app.bus.annotation.Tag;
-import app.bus.thread.ThreadMode;
 import app.databinding.FastAppCardBinding;
 import app.databinding.FastAppItemBinding;
 import app.popup.AppPickerPopup;
+
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.AppManager;
 import app.util.AppResources;
 import app.util.PrefsHelper;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.AppBean;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ public class FastAppCard extends BaseCard {
     public int cardWidth = AppResources.getDimenPixels(R.dimen.card_width);
 
     public FastAppCard(int cardWidth) {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
         this.cardWidth = cardWidth;
     }
 
@@ -57,7 +57,7 @@ public class FastAppCard extends BaseCard {
 
     @Override
     public void bind() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -113,12 +113,12 @@ public class FastAppCard extends BaseCard {
         return true;
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_DESKTOP_FAST_APP_CARD_LAYOUT")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_DESKTOP_FAST_APP_CARD_LAYOUT")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadDeskTopFastAppCardLayout(String str) {
         loadFastApps();
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setDebugMode(GlobalState.isDebugMode());
         for (FastAppItemBinding card : cards) {

@@ -2,19 +2,19 @@ package app.ui.card;
 
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BaseCard;
-import app.base.GlobalState;
-import app.bus.EventBus;
-import app.bus.annotation.Subscribe;
-import app.bus.annotation.Tag;
-import app.bus.thread.ThreadMode;
 import app.databinding.CircularProgressBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
-import app.util.FileLogger;
 
+import app.util.FileLogger;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.text.DecimalFormat;
 
@@ -25,12 +25,12 @@ public class FuelCard extends BaseCard {
     public final DecimalFormat formatter = new DecimalFormat(StringLookup.decode("", ""));
 
     public FuelCard() {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
     }
 
     @Override
     public void bind() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -53,12 +53,12 @@ public class FuelCard extends BaseCard {
         App.sendMessage(2012, 0, "");
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String str) {
         requestFuelData();
     }
 
-    @Subscribe(tags = {@Tag("Message_2010")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2010")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFuelKmValue(Integer num) {
         try {
             binding.percentText.setText(String.valueOf(num));
@@ -67,7 +67,7 @@ public class FuelCard extends BaseCard {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_2011")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2011")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFuelPercentageValue(Integer num) {
         try {
             binding.progressBar.setProgress(num);
@@ -78,7 +78,7 @@ public class FuelCard extends BaseCard {
         }
     }
 
-    @Subscribe(tags = {@Tag("Message_2012")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2012")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLastFuelLValue(Double d) {
         try {
             binding.valueText.setText(formatter.format(d));
@@ -88,7 +88,7 @@ public class FuelCard extends BaseCard {
         }
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setProgress(GlobalState.isDebugMode());
     }

@@ -2,25 +2,25 @@ package app.ui.card;
 
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BaseCard;
-import app.base.GlobalState;
-import app.bus.EventBus;
-import app.bus.annotation.Subscribe;
-import app.bus.annotation.Tag;
-import app.bus.thread.ThreadMode;
 import app.databinding.ProfileBinding;
 import app.popup.SingleAppPopup;
+import app.presenter.GlobalState;
+
 import app.text.StringLookup;
 import app.util.AppManager;
 import app.util.AppResources;
 import app.util.NaviLauncher;
 import app.util.PrefsHelper;
 import app.util.ToastUtil;
-
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.AppBean;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 public class MapCard extends BaseCard {
     public static final String TAG = StringLookup.decode("", "");
@@ -28,12 +28,12 @@ public class MapCard extends BaseCard {
     public AppBean selectedApp;
 
     public MapCard() {
-        EventBus.getDefault().register(this);
+        RxBus.get().register(this);
     }
 
     @Override
     public void bind() {
-        EventBus.getDefault().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -96,12 +96,12 @@ public class MapCard extends BaseCard {
         return true;
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_DESKTOP_MAP_CARD_LAYOUT")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_DESKTOP_MAP_CARD_LAYOUT")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadDeskTopMapCardLayout(String str) {
         loadMapApp();
     }
 
-    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = ThreadMode.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setExpanded(GlobalState.isDebugMode());
     }

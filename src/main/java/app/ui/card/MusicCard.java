@@ -4,25 +4,26 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BaseCard;
-import app.base.GlobalState;
 import app.databinding.ProfileHeaderBinding;
 import app.popup.AppPickerPopup2;
+import app.presenter.GlobalState;
+
 import app.text.StringLookup;
 import app.util.AppManager;
 import app.util.AppResources;
 import app.util.PrefsHelper;
 import app.util.ToastUtil;
-
 import com.dy.carlauncher.bean.AppBean;
 import com.dy.carlauncher.bean.MusicInfoBean;
 import com.dy.carlauncher.bean.MusicSimpleInfoBean;
 import com.dy.carlauncher.ui.base.App;
 
-import p6.b_2;
-import p6.c_2;
-import s6.a_2;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class MusicCard extends BaseCard {
 
@@ -36,7 +37,7 @@ public class MusicCard extends BaseCard {
     public String lastTitle = "";
     public boolean musicPlaying = false;
 
-    @b_2(tags = {@c_2("RX_BUS_MUSIC_PUSH_SIMPLE_INFO_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_MUSIC_PUSH_SIMPLE_INFO_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverMusicSimpleInfoChanged(MusicSimpleInfoBean musicSimpleInfoBean) {
         try {
             String title = musicSimpleInfoBean.getMusicTitle();
@@ -57,7 +58,7 @@ public class MusicCard extends BaseCard {
         }
     }
 
-    @b_2(tags = {@c_2("RX_BUS_PUSH_MUSIC_INFO_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PUSH_MUSIC_INFO_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPushMusicInfoChanged(MusicInfoBean musicInfoBean) {
         try {
             if (!selectedApp.getPackageName().equals(musicInfoBean.getPkgName())) return;
@@ -76,12 +77,12 @@ public class MusicCard extends BaseCard {
         }
     }
 
-    @b_2(tags = {@c_2("RX_BUS_RELOAD_DESKTOP_MUSIC_CARD_LAYOUT")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_DESKTOP_MUSIC_CARD_LAYOUT")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadDeskTopMusicCardLayout(String str) {
         refreshApp();
     }
 
-    @b_2(tags = {@c_2("RX_BUS_UI_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         pauseIcon = AppResources.getDrawableRes(GlobalState.isDebugMode() ? 2131230849 : 2131230848);
         playIcon = AppResources.getDrawableRes(GlobalState.isDebugMode() ? 2131230847 : 2131230846);
@@ -90,7 +91,7 @@ public class MusicCard extends BaseCard {
     }
 
     public MusicCard() {
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
     }
 
     public final void refreshApp() {
@@ -114,7 +115,7 @@ public class MusicCard extends BaseCard {
 
     @Override
     public void bind() {
-        o6.b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -133,7 +134,7 @@ public class MusicCard extends BaseCard {
 
     public void onTagClicked(View view) {
         String tag = (String) view.getTag();
-        o6.b_2.a().h(StringLookup.lookup("", ""), tag);
+        RxBus.get().post(StringLookup.lookup("", ""), tag);
     }
 
     public void launchApp(View view) {

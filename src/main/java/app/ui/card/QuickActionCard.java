@@ -2,18 +2,19 @@ package app.ui.card;
 
 import android.view.LayoutInflater;
 import android.view.View;
-
 import app.base.BaseCard;
-import app.base.GlobalState;
 import app.databinding.VisibilityBinding;
 import app.popup.ThemePickerPopup;
+import app.presenter.GlobalState;
+
 import app.text.StringLookup;
-
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import p6.b_2;
-import p6.c_2;
-import s6.a_2;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class QuickActionCard extends BaseCard {
 
@@ -22,12 +23,12 @@ public class QuickActionCard extends BaseCard {
             "");
 
     public QuickActionCard() {
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
     }
 
     @Override
     public void bind() {
-        o6.b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -45,13 +46,13 @@ public class QuickActionCard extends BaseCard {
         });
     }
 
-    @b_2(tags = {@c_2("RX_BUS_UI_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
         binding.setVisible(GlobalState.isDebugMode());
     }
 
     public static void onCardClicked(View view) {
-        o6.b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         ThemePickerPopup.getInstance().onDismissed();
     }
 }

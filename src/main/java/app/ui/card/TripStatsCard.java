@@ -4,23 +4,24 @@ import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
-
 import app.base.BaseCard;
-import app.base.GlobalState;
 import app.databinding.StatsPanelBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.DateUtils;
 import app.util.FileLogger;
 import app.util.PrefsHelper;
 import app.util.ThreadUtils;
-
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.text.DecimalFormat;
 
-import p6.b_2;
-import p6.c_2;
-import s6.a_2;
 
 public class TripStatsCard extends BaseCard {
 
@@ -29,21 +30,21 @@ public class TripStatsCard extends BaseCard {
     public static final String cardTag = StringLookup.lookup("",
             "");
 
-    @b_2(tags = {@c_2("RX_BUS_BYD_POWER_OPEN_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_POWER_OPEN_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydPowerOpenChanged(String empty) {
         ThreadUtils.postDelayedOnMain(() -> {
             refreshAll();
         }, 3000L);
     }
 
-    @b_2(tags = {@c_2("RX_BUS_BYD_READY")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String empty) {
         ThreadUtils.postDelayedOnMain(() -> {
             refreshAll();
         }, 3000L);
     }
 
-    @b_2(tags = {@c_2("Message_3013")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3013")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverCurrentJourneyDriveMileageValue(String str) {
         try {
             double d = Double.parseDouble(str);
@@ -58,7 +59,7 @@ public class TripStatsCard extends BaseCard {
         }
     }
 
-    @b_2(tags = {@c_2("Message_3017")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3017")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalMileageValue(Integer num) {
         try {
             if (GlobalState.carInfo.useTotalMileage) {
@@ -81,7 +82,7 @@ public class TripStatsCard extends BaseCard {
         }
     }
 
-    @b_2(tags = {@c_2("Message_3018")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3018")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalElecValue(Double d) {
         try {
             String startElectric = PrefsHelper.getValue(StringLookup.lookup("",
@@ -100,7 +101,7 @@ public class TripStatsCard extends BaseCard {
         }
     }
 
-    @b_2(tags = {@c_2("Message_3019")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_3019")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalFuelValue(Double d) {
         try {
             String startFuel = PrefsHelper.getValue(StringLookup.lookup("",
@@ -120,7 +121,7 @@ public class TripStatsCard extends BaseCard {
     }
 
     public TripStatsCard() {
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
     }
 
     public final void refreshAll() {
@@ -169,12 +170,12 @@ public class TripStatsCard extends BaseCard {
         textView.setText(text);
     }
 
-    @b_2(tags = {@c_2("RX_BUS_TIME_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_TIME_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTimeChanged(String empty) {
         updateElapsedTime();
     }
 
-    @b_2(tags = {@c_2("RX_BUS_UI_MODE_CHANGED")}, thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String empty) {
         binding.setExpanded(GlobalState.isDebugMode());
     }
@@ -188,7 +189,7 @@ public class TripStatsCard extends BaseCard {
 
     @Override
     public void bind() {
-        o6.b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     @Override

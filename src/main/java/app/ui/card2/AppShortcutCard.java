@@ -1,5 +1,9 @@
 package app.ui.card2;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +23,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.base.BaseCard;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -41,7 +45,7 @@ public class AppShortcutCard extends BaseCard {
     }
 
     public AppShortcutCard(int itemWidth) {
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
 
         this.itemWidth = itemWidth;
 
@@ -50,7 +54,7 @@ public class AppShortcutCard extends BaseCard {
 
     @Override
     public void release() {
-        o6.b_2.a().j(this);
+        RxBus.get().unregister(this);
 
         if (controlPanel != null) {
             controlPanel.unregister();
@@ -112,15 +116,15 @@ public class AppShortcutCard extends BaseCard {
         loadApps();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_RELOAD_CAR_CONTROL_CARD_INFO_LAYOUT")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_CAR_CONTROL_CARD_INFO_LAYOUT")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadCarListChanged(String message) {
 
         loadApps();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String message) {
 
         binding.setDebugMode(GlobalState.isDebugMode());

@@ -1,5 +1,9 @@
 package app.ui.card2;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +19,7 @@ import app.databinding.EnergyBinding;
 import java.text.DecimalFormat;
 
 import app.base.BaseCard;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -29,12 +33,12 @@ public class EnergyCard extends BaseCard {
             "");
 
     public EnergyCard() {
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
     }
 
     @Override
     public void release() {
-        o6.b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -55,7 +59,7 @@ public class EnergyCard extends BaseCard {
         PrefsHelper.putValue(StringLookup.get("", ""),
                 StringLookup.get("", ""));
 
-        o6.b_2.a().h(StringLookup.get("",
+        RxBus.get().post(StringLookup.get("",
                 ""), "");
     }
 
@@ -67,7 +71,7 @@ public class EnergyCard extends BaseCard {
         PrefsHelper.putValue(StringLookup.get("", ""),
                 StringLookup.get("", ""));
 
-        o6.b_2.a().h(StringLookup.get("",
+        RxBus.get().post(StringLookup.get("",
                 ""), "");
     }
 
@@ -101,15 +105,15 @@ public class EnergyCard extends BaseCard {
         App.sendMessage(2012, 0, "");
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String message) {
 
         requestAllValues();
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2007")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2007")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverElecKmValue(Integer value) {
 
         try {
@@ -124,8 +128,8 @@ public class EnergyCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2008")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2008")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverElecPercentageValue(Integer value) {
 
         try {
@@ -145,8 +149,8 @@ public class EnergyCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2010")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2010")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverFuelKmValue(Integer value) {
 
         try {
@@ -159,8 +163,8 @@ public class EnergyCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2011")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2011")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverFuelPercentageValue(Integer value) {
 
         try {
@@ -177,8 +181,8 @@ public class EnergyCard extends BaseCard {
     }
 
     @SuppressLint("")
-    @p6.b_2(tags = {@p6.c_2("Message_2009")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2009")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverLastElecKwhValue(Double value) {
 
         try {
@@ -194,8 +198,8 @@ public class EnergyCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_2012")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_2012")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverLastFuelLValue(Double value) {
 
         try {
@@ -209,8 +213,8 @@ public class EnergyCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String message) {
 
         binding.setDebugMode(GlobalState.isDebugMode());

@@ -1,5 +1,9 @@
 package app.ui.card2;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -21,7 +25,7 @@ import app.databinding.AppInfoBinding;
 import app.popup.AppPickerPopup2;
 
 import app.base.BaseCard;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -43,12 +47,12 @@ public class MusicCard extends BaseCard {
     public static final String MUSIC_PREF_KEY = StringLookup.get("", "");
 
     public MusicCard() {
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
     }
 
     @Override
     public void release() {
-        o6.b_2.a().j(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -105,7 +109,7 @@ public class MusicCard extends BaseCard {
 
         String flag = (String) view.getTag();
 
-        o6.b_2.a().h(StringLookup.get("", ""), flag);
+        RxBus.get().post(StringLookup.get("", ""), flag);
     }
 
     public void onOpenAppClick(View v) {
@@ -128,8 +132,8 @@ public class MusicCard extends BaseCard {
         return true;
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_MUSIC_PUSH_SIMPLE_INFO_CHANGED")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_MUSIC_PUSH_SIMPLE_INFO_CHANGED")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverMusicSimpleInfoChanged(MusicSimpleInfoBean info) {
 
         try {
@@ -157,8 +161,8 @@ public class MusicCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_PUSH_MUSIC_INFO_CHANGED")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PUSH_MUSIC_INFO_CHANGED")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverPushMusicInfoChanged(MusicInfoBean info) {
 
         try {
@@ -189,15 +193,15 @@ public class MusicCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_RELOAD_DESKTOP_MUSIC_CARD_LAYOUT")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_DESKTOP_MUSIC_CARD_LAYOUT")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadDeskTopMusicCardLayout(String message) {
 
         refreshAppInfo();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")},
-            thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")},
+            thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String message) {
 
         pauseIcon = AppResources.getDrawableRes(GlobalState.isDebugMode() ? R.drawable.ic_night_stop : R.drawable.ic_day_stop);

@@ -2,16 +2,19 @@ package app.ui.cards;
 
 import android.graphics.Typeface;
 import android.view.View;
-
-import app.base.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.InfoRowBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.FileLogger;
-
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import s6.a_2;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class AutoModeCard extends StatusItemBinder {
     public static final String TAG = StringLookup.get("", "");
@@ -22,7 +25,7 @@ public class AutoModeCard extends StatusItemBinder {
 
     public AutoModeCard(View view) {
         this.binding = InfoRowBinding.bind(view);
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(
                 StringLookup.get(GlobalState.isInitialized() ? "" : "", "")
@@ -32,7 +35,7 @@ public class AutoModeCard extends StatusItemBinder {
 
     private void onSettingsClick(View view) {
         if (GlobalState.isInitialized()) {
-            o6.b_2.a().h(StringLookup.get("", ""), statusItem);
+            RxBus.get().post(StringLookup.get("", ""), statusItem);
         }
     }
 
@@ -45,9 +48,9 @@ public class AutoModeCard extends StatusItemBinder {
         App.sendMessage(2013, 0, "");
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("Message_2013") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("Message_2013") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverAutoModeTypeValue(Integer value) {
         try {
@@ -63,9 +66,9 @@ public class AutoModeCard extends StatusItemBinder {
         }
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(String mode) {
         binding.setExpanded(
@@ -73,17 +76,17 @@ public class AutoModeCard extends StatusItemBinder {
         );
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_BYD_READY") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_BYD_READY") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverBydReadyChanged(String value) {
         requestAutoModeData();
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_UI_MODE_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverUiModeChanged(String mode) {
         binding.setSelected(GlobalState.isDebugMode());

@@ -1,15 +1,18 @@
 package app.ui.cards;
 
 import android.view.View;
-
-import app.base.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.IconToggleBinding2;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.BluetoothConnection;
 import app.util.FileLogger;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
-import s6.a_2;
 
 public class BluetoothLinkCard extends StatusItemBinder {
     public static final String TAG = StringLookup.get("", "");
@@ -17,7 +20,7 @@ public class BluetoothLinkCard extends StatusItemBinder {
 
     public BluetoothLinkCard(View view) {
         this.binding = IconToggleBinding2.inflate(view);
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(
                 StringLookup.get(GlobalState.isInitialized() ? "" : "", "")
@@ -26,7 +29,7 @@ public class BluetoothLinkCard extends StatusItemBinder {
 
     private void onSettingsClick(View view) {
         if (GlobalState.isInitialized()) {
-            o6.b_2.a().h(StringLookup.get("", ""), statusItem);
+            RxBus.get().post(StringLookup.get("", ""), statusItem);
         }
     }
 
@@ -36,9 +39,9 @@ public class BluetoothLinkCard extends StatusItemBinder {
         binding.rootLayout.setAlpha(BluetoothConnection.isProfileConnected() ? 1F : 0.2F);
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(String mode) {
         binding.setSelected(
@@ -46,9 +49,9 @@ public class BluetoothLinkCard extends StatusItemBinder {
         );
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_BYD_BLUETOOTH_LINK_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_BYD_BLUETOOTH_LINK_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverBydBlueToothLinkChanged(Boolean connected) {
         try {
@@ -59,9 +62,9 @@ public class BluetoothLinkCard extends StatusItemBinder {
         }
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_UI_MODE_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverUiModeChanged(String mode) {
         binding.setHidden(GlobalState.isDebugMode());

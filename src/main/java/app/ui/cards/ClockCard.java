@@ -1,14 +1,17 @@
 package app.ui.cards;
 
 import android.view.View;
-
-import app.base.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.StatusRowBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
-import app.util.SpeedParser;
 
-import s6.a_2;
+import app.util.SpeedParser;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class ClockCard extends StatusItemBinder {
     public static final String TAG = StringLookup.get("", "");
@@ -16,7 +19,7 @@ public class ClockCard extends StatusItemBinder {
 
     public ClockCard(View view) {
         this.binding = StatusRowBinding.inflate(view);
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(
                 StringLookup.get(GlobalState.isInitialized() ? "" : "", "")
@@ -25,7 +28,7 @@ public class ClockCard extends StatusItemBinder {
 
     private void onSettingsClick(View view) {
         if (GlobalState.isInitialized()) {
-            o6.b_2.a().h(StringLookup.get("", ""), statusItem);
+            RxBus.get().post(StringLookup.get("", ""), statusItem);
         }
     }
 
@@ -36,9 +39,9 @@ public class ClockCard extends StatusItemBinder {
         binding.rootLayout.setOnClickListener(this::onSettingsClick);
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(String mode) {
         binding.setFlagA(
@@ -46,18 +49,18 @@ public class ClockCard extends StatusItemBinder {
         );
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_TIME_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_TIME_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverTimeChanged(String timeText) {
         String speedText = SpeedParser.getSpeedText();
         binding.titleView.setText(speedText);
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_UI_MODE_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverUiModeChanged(String mode) {
         binding.setFlagB(GlobalState.isDebugMode());

@@ -1,16 +1,19 @@
 package app.ui.cards;
 
 import android.view.View;
-
-import app.base.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.DrivingRecorderCardBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.FileLogger;
-
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import s6.a_2;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class DrivingRecorderCard extends StatusItemBinder {
     public static final String TAG = StringLookup.get("", "");
@@ -18,7 +21,7 @@ public class DrivingRecorderCard extends StatusItemBinder {
 
     public DrivingRecorderCard(View view) {
         this.binding = DrivingRecorderCardBinding.inflate(view);
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(
                 StringLookup.get(GlobalState.isInitialized() ? "" : "", "")
@@ -28,7 +31,7 @@ public class DrivingRecorderCard extends StatusItemBinder {
 
     private void onSettingsClick(View view) {
         if (GlobalState.isInitialized()) {
-            o6.b_2.a().h(StringLookup.get("", ""), statusItem);
+            RxBus.get().post(StringLookup.get("", ""), statusItem);
         }
     }
 
@@ -41,9 +44,9 @@ public class DrivingRecorderCard extends StatusItemBinder {
         App.sendMessage(2002, 0, "");
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(String mode) {
         binding.setFlagA(
@@ -51,17 +54,17 @@ public class DrivingRecorderCard extends StatusItemBinder {
         );
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_BYD_READY") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_BYD_READY") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverBydReadyChanged(String value) {
         requestDrivingRecorderData();
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("Message_2002") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("Message_2002") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverDrivingRecorderState(Integer value) {
         try {
@@ -72,17 +75,17 @@ public class DrivingRecorderCard extends StatusItemBinder {
         }
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_TIME_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_TIME_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverTimeChanged(String timeText) {
         requestDrivingRecorderData();
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_UI_MODE_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverUiModeChanged(String mode) {
         binding.setFlagB(GlobalState.isDebugMode());

@@ -3,9 +3,9 @@ package app.ui.cards;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import app.base.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.DurationBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.DateUtils;
 import app.util.PrefsHelper;

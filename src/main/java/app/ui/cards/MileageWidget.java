@@ -3,9 +3,9 @@ package app.ui.cards;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import app.base.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.MileageBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.FileLogger;
 import app.util.PrefsHelper;

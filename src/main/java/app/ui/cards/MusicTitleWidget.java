@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dy.carlauncher.bean.MusicSimpleInfoBean;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.IconTextRowBinding;
 import app.text.StringLookup;

@@ -1,13 +1,16 @@
 package app.ui.cards;
 
 import android.view.View;
-
-import app.base.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.NavBarBinding3;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 
-import s6.a_2;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class PipModeCard extends StatusItemBinder {
     public static final String TAG = StringLookup.get("", "");
@@ -15,7 +18,7 @@ public class PipModeCard extends StatusItemBinder {
 
     public PipModeCard(View view) {
         this.binding = NavBarBinding3.inflate(view);
-        o6.b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(
                 StringLookup.get(GlobalState.isInitialized() ? "" : "", "")
@@ -24,7 +27,7 @@ public class PipModeCard extends StatusItemBinder {
 
     private void onSettingsClick(View view) {
         if (GlobalState.isInitialized()) {
-            o6.b_2.a().h(StringLookup.get("", ""), statusItem);
+            RxBus.get().post(StringLookup.get("", ""), statusItem);
         }
     }
 
@@ -33,9 +36,9 @@ public class PipModeCard extends StatusItemBinder {
         binding.rootLayout.setOnClickListener(this::onSettingsClick);
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(String mode) {
         binding.setFlagA(
@@ -43,9 +46,9 @@ public class PipModeCard extends StatusItemBinder {
         );
     }
 
-    @p6.b_2(
-            tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED") },
-            thread = a_2.MAIN_THREAD
+    @Subscribe(
+            tags = {@Tag("RX_BUS_UI_MODE_CHANGED") },
+            thread = EventThread.MAIN_THREAD
     )
     public void onReceiverUiModeChanged(String mode) {
         binding.setFlagB(GlobalState.isDebugMode());

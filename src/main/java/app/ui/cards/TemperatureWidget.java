@@ -2,9 +2,9 @@ package app.ui.cards;
 
 import android.view.View;
 
-import app.base.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.InsideTemperatureBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.FileLogger;
 

@@ -2,7 +2,7 @@ package app.ui.cards;
 
 import android.view.View;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.base.StatusItemBinder;
 import app.databinding.ItemCardBinding;
 import app.text.StringLookup;

@@ -1,5 +1,9 @@
 package app.ui.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import app.util.FileLogger;
@@ -8,9 +12,8 @@ import com.dy.carlauncher.ui.base.App;
 
 import app.databinding.AcLeftTempBinding;
 
-import o6.b_2;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -23,7 +26,7 @@ public class AcLeftTempCard extends BaseCard {
 
     public AcLeftTempCard(View view) {
         this.binding = AcLeftTempBinding.bind(view);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
                 ""));
@@ -41,7 +44,7 @@ public class AcLeftTempCard extends BaseCard {
     // In edit mode a click only reports this item instead of acting on it.
     private void onFirstButtonClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("",
+            RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
         }
@@ -49,7 +52,7 @@ public class AcLeftTempCard extends BaseCard {
 
     private void onSecondButtonClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("",
+            RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
         }
@@ -58,7 +61,7 @@ public class AcLeftTempCard extends BaseCard {
 
     private void onThirdButtonClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("",
+            RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
         }
@@ -67,11 +70,11 @@ public class AcLeftTempCard extends BaseCard {
 
     private void onFourthButtonClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("",
+            RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
         }
-        b_2.a().h(StringLookup.decode("", ""), "");
+        RxBus.get().post(StringLookup.decode("", ""), "");
         AppManager.launchDefaultComponent();
     }
 
@@ -79,7 +82,7 @@ public class AcLeftTempCard extends BaseCard {
         App.sendMessage(1002, 0, "");
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_1002")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1002")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcLeftTemperatureValue(Integer value) {
         try {
             this.binding.setTemperature(String.valueOf(value));
@@ -89,17 +92,17 @@ public class AcLeftTempCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String byd_ready) {
         requestAcLeftTemperature();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
         this.binding.setEditMode(StringLookup.decode("", "").equals(freeNavAndStatusBarEditMode));
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
         this.binding.setDebugMode(GlobalState.isDebugMode());
     }

@@ -1,16 +1,19 @@
 package app.ui.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import app.databinding.LabeledItemBinding;
-import base.DeviceSettings;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.AppManager;
 import app.util.FileLogger;
 
 import com.dy.carlauncher.ui.base.App;
 
-import o6.b_2;
 
 public class AcLeftTemperatureCard extends BaseCard {
     public static final String TAG = StringLookup.lookup("", "");
@@ -20,25 +23,25 @@ public class AcLeftTemperatureCard extends BaseCard {
     public AcLeftTemperatureCard(View view) {
         binding = LabeledItemBinding.inflate(view);
 
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(
-                StringLookup.lookup(DeviceSettings.isUpdating() ?
+                StringLookup.lookup(GlobalState.isUpdating() ?
                         "" : "", ""));
         requestAcLeftTemperature();
     }
 
     private void onPowerClicked(View view) {
-        if (DeviceSettings.isUpdating()) {
-            b_2.a().h(
+        if (GlobalState.isUpdating()) {
+            RxBus.get().post(
                     StringLookup.lookup("", ""),
                     navItem);
         }
     }
 
     private void onTemperatureUpClicked(View view) {
-        if (DeviceSettings.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), navItem);
+        if (GlobalState.isUpdating()) {
+            RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
 
@@ -46,8 +49,8 @@ public class AcLeftTemperatureCard extends BaseCard {
     }
 
     private void onTemperatureDownClicked(View view) {
-        if (DeviceSettings.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), navItem);
+        if (GlobalState.isUpdating()) {
+            RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
 
@@ -55,12 +58,12 @@ public class AcLeftTemperatureCard extends BaseCard {
     }
 
     private void onAuxClicked(View view) {
-        if (DeviceSettings.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), navItem);
+        if (GlobalState.isUpdating()) {
+            RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
 
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
 
         AppManager.launchDefaultComponent();
     }
@@ -79,7 +82,7 @@ public class AcLeftTemperatureCard extends BaseCard {
         App.sendMessage(1002, 0, "");
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_1002")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1002")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcLeftTemperatureValue(Integer value) {
         try {
             binding.setLabel(String.valueOf(value));
@@ -90,18 +93,18 @@ public class AcLeftTemperatureCard extends BaseCard {
 
     //===== UI =====
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String state) {
         requestAcLeftTemperature();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String state) {
         binding.setEditMode(StringLookup.lookup("", "").equals(state));
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String state) {
-        binding.setDebugMode(DeviceSettings.isDebugMode());
+        binding.setDebugMode(GlobalState.isDebugMode());
     }
 }

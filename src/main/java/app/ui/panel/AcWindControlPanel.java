@@ -1,17 +1,20 @@
 package app.ui.panel;
 
 import android.view.View;
-
-import app.base.GlobalState;
 import app.databinding.AcWindBinding;
 import app.overlay.AirPanelController;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.AppManager;
 import app.util.FileLogger;
-
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import o6.b_2;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class AcWindControlPanel extends BaseCard {
 
@@ -20,7 +23,7 @@ public class AcWindControlPanel extends BaseCard {
 
 	public AcWindControlPanel(View v) {
 		binding = AcWindBinding.bind(v);
-		b_2.a().i(this);
+		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
 		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
 		requestAcState();
@@ -35,7 +38,7 @@ public class AcWindControlPanel extends BaseCard {
 
 	private void onWindModeClick(View v) {
 		if (GlobalState.isUpdating()) {
-			b_2.a().h(StringLookup.lookup("", ""), itemId);
+			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}
 		App.sendMessage(1011, 0, "");
@@ -43,10 +46,10 @@ public class AcWindControlPanel extends BaseCard {
 
 	private void onAcAutoClick(View v) {
 		if (GlobalState.isUpdating()) {
-			b_2.a().h(StringLookup.lookup("", ""), itemId);
+			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}
-		b_2.a().h(StringLookup.lookup("", ""), "");
+		RxBus.get().post(StringLookup.lookup("", ""), "");
 		if (GlobalState.isLoggedIn()) {
 			AirPanelController.getInstance().show();
 		} else {
@@ -56,7 +59,7 @@ public class AcWindControlPanel extends BaseCard {
 
 	private void onWindLevelClick(View v) {
 		if (GlobalState.isUpdating()) {
-			b_2.a().h(StringLookup.lookup("", ""), itemId);
+			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}
 		App.sendMessage(1011, 1, "");
@@ -67,7 +70,7 @@ public class AcWindControlPanel extends BaseCard {
 		App.sendMessage(1010, 0, "");
 	}
 
-	@p6.b_2(tags = {@p6.c_2("Message_1010")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("Message_1010")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverAcWindLevelValue(Integer mode) {
 		try {
 			binding.setWindLevel(mode);
@@ -78,7 +81,7 @@ public class AcWindControlPanel extends BaseCard {
 	}
 
 
-	@p6.b_2(tags = {@p6.c_2("Message_1007")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("Message_1007")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverAcWindModeValue(Integer mode) {
 		try {
 			binding.setWindMode(mode);
@@ -88,17 +91,17 @@ public class AcWindControlPanel extends BaseCard {
 		}
 	}
 
-	@p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverBydReadyChanged(String message) {
 		requestAcState();
 	}
 
-	@p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverFreeNavAndStatusBarEditModeChanged(String message) {
 		binding.setEditMode(StringLookup.lookup("", "").equals(message));
 	}
 
-	@p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
 		binding.setDebugMode(GlobalState.isDebugMode());
 	}

@@ -1,15 +1,18 @@
 package app.ui.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import databinding.AcWindModeBinding;
-import base.DeviceSettings;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.FileLogger;
 
 import com.dy.carlauncher.ui.base.App;
 
-import o6.b_2;
 
 public class AcWindModeCard extends BaseCard {
     public static final String TAG = StringLookup.lookup("", "");
@@ -19,21 +22,21 @@ public class AcWindModeCard extends BaseCard {
     public AcWindModeCard(View view) {
         binding = AcWindModeBinding.inflate(view);
 
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(
-                StringLookup.lookup(DeviceSettings.isUpdating() ?
+                StringLookup.lookup(GlobalState.isUpdating() ?
                         "" : "", ""));
         requestAcWindMode();
     }
 
     private void onWindModeNextClicked(View view) {
-        if (DeviceSettings.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), navItem);
+        if (GlobalState.isUpdating()) {
+            RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
 
-        int acWindMode = DeviceSettings.carInfo.acWindMode;
+        int acWindMode = GlobalState.carInfo.acWindMode;
         int newMode;
         switch (acWindMode) {
             case 1:
@@ -64,12 +67,12 @@ public class AcWindModeCard extends BaseCard {
     }
 
     private void onWindModePreviousClicked(View view) {
-        if (DeviceSettings.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), navItem);
+        if (GlobalState.isUpdating()) {
+            RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
 
-        int acWindMode = DeviceSettings.carInfo.acWindMode;
+        int acWindMode = GlobalState.carInfo.acWindMode;
         int newMode;
         switch (acWindMode) {
             case 1:
@@ -100,12 +103,12 @@ public class AcWindModeCard extends BaseCard {
     }
 
     private void onWindModeCycleClicked(View view) {
-        if (DeviceSettings.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), navItem);
+        if (GlobalState.isUpdating()) {
+            RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
 
-        int acWindMode = DeviceSettings.carInfo.acWindMode;
+        int acWindMode = GlobalState.carInfo.acWindMode;
         int newMode;
         switch (acWindMode) {
             case 3:
@@ -148,7 +151,7 @@ public class AcWindModeCard extends BaseCard {
         App.sendMessage(1007, 0, "");
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_1007")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1007")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcWindModeValue(Integer value) {
         try {
             binding.setWindMode(value);
@@ -159,18 +162,18 @@ public class AcWindModeCard extends BaseCard {
 
     //==== UI =====
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String state) {
         requestAcWindMode();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String state) {
         binding.setEditMode(StringLookup.lookup("", "").equals(state));
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String state) {
-        binding.setDebugMode(DeviceSettings.isDebugMode());
+        binding.setDebugMode(GlobalState.isDebugMode());
     }
 }

@@ -1,21 +1,22 @@
 package app.ui.panel;
 
 import android.view.View;
-
-import app.base.GlobalState;
 import app.databinding.StatusIconBinding;
 import app.overlay.AirPanelController;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+
 import app.util.AppManager;
 import app.util.FileLogger;
-
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import o6.b_2;
+import com.hwangjr.rxbus.thread.EventThread;
 
-import p6.c_2;
 
-import s6.a_2;
+
 
 public class AcWindPanel extends BaseCard {
 
@@ -25,7 +26,7 @@ public class AcWindPanel extends BaseCard {
 
     public AcWindPanel(View root) {
         binding = StatusIconBinding.bind(root);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
         requestInitialState();
@@ -41,13 +42,13 @@ public class AcWindPanel extends BaseCard {
 
     private void onFirstButtonClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), tag);
+            RxBus.get().post(StringLookup.lookup("", ""), tag);
         }
     }
 
     private void onSecondButtonClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), tag);
+            RxBus.get().post(StringLookup.lookup("", ""), tag);
             return;
         }
         App.sendMessage(1011, 0, "");
@@ -55,10 +56,10 @@ public class AcWindPanel extends BaseCard {
 
     private void onThirdButtonClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), tag);
+            RxBus.get().post(StringLookup.lookup("", ""), tag);
             return;
         }
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
 
         if (GlobalState.isLoggedIn()) {
             AirPanelController.getInstance().show();
@@ -69,7 +70,7 @@ public class AcWindPanel extends BaseCard {
 
     private void onFourthButtonClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), tag);
+            RxBus.get().post(StringLookup.lookup("", ""), tag);
             return;
         }
         App.sendMessage(1011, 1, "");
@@ -79,7 +80,7 @@ public class AcWindPanel extends BaseCard {
         App.sendMessage(1010, 0, "");
     }
 
-    @p6.b_2(tags = @c_2("Message_1010"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_1010"), thread = EventThread.MAIN_THREAD)
     public void onReceiverAcWindLevelValue(Integer value) {
         try {
             binding.label.setText(String.valueOf(value));
@@ -88,17 +89,17 @@ public class AcWindPanel extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = @c_2("RX_BUS_UI_MODE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data) {
         binding.setSelected(GlobalState.isDebugMode());
     }
 
-    @p6.b_2(tags = @c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String stage) {
         binding.setEnabled(StringLookup.lookup("", "").equals(stage));
     }
 
-    @p6.b_2(tags = @c_2("RX_BUS_BYD_READY"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BYD_READY"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String data) {
         requestInitialState();
     }

@@ -1,5 +1,9 @@
 package app.ui.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import app.util.ToastUtil;
@@ -10,9 +14,8 @@ import app.overlay.BackDoorOverlay;
 
 import app.databinding.ToggleImageBinding2;
 
-import o6.b_2;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -23,7 +26,7 @@ public class AutoModeCard extends BaseCard {
 
     public AutoModeCard(View view) {
         this.binding = ToggleImageBinding2.bind(view);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
                 ""));
@@ -36,11 +39,11 @@ public class AutoModeCard extends BaseCard {
 
     private void onAutoModeClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("",
+            RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
         }
-        b_2.a().h(StringLookup.decode("", ""), "");
+        RxBus.get().post(StringLookup.decode("", ""), "");
         CarInfoBean carInfoBean = GlobalState.carInfo;
         int autoModeType = carInfoBean.autoModeType;
         if (carInfoBean.backDoor == 0 && autoModeType != 1) {
@@ -50,12 +53,12 @@ public class AutoModeCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
         this.binding.setEnabled(StringLookup.decode("", "").equals(freeNavAndStatusBarEditMode));
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
         this.binding.setSelected(GlobalState.isDebugMode());
     }

@@ -1,5 +1,9 @@
 package app.ui.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import app.util.ToastUtil;
@@ -9,9 +13,8 @@ import com.dy.carlauncher.service.AutoService;
 
 import app.databinding.IconToggleBinding;
 
-import o6.b_2;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -24,7 +27,7 @@ public class AutoServiceCard extends BaseCard {
 
     public AutoServiceCard(View view) {
         this.binding = IconToggleBinding.bind(view);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
                 ""));
@@ -43,11 +46,11 @@ public class AutoServiceCard extends BaseCard {
 
     private void onServiceClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("",
+            RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
         }
-        b_2.a().h(StringLookup.decode("", ""), "");
+        RxBus.get().post(StringLookup.decode("", ""), "");
         AutoService autoService = AutoService.getInstance();
         if (autoService != null) {
             autoService.execute();
@@ -59,18 +62,18 @@ public class AutoServiceCard extends BaseCard {
     // Always consumes the long click, even in edit mode.
     public static boolean onServiceLongClick(View v) {
         if (!GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("", ""), "");
-            AppManager.launchSettingsActivity();
+            RxBus.get().post(StringLookup.decode("", ""), "");
+            AppManager.launchByClassName();
         }
         return true;
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
         this.binding.setSelected(StringLookup.decode("", "").equals(freeNavAndStatusBarEditMode));
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
         this.binding.setHighlighted(GlobalState.isDebugMode());
     }

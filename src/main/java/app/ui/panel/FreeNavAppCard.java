@@ -1,16 +1,19 @@
 package app.ui.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import com.dy.carlauncher.bean.AppBean;
 import com.dy.carlauncher.bean.NavFreeItemBean;
 
 import app.databinding.CircleAvatarBinding2;
-import base.DeviceSettings;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.AppManager;
 
-import o6.b_2;
 
 public class FreeNavAppCard extends BaseCard {
     public static final String TAG = StringLookup.lookup("", "");
@@ -20,20 +23,20 @@ public class FreeNavAppCard extends BaseCard {
     public FreeNavAppCard(View view) {
         binding = CircleAvatarBinding2.inflate(view);
 
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(
-                StringLookup.lookup(DeviceSettings.isUpdating() ?
+                StringLookup.lookup(GlobalState.isUpdating() ?
                         "" : "", ""));
     }
 
     private void onAppClicked(AppBean bean, View view) {
-        if (DeviceSettings.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), navItem);
+        if (GlobalState.isUpdating()) {
+            RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
         if (bean != null){
-            b_2.a().h(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
 
             AppManager.launchApp(bean.getPackageName());
         }
@@ -57,13 +60,13 @@ public class FreeNavAppCard extends BaseCard {
 
     //==== UI ====
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String state) {
         binding.setOnline(StringLookup.lookup("", "").equals(state));
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String state) {
-        binding.setHighlighted(DeviceSettings.isDebugMode());
+        binding.setHighlighted(GlobalState.isDebugMode());
     }
 }

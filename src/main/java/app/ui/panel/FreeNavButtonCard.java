@@ -1,5 +1,9 @@
 package app.ui.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import com.dy.carlauncher.bean.NavFreeItemBean;
@@ -7,10 +11,9 @@ import com.dy.carlauncher.bean.NavFreeItemBean;
 import app.overlay.AppGridOverlay;
 
 import databinding.FreeNavButtonBinding;
-import base.DeviceSettings;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 
-import o6.b_2;
 
 public class FreeNavButtonCard extends BaseCard {
     public static final String TAG = StringLookup.lookup("", "");
@@ -20,20 +23,20 @@ public class FreeNavButtonCard extends BaseCard {
     public FreeNavButtonCard(View view) {
         binding = FreeNavButtonBinding.inflate(view);
 
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(
-                StringLookup.lookup(DeviceSettings.isUpdating() ?
+                StringLookup.lookup(GlobalState.isUpdating() ?
                         "" : "", ""));
     }
 
     private void onNavButtonClicked(View view) {
-        if (DeviceSettings.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), navItem);
+        if (GlobalState.isUpdating()) {
+            RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
 
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
 
         AppGridOverlay.getInstance().show();
     }
@@ -50,13 +53,13 @@ public class FreeNavButtonCard extends BaseCard {
 
     //==== UI ====
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String state) {
         binding.setEditMode(StringLookup.lookup("", "").equals(state));
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String state) {
-        binding.setDebugMode(DeviceSettings.isDebugMode());
+        binding.setDebugMode(GlobalState.isDebugMode());
     }
 }

@@ -1,15 +1,18 @@
 package app.ui.panel;
 
 import android.view.View;
-
-import app.base.GlobalState;
 import app.databinding.NavItemBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.AppResources;
 
 import com.dy.carlauncher.bean.NavFreeItemBean;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import o6.b_2;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class FreeNavStatusCard extends BaseCard {
 
@@ -18,7 +21,7 @@ public class FreeNavStatusCard extends BaseCard {
 
 	public FreeNavStatusCard(View v) {
 		binding = NavItemBinding.bind(v);
-		b_2.a().i(this);
+		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
 		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ?
 				"" : "", ""));
@@ -29,7 +32,7 @@ public class FreeNavStatusCard extends BaseCard {
 		binding.container.setOnClickListener(this::onNavClick);
 	}
 
-	@p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverFreeNavAndStatusBarEditModeChanged(String message) {
 		binding.setEditMode(StringLookup.lookup("", "").equals(message));
 		binding.container.setBackground(
@@ -46,11 +49,11 @@ public class FreeNavStatusCard extends BaseCard {
 
 	private void onNavClick(View v) {
 		if (GlobalState.isUpdating()) {
-			b_2.a().h(StringLookup.lookup("", ""), itemId);
+			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 		}
 	}
 
-	@p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
 		binding.setDebugMode(GlobalState.isDebugMode());
 	}

@@ -1,16 +1,19 @@
 package app.ui.panel;
 
 import android.view.View;
-
-import app.base.GlobalState;
 import app.databinding.FreeNavToggleBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.ToastUtil;
 
 import com.dy.carlauncher.bean.NavFreeItemBean;
 import com.dy.carlauncher.service.AutoService;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
-import o6.b_2;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class FreeNavToggleCard extends BaseCard {
 
@@ -19,7 +22,7 @@ public class FreeNavToggleCard extends BaseCard {
 
 	public FreeNavToggleCard(View v) {
 		binding = FreeNavToggleBinding.bind(v);
-		b_2.a().i(this);
+		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
 		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ?
 				"" : "", ""));
@@ -32,7 +35,7 @@ public class FreeNavToggleCard extends BaseCard {
 	}
 
 
-	@p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverFreeNavAndStatusBarEditModeChanged(String message) {
 		binding.setEditMode(StringLookup.lookup("", "").equals(message));
 	}
@@ -45,10 +48,10 @@ public class FreeNavToggleCard extends BaseCard {
 
 	private void onFreeNavClick(View v) {
 		if (GlobalState.isUpdating()) {
-			b_2.a().h(StringLookup.lookup("", ""), itemId);
+			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}
-		b_2.a().h(StringLookup.lookup("", ""), "");
+		RxBus.get().post(StringLookup.lookup("", ""), "");
 		AutoService autoService = AutoService.getInstance();
 		if (autoService != null) {
 			if (!GlobalState.isAutoStart()) {
@@ -63,7 +66,7 @@ public class FreeNavToggleCard extends BaseCard {
 		if (GlobalState.isUpdating()) {
 			return true;
 		}
-		b_2.a().h(StringLookup.lookup("", ""), "");
+		RxBus.get().post(StringLookup.lookup("", ""), "");
 		AutoService autoService = AutoService.getInstance();
 		if (autoService != null) {
 			autoService.onToggleLongClicked();
@@ -73,7 +76,7 @@ public class FreeNavToggleCard extends BaseCard {
 		return true;
 	}
 
-	@p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
 		binding.setDebugMode(GlobalState.isDebugMode());
 	}

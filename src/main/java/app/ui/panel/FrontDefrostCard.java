@@ -1,15 +1,18 @@
 package app.ui.panel;
 
 import android.view.View;
-
-import app.base.GlobalState;
 import app.databinding.ImageToggleBinding5;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.FileLogger;
 
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import o6.b_2;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class FrontDefrostCard extends BaseCard {
 
@@ -18,7 +21,7 @@ public class FrontDefrostCard extends BaseCard {
 
 	public FrontDefrostCard(View v) {
 		binding = ImageToggleBinding5.bind(v);
-		b_2.a().i(this);
+		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
 		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ?
 				"" : "", ""));
@@ -32,7 +35,7 @@ public class FrontDefrostCard extends BaseCard {
 
 	private void onDefrostClick(View v) {
 		if (GlobalState.isUpdating()) {
-			b_2.a().h(StringLookup.lookup("", ""), itemId);
+			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}
 		App.sendMessage(1030, GlobalState.carInfo.acFrontDefrost == 0 ? 1 : 0, "");
@@ -42,7 +45,7 @@ public class FrontDefrostCard extends BaseCard {
 		App.sendMessage(1029, 0, "");
 	}
 
-	@p6.b_2(tags = {@p6.c_2("Message_1029")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("Message_1029")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverAcFrontDefrostState(Integer mode) {
 		try {
 			binding.setDefrostState(mode);
@@ -52,17 +55,17 @@ public class FrontDefrostCard extends BaseCard {
 		}
 	}
 
-	@p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverBydReadyChanged(String message) {
 		requestDefrostState();
 	}
 
-	@p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverFreeNavAndStatusBarEditModeChanged(String message) {
 		binding.setEditMode(StringLookup.lookup("", "").equals(message));
 	}
 
-	@p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
 		binding.setDebugMode(GlobalState.isDebugMode());
 	}

@@ -1,15 +1,18 @@
 package app.ui.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import app.databinding.IconStateBinding;
-import base.DeviceSettings;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.FileLogger;
 
 import com.dy.carlauncher.ui.base.App;
 
-import o6.b_2;
 
 public class LeftSeatWarmCard extends BaseCard {
     public static final String TAG = StringLookup.lookup("", "");
@@ -19,22 +22,22 @@ public class LeftSeatWarmCard extends BaseCard {
     public LeftSeatWarmCard(View view) {
         binding = IconStateBinding.inflate(view);
 
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(
-                StringLookup.lookup(DeviceSettings.isUpdating() ?
+                StringLookup.lookup(GlobalState.isUpdating() ?
                         "" : "", ""));
         requestLeftSeatWarm();
     }
 
     private void onSeatWarmClicked(View view) {
-        if (DeviceSettings.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), navItem);
+        if (GlobalState.isUpdating()) {
+            RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
 
         // Cycle the warming level 1 -> 2 -> 3 -> 1
-        int level = DeviceSettings.carInfo.leftSeatWarmLevel;
+        int level = GlobalState.carInfo.leftSeatWarmLevel;
         if (level == 1)
             App.sendMessage(1020, 2, "");
         else if (level == 2)
@@ -54,17 +57,17 @@ public class LeftSeatWarmCard extends BaseCard {
 
     //===== UI =====
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String state) {
         requestLeftSeatWarm();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String state) {
         binding.setActive(StringLookup.lookup("", "").equals(state));
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_1019")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1019")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftSeatWarmValue(Integer value) {
         try {
             binding.setLevel(value);
@@ -73,8 +76,8 @@ public class LeftSeatWarmCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String state) {
-        binding.setVisible(DeviceSettings.isDebugMode());
+        binding.setVisible(GlobalState.isDebugMode());
     }
 }

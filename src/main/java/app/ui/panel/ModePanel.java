@@ -1,16 +1,17 @@
 package app.ui.panel;
 
 import android.view.View;
-
-import app.base.GlobalState;
 import app.databinding.ModeButtonBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
+import com.hwangjr.rxbus.RxBus;
 
-import o6.b_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
-import p6.c_2;
 
-import s6.a_2;
+
 
 public class ModePanel extends BaseCard {
 
@@ -20,7 +21,7 @@ public class ModePanel extends BaseCard {
 
     public ModePanel(View root) {
         binding = ModeButtonBinding.bind(root);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
     }
@@ -32,19 +33,19 @@ public class ModePanel extends BaseCard {
 
     private void handleClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), tag);
+            RxBus.get().post(StringLookup.lookup("", ""), tag);
             return;
         }
-        b_2.a().h(StringLookup.lookup("", ""), "");
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
-    @p6.b_2(tags = @c_2("RX_BUS_UI_MODE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data) {
         binding.setSelected(GlobalState.isDebugMode());
     }
 
-    @p6.b_2(tags = @c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String stage) {
         binding.setEnabled(StringLookup.lookup("", "").equals(stage));
     }

@@ -1,5 +1,9 @@
 package app.ui.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -11,9 +15,8 @@ import com.dy.carlauncher.bean.NavFreeItemBean;
 
 import app.databinding.AvatarDetailBinding;
 
-import o6.b_2;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -35,7 +38,7 @@ public class MusicCard extends BaseCard {
 
     public MusicCard(View view) {
         this.binding = AvatarDetailBinding.bind(view);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
                 ""));
@@ -76,7 +79,7 @@ public class MusicCard extends BaseCard {
 
     private void onTitleClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("",
+            RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
         }
@@ -84,7 +87,7 @@ public class MusicCard extends BaseCard {
 
     private void onAppIconClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("",
+            RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
         }
@@ -95,30 +98,30 @@ public class MusicCard extends BaseCard {
 
     private void onMusicButtonClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("",
+            RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
         }
         String keyCode = (String) v.getTag();
-        b_2.a().h(StringLookup.decode("", ""), keyCode);
+        RxBus.get().post(StringLookup.decode("", ""), keyCode);
     }
 
     private void onMusicAltButtonClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("",
+            RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
         }
         String keyCode = (String) v.getTag();
-        b_2.a().h(StringLookup.decode("", ""), keyCode);
+        RxBus.get().post(StringLookup.decode("", ""), keyCode);
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
         this.binding.setOnline(StringLookup.decode("", "").equals(freeNavAndStatusBarEditMode));
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_MUSIC_PUSH_SIMPLE_INFO_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_MUSIC_PUSH_SIMPLE_INFO_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverMusicSimpleInfoChanged(MusicSimpleInfoBean musicSimpleInfoBean) {
         try {
             String musicTitle = musicSimpleInfoBean.getMusicTitle();
@@ -135,7 +138,7 @@ public class MusicCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_PUSH_MUSIC_INFO_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_PUSH_MUSIC_INFO_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPushMusicInfoChanged(MusicInfoBean musicInfoBean) {
         try {
             if (!this.appBean.getPackageName().equals(musicInfoBean.getPkgName())) {
@@ -154,12 +157,12 @@ public class MusicCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_RELOAD_DESKTOP_MUSIC_CARD_LAYOUT")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_RELOAD_DESKTOP_MUSIC_CARD_LAYOUT")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverReloadDeskTopMusicCardLayout(String reloadDeskTopMusicCardLayout) {
         refreshAppCard();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
         this.pauseDrawable = AppResources.getDrawableRes(GlobalState.isDebugMode() ? 2131230849 : 2131230848);
         this.playDrawable = AppResources.getDrawableRes(GlobalState.isDebugMode() ? 2131230847 : 2131230846);

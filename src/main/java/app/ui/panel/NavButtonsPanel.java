@@ -1,8 +1,12 @@
 package app.ui.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.databinding.ToggleCardBinding;
 import app.text.StringLookup;
 import app.util.AppManager;
@@ -10,13 +14,10 @@ import app.util.ToastUtil;
 
 import com.dy.carlauncher.service.AutoService;
 
-import o6.b_2;
 
 import app.popup.SettingsPopup;
 
-import p6.c_2;
 
-import s6.a_2;
 
 public class NavButtonsPanel extends BaseCard {
 
@@ -26,7 +27,7 @@ public class NavButtonsPanel extends BaseCard {
 
     public NavButtonsPanel(View root) {
         binding = ToggleCardBinding.bind(root);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
     }
@@ -43,14 +44,14 @@ public class NavButtonsPanel extends BaseCard {
             ToastUtil.postToast(StringLookup.lookup("", ""));
             return;
         }
-        b_2.a().h(StringLookup.lookup("", ""), "");
+        RxBus.get().post(StringLookup.lookup("", ""), "");
         SettingsPopup.getInstance().onDismissed();
     }
 
     public static boolean onPrimaryLongClick(View v) {
         if (!GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), "");
-            AppManager.launchSystemSettings();
+            RxBus.get().post(StringLookup.lookup("", ""), "");
+            AppManager.launchActionComponent();
         }
         return true;
     }
@@ -61,7 +62,7 @@ public class NavButtonsPanel extends BaseCard {
                 ToastUtil.postToast(StringLookup.lookup("", ""));
                 return;
             }
-            b_2.a().h(StringLookup.lookup("", ""), "");
+            RxBus.get().post(StringLookup.lookup("", ""), "");
             AutoService service = AutoService.getInstance();
             if (service != null) {
                 service.open();
@@ -72,7 +73,7 @@ public class NavButtonsPanel extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = @c_2("RX_BUS_PAGE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_PAGE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverOnPageChanged(String page) {
         if (StringLookup.lookup("", "").equals(page)) {
             binding.iconStart.setVisibility(View.VISIBLE);
@@ -83,12 +84,12 @@ public class NavButtonsPanel extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = @c_2("RX_BUS_UI_MODE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data) {
         binding.setDebugMode(GlobalState.isDebugMode());
     }
 
-    @p6.b_2(tags = @c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String stage) {
         binding.setEditing(StringLookup.lookup("", "").equals(stage));
     }

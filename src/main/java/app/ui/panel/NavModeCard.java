@@ -1,14 +1,17 @@
 package app.ui.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import com.dy.carlauncher.bean.NavFreeItemBean;
 
 import app.databinding.ImageFlagBinding;
 
-import o6.b_2;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -21,7 +24,7 @@ public class NavModeCard extends BaseCard {
 
     public NavModeCard(View view) {
         this.binding = ImageFlagBinding.bind(view);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
                 ""));
@@ -39,20 +42,20 @@ public class NavModeCard extends BaseCard {
 
     private void onNavButtonClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("",
+            RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
         this.binding.setEnabled(StringLookup.decode("", "").equals(freeNavAndStatusBarEditMode));
         this.binding.icon.setBackground(StringLookup.decode("", "").equals(freeNavAndStatusBarEditMode) ? AppResources.getDrawableRes(2131231454)
                 : null);
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
         this.binding.setSelected(GlobalState.isDebugMode());
     }

@@ -1,13 +1,16 @@
 package app.ui.panel;
 
 import android.view.View;
-
-import app.base.GlobalState;
 import app.databinding.ImageToggleBinding;
 import app.overlay.FloatingBallOverlay;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 
-import o6.b_2;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
 
 public class PopupAnchorCard extends BaseCard {
 
@@ -16,7 +19,7 @@ public class PopupAnchorCard extends BaseCard {
 
 	public PopupAnchorCard(View v) {
 		binding = ImageToggleBinding.inflate(v);
-		b_2.a().i(this);
+		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
 		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
 	}
@@ -28,24 +31,24 @@ public class PopupAnchorCard extends BaseCard {
 
 	private void onPopupAnchorClick(View v) {
 		if (GlobalState.isUpdating()) {
-			b_2.a().h(StringLookup.lookup("", ""), itemId);
+			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}
 		// screen x of the clicked view's horizontal center
 		int[] location = new int[2];
 		v.getLocationOnScreen(location);
 		int anchorX = location[0] + v.getWidth() / 2;
-		b_2.a().h(StringLookup.lookup("", ""), "");
+		RxBus.get().post(StringLookup.lookup("", ""), "");
 		FloatingBallOverlay.getInstance().showAt(anchorX);
 	}
 
 
-	@p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverFreeNavAndStatusBarEditModeChanged(String message) {
 		binding.setEditMode(StringLookup.lookup("", "").equals(message));
 	}
 
-	@p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
 		binding.setDebugMode(GlobalState.isDebugMode());
 	}

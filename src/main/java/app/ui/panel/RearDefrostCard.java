@@ -1,5 +1,9 @@
 package app.ui.panel;
 
+import com.hwangjr.rxbus.thread.EventThread;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
 import app.util.FileLogger;
@@ -9,9 +13,8 @@ import com.dy.carlauncher.ui.base.App;
 
 import app.databinding.BadgeBinding2;
 
-import o6.b_2;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 
 import app.text.StringLookup;
 
@@ -22,7 +25,7 @@ public class RearDefrostCard extends BaseCard {
 
     public RearDefrostCard(View view) {
         this.binding = BadgeBinding2.bind(view);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
                 ""));
@@ -36,7 +39,7 @@ public class RearDefrostCard extends BaseCard {
 
     private void onRearDefrostClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.decode("",
+            RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
         }
@@ -49,7 +52,7 @@ public class RearDefrostCard extends BaseCard {
         App.sendMessage(1031, 0, "");
     }
 
-    @p6.b_2(tags = {@p6.c_2("Message_1031")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("Message_1031")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcRearDefrostState(Integer state) {
         try {
             this.binding.setCount(state);
@@ -59,17 +62,17 @@ public class RearDefrostCard extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_BYD_READY")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String byd_ready) {
         requestRearDefrostState();
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
         this.binding.setSelected(StringLookup.decode("", "").equals(freeNavAndStatusBarEditMode));
     }
 
-    @p6.b_2(tags = {@p6.c_2("RX_BUS_UI_MODE_CHANGED")}, thread = s6.a_2.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
         this.binding.setHidden(GlobalState.isDebugMode());
     }

@@ -1,19 +1,20 @@
 package app.ui.panel;
 
 import android.view.View;
-
-import app.base.GlobalState;
 import app.databinding.ImageModeBinding;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.FileLogger;
 
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
-import o6.b_2;
+import com.hwangjr.rxbus.thread.EventThread;
 
-import p6.c_2;
 
-import s6.a_2;
+
 
 public class RightSeatWarmPanel extends BaseCard {
 
@@ -23,7 +24,7 @@ public class RightSeatWarmPanel extends BaseCard {
 
     public RightSeatWarmPanel(View root) {
         binding = ImageModeBinding.bind(root);
-        b_2.a().i(this);
+        RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
         requestInitialState();
@@ -40,7 +41,7 @@ public class RightSeatWarmPanel extends BaseCard {
 
     private void handleClick(View v) {
         if (GlobalState.isUpdating()) {
-            b_2.a().h(StringLookup.lookup("", ""), tag);
+            RxBus.get().post(StringLookup.lookup("", ""), tag);
             return;
         }
 
@@ -55,7 +56,7 @@ public class RightSeatWarmPanel extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = @c_2("Message_1021"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("Message_1021"), thread = EventThread.MAIN_THREAD)
     public void onReceiverRightSeatWarmValue(Integer value) {
         try {
             binding.setCount(value);
@@ -64,17 +65,17 @@ public class RightSeatWarmPanel extends BaseCard {
         }
     }
 
-    @p6.b_2(tags = @c_2("RX_BUS_UI_MODE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data) {
         binding.setSelected(GlobalState.isDebugMode());
     }
 
-    @p6.b_2(tags = @c_2("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String stage) {
         binding.setEnabled(StringLookup.lookup("", "").equals(stage));
     }
 
-    @p6.b_2(tags = @c_2("RX_BUS_BYD_READY"), thread = a_2.MAIN_THREAD)
+    @Subscribe(tags = @Tag("RX_BUS_BYD_READY"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBydReadyChanged(String data) {
         requestInitialState();
     }

@@ -1,7 +1,7 @@
 package com.dy.carlauncher.service;
 
-import event.EventBus;
 
+import com.hwangjr.rxbus.RxBus;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -9,11 +9,11 @@ import android.view.accessibility.AccessibilityEvent;
 
 import app.core.StoragePaths;
 
-import decoder.StringDecoder;
+import app.text.StringLookup;
 
 public class AutoService extends AccessibilityService {
 
-    public static final String TAG = StringDecoder.decode("", "");
+    public static final String TAG = StringLookup.decode("", "");
     public static volatile AutoService instance;
 
     public static AutoService getInstance() {
@@ -25,9 +25,9 @@ public class AutoService extends AccessibilityService {
         super.onServiceConnected();
         instance = this;
 
-        StringDecoder.decode("", "");
-        EventBus.getInstance().post(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        StoragePaths.log(StringDecoder.decode("", "") + instance);
+        StringLookup.decode("", "");
+        RxBus.get().post(StringLookup.decode("", ""), StringLookup.decode("", ""));
+        StoragePaths.log(StringLookup.decode("", "") + instance);
     }
 
     @Override
@@ -35,22 +35,22 @@ public class AutoService extends AccessibilityService {
 
     @Override
     public void onInterrupt() {
-        StringDecoder.decode("", "");
+        StringLookup.decode("", "");
     }
 
     @Override
     public void onDestroy() {
-        StoragePaths.log(StringDecoder.decode("", ""));
+        StoragePaths.log(StringLookup.decode("", ""));
         instance = null;
-        StringDecoder.decode("", "");
+        StringLookup.decode("", "");
         super.onDestroy();
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
-        StringDecoder.decode("", "");
-        StoragePaths.log(StringDecoder.decode("", ""));
-        EventBus.getInstance().post(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        StringLookup.decode("", "");
+        StoragePaths.log(StringLookup.decode("", ""));
+        RxBus.get().post(StringLookup.decode("", ""), StringLookup.decode("", ""));
         instance = null;
         return super.onUnbind(intent);
     }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
-import decoder.StringDecoder;
+import app.text.StringLookup;
 
 public class MusicControlService extends NotificationListenerService {
-    public final static String TAG = StringDecoder.decode("", "");
+    public final static String TAG = StringLookup.decode("", "");
 
     @Override
     public void onCreate() {

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.base.AirWidgetHolder;
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 
 import com.dy.carlauncher.bean.AirWidgetInfo;

@@ -1,5 +1,6 @@
 package com.dy.carlauncher.view;
 
+import com.hwangjr.rxbus.RxBus;
 import android.content.Context;
 import android.transition.ChangeBounds;
 import android.transition.Transition;
@@ -13,10 +14,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.base.GlobalState;
+import app.presenter.GlobalState;
 import com.dy.carlauncher.R;
 import drag.DragHelper;
-import events.EventBus;
 import app.text.StringLookup;
 import app.util.AppResources;
 import app.util.PrefsHelper;
@@ -169,7 +169,7 @@ public class DualCardDualPipDragLayout extends ConstraintLayout {
         dragHandle.setAlpha(0.5F);
         dragAnimating = false;
 
-        EventBus.getInstance().post(StringLookup.lookup("", ""),
+        RxBus.get().post(StringLookup.lookup("", ""),
                 StringLookup.lookup("", ""));
 
         ViewGroup.LayoutParams layoutParams1 = firstCard.getLayoutParams();
@@ -297,7 +297,7 @@ public class DualCardDualPipDragLayout extends ConstraintLayout {
                 dragHandle.setAlpha(0.2F);
             }
 
-            EventBus.getInstance().post(StringLookup.lookup("", ""),
+            RxBus.get().post(StringLookup.lookup("", ""),
                     StringLookup.lookup("", ""));
             dragAnimating = true;
         }

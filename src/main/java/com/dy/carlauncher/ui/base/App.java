@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import app.base.GlobalState;
+import app.core.CrashLogger;
+import app.presenter.GlobalState;
 import app.text.IInputService;
 import app.text.StringLookup;
 import app.util.AppResources;
-import app.util.CrashHandler;
 import app.util.DateUtils;
 import app.util.FileLogger;
 import app.util.PrefsHelper;
@@ -101,7 +101,7 @@ public class App extends Application {
 
     public final void initServices() {
         MMKV.initialize(this);
-        CrashHandler.getInstance().init(this);
+        CrashLogger.getInstance().install(this);
         uiMode = getResources().getConfiguration().uiMode;
         orientation = getResources().getConfiguration().orientation;
         GlobalState.setBrightnessLevel(AppResources.getScreenWidth());
