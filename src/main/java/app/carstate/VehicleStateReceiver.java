@@ -396,7 +396,7 @@ public class VehicleStateReceiver {
                 case 0:
                     // 发送通知
                     RxBus.get().post(StringLookup.lookup("", ""), "");
-                    AccessibilityService service = AutoService.b();
+                    AccessibilityService service = AutoService.getInstance();
                     if (null != service) service.disableSelf();
 
                     // 清除保存的属性

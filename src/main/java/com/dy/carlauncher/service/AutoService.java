@@ -72,6 +72,29 @@ public class AutoService extends AccessibilityService {
         performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
     }
 
+    public void lockScreen() {
+        performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
+    }
+
+    /** The nav bar's split-screen toggle. */
+    public void onToggleClicked() {
+        toggleSplitScreen();
+    }
+
+    public void onToggleLongClicked() {
+        openRecents();
+    }
+
+    /** Opens the notification shade. */
+    public void open() {
+        performGlobalAction(AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS);
+    }
+
+    /** The nav bar's back button. */
+    public void execute() {
+        goBack();
+    }
+
     @Override
     public boolean onKeyEvent(KeyEvent event) {
         return super.onKeyEvent(event);

@@ -1,0 +1,52 @@
+package com.dy.carlauncher.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.base.App;
+
+import app.presenter.BaseActivity;
+import app.util.AppResources;
+import app.util.NaviLauncher;
+import app.util.NetworkMonitor;
+import app.util.UserManager;
+import app.vehicle.VehicleListeners;
+
+/** The home launcher: shows the home page and starts the car layer and the launcher's parts. */
+public class MainActivity extends BaseActivity {
+
+    @Override
+    public View createContentView() {
+        return LayoutInflater.from(this).inflate(R.layout.activity_main, null);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        // The home page's parts join here: desk cards, card pages, nav bar, status bar, wallpaper,
+        // immersive mode and traffic lights.
+    }
+
+    @Override
+    public void initData() {
+        App.setMessageSink(new VehicleListeners());
+        NetworkMonitor.registerNetworkReceiver();
+        AppResources.loadSettings();
+        UserManager.loadUser();
+        NaviLauncher.postInit();
+    }
+
+    @Override
+    public void resumeTasks() {
+    }
+
+    @Override
+    public void pauseTasks() {
+    }
+
+    @Override
+    public void release() {
+        NetworkMonitor.unregisterNetworkReceiver();
+    }
+}
