@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.panel.PanelController;
 
-import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapter;
+import adapters.ViewAdapters;
 
 import com.dy.carlauncher.bean.CarInfoBean;
 
@@ -2068,10 +2067,10 @@ public class AcPanelBinding extends AcPanelBindingBase {
         // Icons that depend on carInfo values are reapplied on a carInfo, acStatus or
         // invalidate-all change (0x1c).
         if (dirtyCarInfoOrAcStatus != 0L) {
-            DrawableBindingAdapter.setImageDrawable(tempUpView, acSwitchDrawable);
-            DrawableBindingAdapter.setImageDrawable(windLevelView, windLevelDrawable);
-            DrawableBindingAdapter.setImageDrawable(windModeIconView, windModeDrawable);
-            DrawableBindingAdapter.setImageDrawable(cycleModeView, cycleModeDrawable);
+            ViewAdapters.setImageDrawable(tempUpView, acSwitchDrawable);
+            ViewAdapters.setImageDrawable(windLevelView, windLevelDrawable);
+            ViewAdapters.setImageDrawable(windModeIconView, windModeDrawable);
+            ViewAdapters.setImageDrawable(cycleModeView, cycleModeDrawable);
         }
         // Uses the same 0x11 mask as the dayMode computation, so the placeholder 0 is never
         // applied.
@@ -2082,18 +2081,18 @@ public class AcPanelBinding extends AcPanelBindingBase {
         }
         // Icons and text colours that depend only on acStatus; 0x14 is acStatus or invalidate-all.
         if ((0x14L & dirtyFlags1) != 0L) {
-            DrawableBindingAdapter.setImageDrawable(recirculateView, recirculateDrawable);
-            DrawableBindingAdapter.setImageDrawable(seatHeatView, seatHeatDrawable);
-            DrawableBindingAdapter.setImageDrawable(rightSeatView, rightSeatDrawable);
-            DrawableBindingAdapter.setImageDrawable(rearDefrostView, rearDefrostDrawable);
-            DrawableBindingAdapter.setImageDrawable(leftSeatView, leftSeatDrawable);
-            DrawableBindingAdapter.setImageDrawable(autoView, autoDrawable);
-            DrawableBindingAdapter.setImageDrawable(frontDefrostView, frontDefrostDrawable);
-            DrawableBindingAdapter.setImageDrawable(tempDownView, tempDownDrawable);
-            DrawableBindingAdapter.setImageDrawable(cycleView, cycleDrawable);
-            DrawableBindingAdapter.setImageDrawable(acView, acDrawable);
-            DrawableBindingAdapter.setImageDrawable(syncView, syncDrawable);
-            DrawableBindingAdapter.setImageDrawable(windLevelButton, windLevelButtonDrawable);
+            ViewAdapters.setImageDrawable(recirculateView, recirculateDrawable);
+            ViewAdapters.setImageDrawable(seatHeatView, seatHeatDrawable);
+            ViewAdapters.setImageDrawable(rightSeatView, rightSeatDrawable);
+            ViewAdapters.setImageDrawable(rearDefrostView, rearDefrostDrawable);
+            ViewAdapters.setImageDrawable(leftSeatView, leftSeatDrawable);
+            ViewAdapters.setImageDrawable(autoView, autoDrawable);
+            ViewAdapters.setImageDrawable(frontDefrostView, frontDefrostDrawable);
+            ViewAdapters.setImageDrawable(tempDownView, tempDownDrawable);
+            ViewAdapters.setImageDrawable(cycleView, cycleDrawable);
+            ViewAdapters.setImageDrawable(acView, acDrawable);
+            ViewAdapters.setImageDrawable(syncView, syncDrawable);
+            ViewAdapters.setImageDrawable(windLevelButton, windLevelButtonDrawable);
             mTextPrimary.setTextColor(textPrimaryColor);
             mTextSecondary.setTextColor(textSecondaryColor);
             leftTempView.setTextColor(leftTempColor);
@@ -2102,8 +2101,8 @@ public class AcPanelBinding extends AcPanelBindingBase {
         // Text follows only carInfo or invalidate-all (0x18), matching where the strings were
         // read. Under any other mask they are null and must not be applied.
         if ((dirtyFlags1 & 0x18L) != 0L) {
-            TextBindingAdapter.setText(leftTempView, acLeftTemperatureState);
-            TextBindingAdapter.setText(rightTempView, acRightTemperatureState);
+            ViewAdapters.setText(leftTempView, acLeftTemperatureState);
+            ViewAdapters.setText(rightTempView, acRightTemperatureState);
         }
     }
 

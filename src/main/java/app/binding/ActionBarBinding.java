@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewBackgroundBinder;
+import adapters.ViewAdapters;
 import app.presenter.BasePopupWindow;
 
 /**
@@ -141,7 +141,7 @@ public class ActionBarBinding extends ButtonBarBinding {
         if ((j & 5) != 0) {
             this.mButtonOne.setTextColor(colorFromResource);
             this.mButtonTwo.setTextColor(i);
-            ViewBackgroundBinder.setBackground(this.mRoot, drawable);
+            ViewAdapters.setBackground(this.mRoot, drawable);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.DrawableBindingAdapter;
+import adapters.ViewAdapters;
 import app.desktop.card.MusicCard;
 import app.text.StringLookup;
 
@@ -171,8 +171,8 @@ public class AvatarPanelBinding extends ProfileHeaderBinding {
             this.avatar.setOnLongClickListener(appLongClick);
         }
         if ((j & 5) != 0) {
-            DrawableBindingAdapter.setDrawable(this.iconLeft, leftIcon);
-            DrawableBindingAdapter.setDrawable(this.iconRight, nextIcon);
+            ViewAdapters.setImageDrawable(this.iconLeft, leftIcon);
+            ViewAdapters.setImageDrawable(this.iconRight, nextIcon);
             this.titleText.setTextColor(titleColor);
             this.subtitleText.setTextColor(subtitleColor);
         }

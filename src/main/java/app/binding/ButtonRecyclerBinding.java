@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ViewBackgroundBinder;
+import adapters.ViewAdapters;
 
 public class ButtonRecyclerBinding extends ButtonPanelBinding {
 
@@ -118,7 +118,7 @@ public class ButtonRecyclerBinding extends ButtonPanelBinding {
             this.primaryButton.setTextColor(primaryColor);
             this.secondaryButton.setTextColor(secondaryColor);
             this.tertiaryButton.setTextColor(tertiaryColor);
-            ViewBackgroundBinder.bind(this.rootLayout, backgroundDrawable);
+            ViewAdapters.setBackground(this.rootLayout, backgroundDrawable);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.DrawableBindingAdapter;
+import adapters.ViewAdapters;
 import app.desktop.card.AppShortcutCard;
 
 public class CarInfoItemBindingImpl extends ItemAvatarBinding  {
@@ -158,8 +158,8 @@ public class CarInfoItemBindingImpl extends ItemAvatarBinding  {
             itemOtherListenerItemItemLongClickAndroidViewViewViewOnClickListenerNull = itemOtherHandler.setItem(item);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            DrawableBindingAdapter.setImageDrawable(this.mIconOne, mIconOneAndroidGraphicsDrawableDrawable);
-            DrawableBindingAdapter.setImageDrawable(this.mIconTwo, mIconTwoAndroidGraphicsDrawableDrawable);
+            ViewAdapters.setImageDrawable(this.mIconOne, mIconOneAndroidGraphicsDrawableDrawable);
+            ViewAdapters.setImageDrawable(this.mIconTwo, mIconTwoAndroidGraphicsDrawableDrawable);
             this.itemTitle.setTextColor(titleColor);
             this.itemValue.setTextColor(valueColor);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dy.carlauncher.R;
 
-import adapters.ViewBackgroundBinder;
+import adapters.ViewAdapters;
 
 public class RadioSettingBindingImpl extends RadioSettingBinding  {
 
@@ -134,8 +134,8 @@ public class RadioSettingBindingImpl extends RadioSettingBinding  {
             rootLayoutAndroidGraphicsDrawableDrawable = ContextCompat.getDrawable(rootLayout.getContext(), androidDatabindingViewDataBindingSafeUnboxChecked ? 2131165422 : 2131165432);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBackgroundBinder.setBackground(this.linearLayout, linearLayoutAndroidGraphicsDrawableDrawable);
-            ViewBackgroundBinder.setBackground(this.rootLayout, rootLayoutAndroidGraphicsDrawableDrawable);
+            ViewAdapters.setBackground(this.linearLayout, linearLayoutAndroidGraphicsDrawableDrawable);
+            ViewAdapters.setBackground(this.rootLayout, rootLayoutAndroidGraphicsDrawableDrawable);
             this.titleView.setTextColor(titleViewAndroidColorTextFirstDarkTitleViewAndroidColorTextFirst);
             this.valueView.setTextColor(valueViewAndroidColorTextFirstDarkValueViewAndroidColorTextFirst);
             this.hintView.setTextColor(hintViewAndroidColorTextFirstDarkHintViewAndroidColorTextFirst);

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.DrawableBindingAdapter;
-import adapters.ViewBackgroundBinder;
+import adapters.ViewAdapters;
 
 public class SwitchCardBinding extends SwitchItemBinding {
 
@@ -113,8 +112,8 @@ public class SwitchCardBinding extends SwitchItemBinding {
             iconDrawable = null;
         }
         if ((j & 3) != 0) {
-            ViewBackgroundBinder.bind(this.rootLayout, borderDrawable);
-            DrawableBindingAdapter.setDrawable(this.iconView, iconDrawable);
+            ViewAdapters.setBackground(this.rootLayout, borderDrawable);
+            ViewAdapters.setImageDrawable(this.iconView, iconDrawable);
             this.titleView.setTextColor(titleColor);
             this.subtitleView.setTextColor(subtitleColor);
             if (getBuildSdkInt() >= 16) {

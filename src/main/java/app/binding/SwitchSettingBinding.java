@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.CompoundButtonAdapter;
-import adapters.TextBindingAdapter;
-import adapters.ViewBackgroundBinder;
+import adapters.ViewAdapters;
 import app.presenter.BaseCardLayout;
 
 public class SwitchSettingBinding extends SwitchDetailBinding {
@@ -186,7 +184,7 @@ public class SwitchSettingBinding extends SwitchDetailBinding {
             itemClickHandler = null;
         }
         if ((j & 65) != 0) {
-            ViewBackgroundBinder.bind(this.rootLayout, borderDrawable);
+            ViewAdapters.setBackground(this.rootLayout, borderDrawable);
             this.titleView.setTextColor(titleColor);
             this.subtitleView.setTextColor(subtitleColor);
             if (getBuildSdkInt() >= 16) {
@@ -194,7 +192,7 @@ public class SwitchSettingBinding extends SwitchDetailBinding {
             }
         }
         if (enabledFlags != 0) {
-            CompoundButtonAdapter.setState(this.switchView, checked);
+            ViewAdapters.setChecked(this.switchView, checked);
         }
         if (itemFlags != 0) {
             this.switchView.setOnClickListener(itemClickHandler);
@@ -203,10 +201,10 @@ public class SwitchSettingBinding extends SwitchDetailBinding {
             this.switchView.setTag(description);
         }
         if (titleFlags != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
+            ViewAdapters.setText(this.titleView, title);
         }
         if (subtitleFlags != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            ViewAdapters.setText(this.subtitleView, subtitle);
         }
     }
 

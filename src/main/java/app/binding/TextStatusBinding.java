@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import adapters.ViewAdapters;
 
 public class TextStatusBinding extends TextLabelBinding {
 
@@ -87,7 +87,7 @@ public class TextStatusBinding extends TextLabelBinding {
             textColor = 0;
         }
         if ((5 & j4) != 0) {
-            TextBindingAdapter.setText(this.labelView, labelValue);
+            ViewAdapters.setText(this.labelView, labelValue);
         }
         if ((j4 & 6) != 0) {
             this.labelView.setTextColor(textColor);

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ColorBindingAdapter;
-import adapters.ViewBackgroundBinder;
+import adapters.ViewAdapters;
 
 public class ThemedTextBinding extends BaseThemedBinding {
 
@@ -233,17 +232,17 @@ public class ThemedTextBinding extends BaseThemedBinding {
             dividerBottomColor = loaded ? ViewDataBinding.getColorFromResource(this.dividerBottom, 2131034708) : ViewDataBinding.getColorFromResource(this.dividerBottom, 2131034145);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBackgroundBinder.setBackground(this.dividerTop, ColorBindingAdapter.convertColorToDrawable(dividerTopColor));
+            ViewAdapters.setBackground(this.dividerTop, ViewAdapters.convertColorToDrawable(dividerTopColor));
             this.titleText.setTextColor(titleTextColor);
             this.subtitleText.setTextColor(subtitleTextColor);
-            ViewBackgroundBinder.setBackground(this.dividerBottom, ColorBindingAdapter.convertColorToDrawable(dividerBottomColor));
+            ViewAdapters.setBackground(this.dividerBottom, ViewAdapters.convertColorToDrawable(dividerBottomColor));
             this.captionText.setTextColor(captionTextColor);
             this.labelText.setTextColor(labelTextColor);
             this.headerText.setTextColor(headerTextColor);
             this.footerText.setTextColor(footerTextColor);
             this.trailingText.setTextColor(trailingTextColor);
             this.statusText.setTextColor(statusTextColor);
-            ViewBackgroundBinder.setBackground(this.dividerSide, ColorBindingAdapter.convertColorToDrawable(dividerSideColor));
+            ViewAdapters.setBackground(this.dividerSide, ViewAdapters.convertColorToDrawable(dividerSideColor));
             this.detailText.setTextColor(detailTextColor);
             this.noteText.setTextColor(noteTextColor);
             this.valueFive.setTextColor(valueFiveColor);

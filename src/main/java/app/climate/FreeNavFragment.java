@@ -56,7 +56,7 @@ public class FreeNavFragment extends BaseFragment {
     @Override
     public void release() {
         if (binding != null) {
-            binding.T();
+            binding.unbind();
         }
         RxBus.get().unregister(this);
         if (adapter != null) {
@@ -70,7 +70,7 @@ public class FreeNavFragment extends BaseFragment {
     public View createView() {
         binding = NavBarBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.nav_bar, null));
         setupList();
-        return GlobalState.isLoggedIn() ? binding.D() : null;
+        return GlobalState.isLoggedIn() ? binding.getRoot() : null;
     }
 
     public final List<NavFreeItemBean> buildItems(List<String> types) {

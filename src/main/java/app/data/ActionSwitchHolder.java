@@ -63,7 +63,7 @@ public class ActionSwitchHolder  extends BaseConstraintOverlay {
     }
 
     public void unbind() {
-        if (binding != null) binding.T();
+        if (binding != null) binding.unbind();
     }
 
     @Override

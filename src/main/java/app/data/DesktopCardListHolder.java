@@ -45,12 +45,12 @@ public class DesktopCardListHolder extends BaseConstraintOverlay {
     @Override
     public View createOverlayView() {
         binding = ListBinding2.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.list,null));
-        return binding.D();
+        return binding.getRoot();
     }
 
     public void unbind() {
         if (binding != null) {
-            binding.T();
+            binding.unbind();
         }
     }
 

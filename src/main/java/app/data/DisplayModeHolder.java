@@ -40,12 +40,12 @@ public class DisplayModeHolder extends BaseConstraintOverlay {
         binding.setSource(this);
         binding.setEmpty(GlobalState.isDebugMode());
         binding.setVisible(AdbPermissionManager.isSixthPermissionGranted());
-        return binding.D();
+        return binding.getRoot();
     }
 
     public void unbind() {
         if (binding != null) {
-            binding.T();
+            binding.unbind();
         }
     }
 

@@ -87,7 +87,7 @@ public class QuickCardGridHolder extends BaseConstraintOverlay {
 
 
     public void unbind() {
-        if (binding != null) binding.T();
+        if (binding != null) binding.unbind();
     }
 
     public static boolean isNotBlank(String s) {

@@ -71,7 +71,7 @@ public class SwitchSettingHolder extends BaseConstraintOverlay {
     }
 
     public void unbind() {
-        if (binding != null) binding.T();
+        if (binding != null) binding.unbind();
     }
 
     public final void updateState() {

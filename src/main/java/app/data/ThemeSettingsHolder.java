@@ -35,12 +35,12 @@ public class ThemeSettingsHolder extends BaseConstraintOverlay {
         binding.setSource(this);
         binding.setDebugMode(GlobalState.isDebugMode());
         binding.setEnabled(PrefsHelper.isFlagSet(StringLookup.lookup("","")) && PrefsHelper.isFlagSet(StringLookup.lookup("","")));
-        return binding.D();
+        return binding.getRoot();
     }
 
     public void unbind() {
         if (binding != null) {
-            binding.T();
+            binding.unbind();
         }
     }
 

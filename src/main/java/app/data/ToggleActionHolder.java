@@ -84,7 +84,7 @@ public class ToggleActionHolder extends BaseConstraintOverlay {
 
 
     public void unbind() {
-        if (binding != null) binding.T();
+        if (binding != null) binding.unbind();
     }
 
     public final void updateState() {

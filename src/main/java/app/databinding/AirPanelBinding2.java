@@ -13,8 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ButtonAdapters;
-import app.adapters.ViewAdapters;
+import adapters.ViewAdapters;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.view.AirPanelGridLayout;
 import com.dy.carlauncher.view.CircleImageView;
@@ -145,8 +144,8 @@ public class AirPanelBinding2 extends AirPanelBinding {
             secondButton.setTextColor(secondButtonViewColorColorD9ffffffViewColor6d889b);
             thirdButton.setTextColor(thirdButtonViewColorWhiteViewColor6d889b);
             ViewAdapters.setBackground(firstPanel, firstPanelGetContextResolveDrawableMe);
-            ButtonAdapters.setImageDrawable(iconView, iconViewGetContextResolveDrawableCan);
-            ButtonAdapters.setImageDrawable(avatar, avatarGetContextResolveDrawableBina);
+            ViewAdapters.setImageDrawable(iconView, iconViewGetContextResolveDrawableCan);
+            ViewAdapters.setImageDrawable(avatar, avatarGetContextResolveDrawableBina);
             this.titleView.setTextColor(titleViewViewColorColorD9ffffffViewColor6d889b);
         }
     }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBinder;
 import adapters.ViewAdapters;
 import app.text.StringLookup;
 
@@ -167,7 +166,7 @@ public class BadgeItemBinding extends LabelBinding2 {
             divider.setVisibility(dividerVisibility);
         }
         if (textColorDirty != 0L) {
-            TextBinder.setText(label, labelText);
+            ViewAdapters.setText(label, labelText);
         }
     }
 }

@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
 
 public class BadgeRowBinding extends FlagPairBinding {
@@ -128,7 +127,7 @@ public class BadgeRowBinding extends FlagPairBinding {
             drawableRef1 = flagATrue ? ContextCompat.getDrawable(this.dividerView.getContext(), 2131230812) : ContextCompat.getDrawable(this.dividerView.getContext(), 2131230811);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            ButtonAdapters.setImageDrawable(this.iconView, drawableRef);
+            ViewAdapters.setImageDrawable(this.iconView, drawableRef);
             ViewAdapters.setBackground(this.dividerView, drawableRef1);
         }
         if ((dirtyFlags & 5L) != 0L) {

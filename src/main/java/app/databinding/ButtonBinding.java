@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dy.carlauncher.R;
 
-import app.adapters.TextBinder;
+import adapters.ViewAdapters;
 import app.popup.ModePopup;
 
 public class ButtonBinding extends TextItemBinding {
@@ -161,10 +161,10 @@ public class ButtonBinding extends TextItemBinding {
         if ((dirtyFlags & 17) != 0) {
             this.actionButton.setTag(tag);
         }
-        // Mask 24 is text or full invalidation; the text goes through TextBinder rather than
+        // Mask 24 is text or full invalidation; the text goes through ViewAdapters rather than
         // Button.setText.
         if ((dirtyFlags & 24) != 0) {
-            TextBinder.setText(this.actionButton, text);
+            ViewAdapters.setText(this.actionButton, text);
         }
         if ((dirtyFlags & 20) != 0) {
             this.actionButton.setTextColor(textColor);

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
 
 public class ButtonPanelBinding extends ButtonPanelBaseBinding {
@@ -100,7 +99,7 @@ public class ButtonPanelBinding extends ButtonPanelBaseBinding {
                     v ? 2131230812 : 2131230811);
         }
         if ((dirty & 6L) != 0L) {
-            ButtonAdapters.setIcon(this.iconView, drawable2);
+            ViewAdapters.setImageDrawable(this.iconView, drawable2);
             ViewAdapters.setBackground(this.stateView, stateDrawable);
         }
         if ((dirty & 5L) != 0L) stateView.setVisibility(visibility);

@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
 
 public class CardFooterBinding extends ToggleCardBinding  {
@@ -133,8 +132,8 @@ public class CardFooterBinding extends ToggleCardBinding  {
             drawableRef2 = flagATrue ? ContextCompat.getDrawable(this.iconStart.getContext(), 2131231457) : ContextCompat.getDrawable(this.iconStart.getContext(), 2131231456);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            ButtonAdapters.setImageDrawable(this.iconStart, drawableRef2);
-            ButtonAdapters.setImageDrawable(this.iconEnd, drawableRef3);
+            ViewAdapters.setImageDrawable(this.iconStart, drawableRef2);
+            ViewAdapters.setImageDrawable(this.iconEnd, drawableRef3);
             ViewAdapters.setBackground(this.indicatorView, drawableRef5);
         }
         if ((dirtyFlags & 5L) != 0L) {

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ButtonAdapters;
-import adapters.TextBinder;
+import adapters.ViewAdapters;
 import app.text.StringLookup;
 
 public class CardItemBinding extends HeaderBinding2 {
@@ -295,9 +294,9 @@ public class CardItemBinding extends HeaderBinding2 {
             header.setAlpha(headerAlpha);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            ButtonAdapters.setImageDrawable(header, headerDrawable);
-            ButtonAdapters.setImageDrawable(info, infoDrawable);
-            ButtonAdapters.setImageDrawable(caption, captionDrawable);
+            ViewAdapters.setImageDrawable(header, headerDrawable);
+            ViewAdapters.setImageDrawable(info, infoDrawable);
+            ViewAdapters.setImageDrawable(caption, captionDrawable);
             footer.setTextColor(footerColor);
             footerText.setTextColor(footerTextColor);
             captionText.setTextColor(captionTextColor);
@@ -312,13 +311,13 @@ public class CardItemBinding extends HeaderBinding2 {
             caption.setAlpha(captionAlpha);
         }
         if (colorDirty != 0L) {
-            TextBinder.setText(captionText, colorText);
+            ViewAdapters.setText(captionText, colorText);
         }
         if (countDirty != 0L) {
-            TextBinder.setText(logo, countText);
+            ViewAdapters.setText(logo, countText);
         }
         if ((dirtyFlags & 0x82L) != 0L) {
-            TextBinder.setText(valueText, textResText);
+            ViewAdapters.setText(valueText, textResText);
         }
     }
 }

@@ -9,6 +9,7 @@
  */
 package app.databinding;
 
+import adapters.ViewAdapters;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,7 +45,7 @@ public class ControlPanelBinding extends AcWindBinding
     public final ConstraintLayout container;
     /**
      * View from slot 1; executeBindings sets its visibility from active and passes it, together
-     * with the checked-dependent background drawable, to m0.f_2.a.
+     * with the checked-dependent background drawable, to ViewAdapters.setBackground.
      */
     public final View divider;
     /**
@@ -328,7 +329,7 @@ public class ControlPanelBinding extends AcWindBinding
                     dirtyFlagsHigh |= 0x20L;
             }
             // This background is fetched with the divider's context and is later passed along with
-            // the divider, not the container, to m0.f_2.a.
+            // the divider, not the container, to ViewAdapters.setBackground.
             if (isChecked)
                 containerBackground = ContextCompat.getDrawable(divider.getContext(), 2131230812);
             else
@@ -1385,16 +1386,16 @@ public class ControlPanelBinding extends AcWindBinding
         // untouched.
         if ((dirtyFlags & 0x12L) != 0L)
         {
-            m0.c_2.a(firstView, rightDrawable);
-            m0.c_2.a(secondView, middleDrawable);
-            m0.f_2.a(divider, containerBackground);
+            ViewAdapters.setImageDrawable(firstView, rightDrawable);
+            ViewAdapters.setImageDrawable(secondView, middleDrawable);
+            ViewAdapters.setBackground(divider, containerBackground);
         }
         // thirdView is updated on a step change, a checked change or a full rebind.
         if ((dirtyFlags & 0x13L) != 0L)
-            m0.c_2.a(thirdView, thirdViewDrawable);
+            ViewAdapters.setImageDrawable(thirdView, thirdViewDrawable);
         // fourthView is updated on a selection change, a checked change or a full rebind.
         if ((dirtyFlags & 0x16L) != 0L)
-            m0.c_2.a(fourthView, fourthViewDrawable);
+            ViewAdapters.setImageDrawable(fourthView, fourthViewDrawable);
         // Visibility is written only when active changed or on a full rebind.
         if ((dirtyFlags & 0x18L) != 0L)
             divider.setVisibility(dividerVisibility);

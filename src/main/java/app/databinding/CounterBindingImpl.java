@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
 
 public class CounterBindingImpl extends CounterBinding {
@@ -135,7 +134,7 @@ public class CounterBindingImpl extends CounterBinding {
             // The background and icon are always set together, so a change to either input
             // refreshes both.
             ViewAdapters.setBackground(this.icon, backgroundDrawable);
-            ButtonAdapters.setIcon(this.icon, imageDrawable);
+            ViewAdapters.setImageDrawable(this.icon, imageDrawable);
         }
     }
 }

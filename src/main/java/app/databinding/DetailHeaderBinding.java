@@ -18,8 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ButtonAdapters;
-import adapters.TextBinder;
 import adapters.ViewAdapters;
 
 public class DetailHeaderBinding extends LabeledItemBinding  {
@@ -170,8 +168,8 @@ public class DetailHeaderBinding extends LabeledItemBinding  {
             boolVisibility = flagTwoTrue ? 0 : 4;
         }
         if ((dirtyFlags & 9L) != 0L) {
-            ButtonAdapters.setImageDrawable(this.iconStart, drawableRef2);
-            ButtonAdapters.setImageDrawable(this.iconEnd, drawableRef4);
+            ViewAdapters.setImageDrawable(this.iconStart, drawableRef2);
+            ViewAdapters.setImageDrawable(this.iconEnd, drawableRef4);
             ViewAdapters.setBackground(this.dividerView, drawableRef3);
             this.subtitleView.setTextColor(trueLabel2);
             this.textView.setTextColor(trueLabel1);
@@ -181,7 +179,7 @@ public class DetailHeaderBinding extends LabeledItemBinding  {
         }
         if ((dirtyFlags & 10L) != 0L) {
             // Only bits 2 and 8 reach this block, so flag changes never rewrite the text.
-            TextBinder.setText(this.textView, localLabel);
+            ViewAdapters.setText(this.textView, localLabel);
         }
     }
 }

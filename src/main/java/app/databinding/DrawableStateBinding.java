@@ -17,8 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ButtonAdapters;
-import app.adapters.ViewAdapters;
+import adapters.ViewAdapters;
 
 import com.dy.carlauncher.R;
 
@@ -219,7 +218,7 @@ public class DrawableStateBinding extends BaseStateBinding {
         // Skipped when no low bit was set, so a pass with flags 0 leaves the icon unchanged.
         if ((dirtyFlags & 7L) != 0L) {
             ViewAdapters.setDrawable(this.icon, iconDrawable);
-            ButtonAdapters.setDrawable(this.icon, stateDrawable);
+            ViewAdapters.setImageDrawable(this.icon, stateDrawable);
         }
     }
 

@@ -15,8 +15,6 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.view.CircleImageView;
 import com.dy.carlauncher.view.DualCardSinglePipDragLayout;
 
-import adapters.ButtonAdapters;
-import adapters.ColorConverters;
 import adapters.ViewAdapters;
 import app.base.FadeAnimator;
 import app.text.StringLookup;
@@ -180,8 +178,8 @@ public class DualCardBinding extends DualCardPipBinding {
         if ((dirtyFlags & 20L) != 0L) {
             ViewAdapters.setBackground(this.topLayout, topDrawable);
             ViewAdapters.setBackground(this.imageView, imageDrawable);
-            ButtonAdapters.setImageDrawable(this.avatarImage, avatarDrawable);
-            ViewAdapters.setBackground(this.closeImage, ColorConverters.toDrawable(closeColor));
+            ViewAdapters.setImageDrawable(this.avatarImage, avatarDrawable);
+            ViewAdapters.setBackground(this.closeImage, ViewAdapters.convertColorToDrawable(closeColor));
             ViewAdapters.setBackground(this.dividerView, dividerDrawable);
             this.footerBinding.setPipVisible(pipVisible);
         }

@@ -21,7 +21,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dy.carlauncher.view.ElecFuelProgressBar;
 
-import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
 
 public class FuelPanelBinding extends FuelBinding {
@@ -190,7 +189,7 @@ public class FuelPanelBinding extends FuelBinding {
         // This is the same mask as the block that computes the values, so an active change
         // rewrites all six views together.
         if ((5L & dirtyFlags) != 0L) {
-            ButtonAdapters.setImageDrawable(this.chargeIcon, chargeDrawable);
+            ViewAdapters.setImageDrawable(this.chargeIcon, chargeDrawable);
             ViewAdapters.setBackground(this.mboundView1, iconDrawable);
             this.mboundView4.setTextColor(labelColor);
             this.valueText.setTextColor(valueColor);

@@ -2,7 +2,7 @@
  * A concrete binding that picks two drawables for one icon from an Integer model and a Boolean
  * subtitle flag. Each setter stores its value, marks a dirty bit and requests a rebind.
  * executeBindings later takes and clears the bits under the lock, works out both drawables and
- * hands them to ViewAdapters and ButtonAdapters. Bit 1 marks subtitle, bit 2 marks model and bit 4
+ * hands them to ViewAdapters. Bit 1 marks subtitle, bit 2 marks model and bit 4
  * marks a full invalidation, so the mask 7 means something changed; the higher bits are set only
  * during a single pass.
  */
@@ -18,8 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ButtonAdapters;
-import app.adapters.ViewAdapters;
+import adapters.ViewAdapters;
 
 public class ImageStateBinding extends ImageItemBinding {
 
@@ -222,7 +221,7 @@ public class ImageStateBinding extends ImageItemBinding {
                 viewDrawable = ContextCompat.getDrawable(this.icon.getContext(), 2131231498);
             }
             ViewAdapters.applyDrawable(this.icon, viewDrawable);
-            ButtonAdapters.applyDrawable(this.icon, buttonDrawable);
+            ViewAdapters.setImageDrawable(this.icon, buttonDrawable);
         }
     }
 

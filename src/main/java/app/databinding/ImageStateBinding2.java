@@ -3,11 +3,12 @@
  * setCount store their value, set bit 1 or bit 2 of mDirtyFlags under the lock, notify observers
  * and request a rebind, while invalidateAll sets bit 4. executeBindings snapshots and clears the
  * flags, then derives higher bits from the count and enabled values. It uses those bits to pick
- * one drawable for m0.c_2.a and one for m0.f_2.a, both called with the icon, and any of the three
+ * one drawable for ViewAdapters.setImageDrawable and one for ViewAdapters.setBackground, both called with the icon, and any of the three
  * low bits recomputes everything.
  */
 package app.databinding;
 
+import adapters.ViewAdapters;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -213,10 +214,10 @@ public class ImageStateBinding2 extends BaseImageBinding {
             // the icon is the btn_selector_delete choice. With count 3, the ic_add choice wins
             // whatever enabled is.
             Drawable backgroundDrawable = useAddBackground ? ContextCompat.getDrawable(this.icon.getContext(), R.drawable.ic_add) : enabledBackground;
-            // Both calls take the icon view: m0.f_2.a receives the background choice and m0.c_2.a
+            // Both calls take the icon view: ViewAdapters.setBackground receives the background choice and ViewAdapters.setImageDrawable
             // receives the icon choice.
-            m0.f_2.a(this.icon, backgroundDrawable);
-            m0.c_2.a(this.icon, iconAndroidDatabindingDynamicUtilSafeUnboxJavaLangBooleanEnabledInt0IconAndroidDatabindingDynamicUtilSafeUnboxJavaLangIntegerCountCount);
+            ViewAdapters.setBackground(this.icon, backgroundDrawable);
+            ViewAdapters.setImageDrawable(this.icon, iconAndroidDatabindingDynamicUtilSafeUnboxJavaLangBooleanEnabledInt0IconAndroidDatabindingDynamicUtilSafeUnboxJavaLangIntegerCountCount);
         }
     }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBinder;
 import adapters.ViewAdapters;
 import app.base.SettingItem;
 import app.text.StringLookup;
@@ -404,11 +403,11 @@ public class ItemDetailBinding extends ItemBindingBase {
 		}
 
 		if ((dirtyFlags & 33L) != 0L) {
-			TextBinder.bindText(titleView, valueTitle);
+			ViewAdapters.setText(titleView, valueTitle);
 		}
 
 		if ((dirtyFlags & 40L) != 0L) {
-			TextBinder.bindText(valueView, valueSubtitle);
+			ViewAdapters.setText(valueView, valueSubtitle);
 		}
 	}
 

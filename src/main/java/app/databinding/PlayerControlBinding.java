@@ -22,8 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ButtonAdapters;
-import adapters.TextBinder;
+import adapters.ViewAdapters;
 import app.climate.ClimateFragment;
 
 /**
@@ -2300,31 +2299,31 @@ public class PlayerControlBinding extends IconGridBinding {
         // castButton is updated under the same mask that computed castDrawable, so the null from
         // the skipped branch is never sent.
         if ((dirtyFlags & 0x540L) != 0L) {
-            ButtonAdapters.setDrawable(this.castButton, castDrawable);
+            ViewAdapters.setImageDrawable(this.castButton, castDrawable);
         }
         if (stateBindingDirty != 0L) {
-            ButtonAdapters.setDrawable(stateIcon, stateDrawable);
+            ViewAdapters.setImageDrawable(stateIcon, stateDrawable);
         }
         if (modeBindingDirty != 0L) {
-            ButtonAdapters.setDrawable(modeIcon, modeDrawable);
+            ViewAdapters.setImageDrawable(modeIcon, modeDrawable);
         }
         // Everything computed in the liked section is applied in one step, under the same mask
         // that computed it, so the drawables and text colors always switch together.
         if ((dirtyFlags & 0x500L) != 0L) {
-            ButtonAdapters.setDrawable(heartButton, heartDrawable);
-            ButtonAdapters.setDrawable(infoButton, infoDrawable);
-            ButtonAdapters.setDrawable(addButton, addDrawable);
-            ButtonAdapters.setDrawable(volumeButton, volumeDrawable);
-            ButtonAdapters.setDrawable(downloadButton, downloadDrawable);
-            ButtonAdapters.setDrawable(menuButton, menuDrawable);
-            ButtonAdapters.setDrawable(shuffleButton, shuffleDrawable);
-            ButtonAdapters.setDrawable(queueButton, queueDrawable);
-            ButtonAdapters.setDrawable(forwardButton, forwardDrawable);
-            ButtonAdapters.setDrawable(speedButton, speedDrawable);
-            ButtonAdapters.setDrawable(moreButton, moreDrawable);
-            ButtonAdapters.setDrawable(replayButton, replayDrawable);
-            ButtonAdapters.setDrawable(previousButton, previousDrawable);
-            ButtonAdapters.setDrawable(likeButton, likeDrawable);
+            ViewAdapters.setImageDrawable(heartButton, heartDrawable);
+            ViewAdapters.setImageDrawable(infoButton, infoDrawable);
+            ViewAdapters.setImageDrawable(addButton, addDrawable);
+            ViewAdapters.setImageDrawable(volumeButton, volumeDrawable);
+            ViewAdapters.setImageDrawable(downloadButton, downloadDrawable);
+            ViewAdapters.setImageDrawable(menuButton, menuDrawable);
+            ViewAdapters.setImageDrawable(shuffleButton, shuffleDrawable);
+            ViewAdapters.setImageDrawable(queueButton, queueDrawable);
+            ViewAdapters.setImageDrawable(forwardButton, forwardDrawable);
+            ViewAdapters.setImageDrawable(speedButton, speedDrawable);
+            ViewAdapters.setImageDrawable(moreButton, moreDrawable);
+            ViewAdapters.setImageDrawable(replayButton, replayDrawable);
+            ViewAdapters.setImageDrawable(previousButton, previousDrawable);
+            ViewAdapters.setImageDrawable(likeButton, likeDrawable);
             mboundView1.setTextColor(boundText1Color);
             mboundView2.setTextColor(boundText2Color);
             titleText.setTextColor(titleColor);
@@ -2337,7 +2336,7 @@ public class PlayerControlBinding extends IconGridBinding {
             infoButton.setVisibility(playingVisibility);
         }
         if ((dirtyFlags & 0x508L) != 0L) {
-            ButtonAdapters.setDrawable(nextButton, nextDrawable);
+            ViewAdapters.setImageDrawable(nextButton, nextDrawable);
         }
         // Applied under mask 0x403, the same mask downloadVisibility was computed under.
         if ((dirtyFlags & 0x403L) != 0L) {
@@ -2349,14 +2348,14 @@ public class PlayerControlBinding extends IconGridBinding {
             shuffleButton.setVisibility(shuffleVisibility);
             queueButton.setVisibility(shuffleVisibility);
         }
-        // The title is re-sent on a title change or a full invalidate. TextBinder.setText receives
+        // The title is re-sent on a title change or a full invalidate. ViewAdapters.setText receives
         // the raw String, which can be null when no title was set.
         if ((dirtyFlags & 0x600L) != 0L) {
-            TextBinder.setText(titleText, title);
+            ViewAdapters.setText(titleText, title);
         }
         // Same rule as the title, driven by bit 0x4 for subtitleText.
         if ((dirtyFlags & 0x404L) != 0L) {
-            TextBinder.setText(subtitleText, subtitle);
+            ViewAdapters.setText(subtitleText, subtitle);
         }
     }
     // Listener Stub Implementations

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ViewAdapters;
+import adapters.ViewAdapters;
 import app.popup.ModePopup;
 import app.text.StringLookup;
 
@@ -457,7 +457,7 @@ public class SettingsBinding extends ModePopupBinding {
             firstButton.setTextColor(firstButtonColor);
             secondButton.setTextColor(secondButtonColor);
             thirdButton.setTextColor(thirdButtonColor);
-            ViewAdapters.setBackgroundDrawable(rootLayout, background);
+            ViewAdapters.setBackground(rootLayout, background);
             item38.setSelected(selectedValue);
             item39.setSelected(selectedValue);
             item40.setSelected(selectedValue);

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ViewAdapters;
+import adapters.ViewAdapters;
 
 public class StatusBadgeBinding extends LabelBinding {
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBinder;
 import adapters.ViewAdapters;
 import app.text.StringLookup;
 
@@ -118,6 +117,6 @@ public class StatusCardBinding extends StatusCardBaseBinding {
             this.countText.setTextColor(left);
         }
         if ((dirty & 0xaL) != 0L) infoView.setVisibility(right);
-        if ((dirty & 9L) != 0L) TextBinder.setText(this.countText, text);
+        if ((dirty & 9L) != 0L) ViewAdapters.setText(this.countText, text);
     }
 }

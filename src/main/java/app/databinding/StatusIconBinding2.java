@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dy.carlauncher.R;
 
-import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
 
 public class StatusIconBinding2 extends StatusIconBinding {
@@ -144,10 +143,10 @@ public class StatusIconBinding2 extends StatusIconBinding {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            ButtonAdapters.setImageDrawable(this.leftIcon, leftIconDrawable);
-            ButtonAdapters.setImageDrawable(this.rightIcon, rightIconDrawable);
+            ViewAdapters.setImageDrawable(this.leftIcon, leftIconDrawable);
+            ViewAdapters.setImageDrawable(this.rightIcon, rightIconDrawable);
             ViewAdapters.setBackground(this.dividerView, border);
-            ButtonAdapters.setImageDrawable(this.iconView, iconDrawable);
+            ViewAdapters.setImageDrawable(this.iconView, iconDrawable);
             this.label.setTextColor(labelColor);
         }
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ButtonAdapters;
+import adapters.ViewAdapters;
 
 public class StatusLabelBinding extends VisibilityBinding {
 
@@ -104,7 +104,7 @@ public class StatusLabelBinding extends VisibilityBinding {
             trueLabel2 = localVisible ? ViewDataBinding.getColorFromResource(this.labelView, 2131100266) : ViewDataBinding.getColorFromResource(this.labelView, 2131099681);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            ButtonAdapters.setImageDrawable(this.iconView, drawableRef1);
+            ViewAdapters.setImageDrawable(this.iconView, drawableRef1);
             this.labelView.setTextColor(trueLabel2);
         }
     }

@@ -8,6 +8,7 @@
  */
 package app.databinding;
 
+import adapters.ViewAdapters;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -158,9 +159,9 @@ public class StatusPanelBinding2 extends CardBinding {
             captionViewTextColor = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            // m0.f_2.a receives the container and the chosen drawable first, then the three text
+            // ViewAdapters.setBackground receives the container and the chosen drawable first, then the three text
             // colors are set.
-            m0.f_2.a(this.container, mboundView0AndroidDrawableBackground);
+            ViewAdapters.setBackground(this.container, mboundView0AndroidDrawableBackground);
             this.captionView.setTextColor(captionViewTextColor);
             this.subtitleView.setTextColor(subtitleViewTextColor);
             this.titleView.setTextColor(titleViewTextColor);

@@ -19,8 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.SwitchAdapters;
-import adapters.TextBinder;
 import adapters.ViewAdapters;
 
 public class SwitchItemBinding extends BaseSwitchBinding {
@@ -160,9 +158,9 @@ public class SwitchItemBinding extends BaseSwitchBinding {
                 this.switchView.setTrackDrawable(checkFontDrawable);
         }
         if ((9L & dirtyFlags) != 0L)
-            SwitchAdapters.setChecked(this.switchView, isChecked);
+            ViewAdapters.setChecked(this.switchView, isChecked);
         // 0xC is bits 4 and 8, meaning the label string or a full refresh.
         if ((dirtyFlags & 0xCL) != 0L)
-            TextBinder.setText(this.labelView, labelTxt);
+            ViewAdapters.setText(this.labelView, labelTxt);
     }
 }

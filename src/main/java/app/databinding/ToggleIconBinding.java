@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ButtonAdapters;
 import adapters.ViewAdapters;
 
 public class ToggleIconBinding extends BadgeBinding  {
@@ -182,7 +181,7 @@ public class ToggleIconBinding extends BadgeBinding  {
         }
         if ((dirtyFlags & 7L) != 0L) {
             ViewAdapters.setBackground(this.iconView, drawableRef4);
-            ButtonAdapters.setImageDrawable(this.iconView, associationDrawable3);
+            ViewAdapters.setImageDrawable(this.iconView, associationDrawable3);
         }
     }
 }

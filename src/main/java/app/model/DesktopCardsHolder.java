@@ -95,7 +95,7 @@ public class DesktopCardsHolder extends BaseCardLayout {
      */
     public void destroy() {
         if (binding != null) {
-            binding.P();
+            binding.unbind();
         }
     }
 }

@@ -71,7 +71,7 @@ public class SettingsHolder extends BaseCardLayout {
      * 销毁视图。
      */
     public void destroy() {
-        if (binding != null) binding.P();
+        if (binding != null) binding.unbind();
     }
 
     /**

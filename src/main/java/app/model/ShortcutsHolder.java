@@ -69,7 +69,7 @@ public class ShortcutsHolder extends BaseCardLayout {
      */
     public void destroy() {
         if (binding != null) {
-            binding.P();
+            binding.unbind();
         }
     }
 

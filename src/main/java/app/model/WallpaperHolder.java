@@ -75,7 +75,7 @@ public class WallpaperHolder extends BaseCardLayout {
      */
     public void destroy() {
         if (binding != null) {
-            binding.P();
+            binding.unbind();
             RxBus.get().unregister(this);
         }
     }

@@ -48,7 +48,7 @@ public class PanelController extends CarInfoHolder {
 
    public void destroy() {
       if (this.binding != null) {
-         this.binding.P();
+         this.binding.unbind();
       }
 
       RxBus.get().unregister(this);

@@ -110,7 +110,7 @@ public class ActivityListPopup extends BasePopupWindow {
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.P();
+            binding.unbind();
             instance = null;
             adapter = null;
             RxBus.get().unregister(this);

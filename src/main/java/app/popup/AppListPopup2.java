@@ -102,14 +102,14 @@ public class AppListPopup2 extends BasePopupWindow {
         binding = AppListBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558651, null));
         binding.setDebugMode(GlobalState.isDebugMode());
         binding.setItem(this);
-        return binding.D();
+        return binding.getRoot();
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.T();
+            binding.unbind();
             instance = null;
             RxBus.get().unregister(this);
         }
@@ -164,7 +164,7 @@ public class AppListPopup2 extends BasePopupWindow {
             showAsDropDown(anchor, xOffset, -yOffset, Gravity.BOTTOM);
             RxBus.get().register(this);
             final AppListPopup2 self = this;
-            binding.D().post(() -> self.reloadApps());
+            binding.getRoot().post(() -> self.reloadApps());
         } else {
             dismissIfShowing();
         }

@@ -49,7 +49,7 @@ public class AppPickerPopup2 extends BasePopupWindow {
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.T();
+            binding.unbind();
             instance = null;
             adapter = null;
             RxBus.get().unregister(this);

@@ -44,7 +44,7 @@ public class FilterPopup extends BasePopupWindow {
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.T();
+            binding.unbind();
             instance = null;
             RxBus.get().unregister(this);
         }

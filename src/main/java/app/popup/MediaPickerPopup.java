@@ -223,7 +223,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
     public View createContentView() {
         binding = RadioListBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.radio_list, null));
         binding.setSelected(GlobalState.isDebugMode());
-        return binding.D();
+        return binding.getRoot();
     }
 
     @Override
@@ -237,7 +237,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
             setOutsideTouchable(true);
             showAtLocation(App.getActivity().getWindow().getDecorView(), Gravity.BOTTOM, 0, margin + AppResources.getStatusBarHeight());
             RxBus.get().register(this);
-            binding.D().post(this::bindListeners);
+            binding.getRoot().post(this::bindListeners);
         } else {
             dismissIfShowing();
         }
@@ -247,7 +247,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.T();
+            binding.unbind();
             instance = null;
             RxBus.get().unregister(this);
         }

@@ -59,7 +59,7 @@ public class MessagePopup extends BasePopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
-        binding.T();
+        binding.unbind();
         instance = null;
         RxBus.get().unregister(this);
     }

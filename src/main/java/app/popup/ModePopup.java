@@ -39,7 +39,7 @@ public class ModePopup extends BasePopupWindow implements RadioGroup.OnCheckedCh
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.T();
+            binding.unbind();
             instance = null;
             RxBus.get().unregister(this);
         }

@@ -144,7 +144,7 @@ public class QrCodePopup2 extends BasePopupWindow {
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.T();
+            binding.unbind();
             instance = null;
             RxBus.get().unregister(this);
         }

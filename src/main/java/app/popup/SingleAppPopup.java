@@ -79,7 +79,7 @@ public class SingleAppPopup extends BasePopupWindow {
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.T();
+            binding.unbind();
             instance = null;
             adapter = null;
             RxBus.get().unregister(this);

@@ -52,7 +52,7 @@ public class SliderPopup extends BasePopupWindow {
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.T();
+            binding.unbind();
             instance = null;
             RxBus.get().unregister(this);
         }

@@ -37,14 +37,14 @@ public class SortPopup extends BasePopupWindow {
     public View createContentView() {
         binding = ContentBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558640, null));
         binding.setDebugMode(GlobalState.isDebugMode());
-        return binding.D();
+        return binding.getRoot();
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.T();
+            binding.unbind();
             instance = null;
             RxBus.get().unregister(this);
         }
@@ -88,7 +88,7 @@ public class SortPopup extends BasePopupWindow {
 
             int offsetX = -(width / 2 - anchor.getWidth() / 2);
             showAsDropDown(anchor, offsetX, -anchor.getHeight(), Gravity.CENTER);
-            binding.D().post(this::bindSelection);
+            binding.getRoot().post(this::bindSelection);
             RxBus.get().register(this);
         } else {
             dismissIfShowing();

@@ -110,7 +110,7 @@ public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.O
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.P();
+            binding.unbind();
             instance = null;
             RxBus.get().unregister(this);
         }

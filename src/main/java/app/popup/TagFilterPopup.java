@@ -79,14 +79,14 @@ public class TagFilterPopup extends BasePopupWindow {
     public View createContentView() {
         binding = DualButtonBinding2.bind(LayoutInflater.from(App.getActivity()).inflate(2131558615, null));
         binding.setDebugMode(GlobalState.isDebugMode());
-        return binding.D();
+        return binding.getRoot();
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.T();
+            binding.unbind();
             instance = null;
             RxBus.get().unregister(this);
         }
@@ -136,7 +136,7 @@ public class TagFilterPopup extends BasePopupWindow {
             setOutsideTouchable(true);
             showAsDropDown(anchor, -anchor.getWidth() / 2, -anchor.getHeight() * 2, Gravity.TOP);
             final TagFilterPopup self = this;
-            binding.D().post(() -> self.populateTags());
+            binding.getRoot().post(() -> self.populateTags());
             RxBus.get().register(this);
         } else {
             dismissIfShowing();

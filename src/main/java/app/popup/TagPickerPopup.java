@@ -70,7 +70,7 @@ public class TagPickerPopup extends BasePopupWindow {
     public void dismiss() {
         super.dismiss();
         if (binding != null) {
-            binding.T();
+            binding.unbind();
             instance = null;
             RxBus.get().unregister(this);
         }

@@ -69,7 +69,7 @@ public class AppShortcutCard extends BaseCard {
 
         refresh();
 
-        return binding.D();
+        return binding.getRoot();
     }
 
 
@@ -98,9 +98,9 @@ public class AppShortcutCard extends BaseCard {
                 ViewGroup.LayoutParams itemParams = new ViewGroup.LayoutParams(itemWidth,
                         ViewGroup.LayoutParams.MATCH_PARENT);
 
-                appItem.D().setLayoutParams(itemParams);
+                appItem.getRoot().setLayoutParams(itemParams);
 
-                binding.container.addView(appItem.D());
+                binding.container.addView(appItem.getRoot());
 
                 controlPanel.bindItem(pkg, appItem);
             }

@@ -48,7 +48,7 @@ public class EnergyCard extends BaseCard {
 
         refresh();
 
-        return binding.D();
+        return binding.getRoot();
     }
 
     private void switchToPanelA(View v) {

@@ -62,7 +62,7 @@ public class MusicCard extends BaseCard {
 
         refresh();
 
-        return binding.D();
+        return binding.getRoot();
     }
 
     public final void refreshAppInfo() {
@@ -126,7 +126,7 @@ public class MusicCard extends BaseCard {
 
     public boolean onFloatingLongClick(View v) {
 
-        AppPickerPopup2.getInstance().toggleDropdown(binding.D());
+        AppPickerPopup2.getInstance().toggleDropdown(binding.getRoot());
 
         // consume the long click
         return true;

@@ -6,7 +6,96 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.MultiViewDataBinding;
+
+import app.databinding.ActionButtonBinding2;
+import app.databinding.ActionButtonBinding3;
+import app.databinding.ActionButtonBinding4;
+import app.databinding.ActionButtonBindingImpl;
+import app.databinding.AirPanelBinding2;
+import app.databinding.AvatarButtonsBindingImpl;
+import app.databinding.AvatarDetailBindingImpl;
+import app.databinding.AvatarRowBindingImpl;
+import app.databinding.BadgeBinding2Impl;
+import app.databinding.BadgeItemBinding;
+import app.databinding.BadgeRowBinding;
+import app.databinding.ButtonBarBinding3Impl;
+import app.databinding.ButtonBarBindingImpl;
+import app.databinding.ButtonBinding;
+import app.databinding.ButtonGroupBindingImpl;
+import app.databinding.ButtonGroupExtendedBindingImpl;
+import app.databinding.ButtonPanelBinding;
+import app.databinding.CardFooterBinding;
+import app.databinding.CardItemBinding;
+import app.databinding.CardListBinding;
+import app.databinding.CheckBoxPanelBindingImpl;
+import app.databinding.CheckRowBindingImpl;
+import app.databinding.CircleAvatarBinding2Impl;
+import app.databinding.CircleAvatarBindingImpl;
+import app.databinding.CircularProgressBindingImpl;
+import app.databinding.ConstraintPanelBinding;
+import app.databinding.ContainerBinding;
+import app.databinding.ContentBindingImpl;
+import app.databinding.ControlPanelBinding;
+import app.databinding.CountButtonBindingImpl;
+import app.databinding.CounterBindingImpl;
+import app.databinding.CounterRowBindingImpl;
+import app.databinding.DetailHeaderBinding;
+import app.databinding.DetailListBindingImpl;
+import app.databinding.DetailPanelBinding3;
+import app.databinding.DrawableStateBinding;
+import app.databinding.DualCardBinding;
+import app.databinding.DualPipLayoutBindingImpl;
+import app.databinding.FuelPanelBinding;
+import app.databinding.GridItemBinding;
+import app.databinding.GridLayoutBinding;
+import app.databinding.HighlightImageBindingImpl;
+import app.databinding.IconTextRowBinding2;
+import app.databinding.IconTextRowBindingImpl;
+import app.databinding.IconToggleBinding2Impl;
+import app.databinding.ImageListItemBindingImpl;
+import app.databinding.ImageRowBindingImpl;
+import app.databinding.ImageStateBinding;
+import app.databinding.ImageStateBinding2;
+import app.databinding.ImageSwitchBindingImpl;
+import app.databinding.ImageToggleBinding2Impl;
+import app.databinding.ImageToggleBinding3Impl;
+import app.databinding.ImageToggleBindingImpl;
+import app.databinding.ItemDetailBinding;
+import app.databinding.LinearToggleBindingImpl;
+import app.databinding.PlayerControlBinding;
+import app.databinding.ProfileBindingImpl;
+import app.databinding.ProfileCardBinding;
+import app.databinding.ProgressInfoBinding;
+import app.databinding.RecyclerListBinding;
+import app.databinding.RecyclerPanelBindingImpl;
+import app.databinding.RecyclerTitleBindingImpl;
+import app.databinding.RootLayoutBinding;
+import app.databinding.ScrollFormBinding;
+import app.databinding.ScrollFormBinding2;
+import app.databinding.ScrollPanelBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.SingleButtonBindingImpl;
+import app.databinding.StatsBindingImpl;
+import app.databinding.StatusBadgeBinding;
+import app.databinding.StatusCardBinding;
+import app.databinding.StatusIconBinding2;
+import app.databinding.StatusLabelBinding;
+import app.databinding.StatusPanelBinding;
+import app.databinding.StatusPanelBinding2;
+import app.databinding.StatusRowBindingImpl;
+import app.databinding.SwitchItemBinding;
+import app.databinding.SwitchRowBinding2Impl;
+import app.databinding.SwitchRowBindingImpl;
+import app.databinding.TextOnlyBindingImpl;
+import app.databinding.TextPanelBinding;
+import app.databinding.ThemeSettingsBinding2;
+import app.databinding.ThemeTextBinding;
+import app.databinding.TitleTextBindingImpl;
+import app.databinding.ToggleCardBinding3Impl;
+import app.databinding.ToggleIconBinding;
+import app.databinding.ToggleImageBinding2Impl;
+import app.databinding.ToggleImageBindingImpl;
+import app.databinding.TripInfoBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -238,9 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<>(1);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return result;
+    return new ArrayList<>(0);
   }
 
   @Override
@@ -285,16 +372,571 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException(StringLookup.lookup("", ""));
       }
       switch(localizedLayoutId) {
-        // The only layout with multiple root views.
-        case 38: {
-          if(StringLookup.lookup("", "").equals(tag)) {
-            return new MultiViewDataBinding(bindingComponent, views);
-          }
-          throw new IllegalArgumentException(StringLookup.lookup("", "")  + tag);
-        }
       }
     }
     return null;
   }
 
+  // Creates the binding for the given layout index after checking the view's tag.
+  public final ViewDataBinding getDataBinderForLayouts1To50(DataBindingComponent bindingComponent, View view, int layoutId,
+      Object tag) {
+    switch (layoutId) {
+        case 5: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ActionButtonBinding2(bindingComponent, view);
+        }
+        case 6: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ActionButtonBinding3(bindingComponent, view);
+        }
+        case 7: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new CountButtonBindingImpl(bindingComponent, view);
+        }
+        case 10: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ContainerBinding(bindingComponent, view);
+        }
+        case 12: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ImageRowBindingImpl(bindingComponent, view);
+        }
+        case 14: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ActionButtonBindingImpl(bindingComponent, view);
+        }
+        case 16: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new DrawableStateBinding(bindingComponent, view);
+        }
+        case 19: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ImageToggleBinding2Impl(bindingComponent, view);
+        }
+        case 20: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ImageToggleBinding3Impl(bindingComponent, view);
+        }
+        case 21: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ImageStateBinding(bindingComponent, view);
+        }
+        case 22: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ImageStateBinding2(bindingComponent, view);
+        }
+        case 23: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ToggleIconBinding(bindingComponent, view);
+        }
+        case 25: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new CounterBindingImpl(bindingComponent, view);
+        }
+        case 27: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new DetailListBindingImpl(bindingComponent, view);
+        }
+        case 29: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ThemeTextBinding(bindingComponent, view);
+        }
+        case 34: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ButtonBinding(bindingComponent, view);
+        }
+        case 36: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ActionButtonBinding4(bindingComponent, view);
+        }
+        case 40: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ImageListItemBindingImpl(bindingComponent, view);
+        }
+        case 42: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ProgressInfoBinding(bindingComponent, view);
+        }
+        case 45: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new CircularProgressBindingImpl(bindingComponent, view);
+        }
+        case 46: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ProfileBindingImpl(bindingComponent, view);
+        }
+        case 48: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new CardListBinding(bindingComponent, view);
+        }
+        case 49: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new StatusLabelBinding(bindingComponent, view);
+        }
+    }
+    return null;
+  }
+
+  // Creates the binding for layout ids 51 to 100 after checking the view's tag.
+  public final ViewDataBinding getDataBinderForLayouts51To100(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    switch (layoutId) {
+      case 51: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new StatsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 53: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new DualPipLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 55: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new DualCardBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 58: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ImageSwitchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 59: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new TitleTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 62: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new DetailHeaderBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 64: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new BadgeBinding2Impl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 66: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ToggleImageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 68: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new StatusIconBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 69: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ControlPanelBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 71: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new CircleAvatarBinding2Impl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 72: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ToggleImageBinding2Impl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 75: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new BadgeRowBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 77: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ToggleCardBinding3Impl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 79: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ImageToggleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 84: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new AvatarDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 85: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new HighlightImageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 88: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new CardFooterBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 90: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new SwitchRowBinding2Impl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 92: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new PlayerControlBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 98: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new AvatarButtonsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+    }
+    return null;
+  }
+
+  public final ViewDataBinding getDataBinderForLayouts101To150(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  102: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new DetailPanelBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  103: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ButtonGroupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  105: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new CheckBoxPanelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  106: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new SettingsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  113: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ThemeSettingsBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  115: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new GridItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  116: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ButtonGroupExtendedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  118: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new SingleButtonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  124: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  129: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new CheckRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  131: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new RecyclerTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  140: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new SwitchRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  148: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new SwitchItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  149: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ItemDetailBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+    }
+    return null;
+  }
+
+  // Layout ids 151 to 200: the view's tag must match the expected layout tag before its binding is created.
+  public final ViewDataBinding getDataBinderForLayouts151To200(DataBindingComponent component, View view, int i, Object obj) {
+        switch (i) {
+            case 161:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new RecyclerListBinding(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 162:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new ScrollFormBinding(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 163:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new ScrollPanelBinding(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 164:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new ScrollFormBinding2(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 166:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new ButtonBarBinding3Impl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 168:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new RecyclerPanelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 170:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new CircleAvatarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 174:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new GridLayoutBinding(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 175:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new IconTextRowBinding2(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 176:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new ConstraintPanelBinding(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 177:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new CardItemBinding(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 179:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new StatusRowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 181:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new IconToggleBinding2Impl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 183:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new IconTextRowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 187:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new FuelPanelBinding(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 188:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new StatusCardBinding(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 189:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new StatusBadgeBinding(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 190:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new BadgeItemBinding(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 191:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new TripInfoBinding(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 192:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new CounterRowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 194:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new LinearToggleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 196:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new TextOnlyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 200:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new TextPanelBinding(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            default:
+                return null;
+        }
+    }
+
+  // Maps layout identifiers 201 to 216 to their generated binding objects after checking the
+  // view's tag; returns null for any other identifier.
+  public final ViewDataBinding getDataBinderForLayouts201To250(DataBindingComponent component, View view, int layoutId,
+            Object tag) {
+        switch (layoutId) {
+            case 201: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new ProfileCardBinding(component, view);
+            }
+            case 202: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new AirPanelBinding2(component, view);
+            }
+            case 203: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new ButtonPanelBinding(component, view);
+            }
+            case 204: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new CardListBinding(component, view);
+            }
+            case 205: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new AvatarRowBindingImpl(component, view);
+            }
+            case 209: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new ButtonBarBindingImpl(component, view);
+            }
+            case 213: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new StatusPanelBinding(component, view);
+            }
+            case 214: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new RootLayoutBinding(component, view);
+            }
+            case 215: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new ContainerBinding(component, view);
+            }
+            case 216: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new StatusPanelBinding2(component, view);
+            }
+        }
+        return null;
+    }
 }
