@@ -149,7 +149,7 @@ public class ActionButtonBindingImpl extends ActionButtonBinding {
             drawable = levelIsOne ? ContextCompat.getDrawable(button.getContext(), 2131231498) : enabledDrawable;
         }
         if (bindingChanged != 0L) {
-            ViewAdapters.setDrawable(button, drawable);
+            ViewAdapters.setBackground(button, drawable);
             button.setTextColor(textColor);
         }
     }

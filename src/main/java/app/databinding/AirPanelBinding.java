@@ -22,7 +22,7 @@ public abstract class AirPanelBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final LinearLayout listContainer;
     public final TextView titleView;
-    public Boolean visible;
+    public Boolean mVisible;
 
     public AirPanelBinding(Object component, View view, int numOfViews,
                            AirPanelGridLayout grid, Button first, Button second, Button third,

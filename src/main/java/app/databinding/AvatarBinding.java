@@ -20,6 +20,10 @@ public abstract class AvatarBinding extends ViewDataBinding {
     public final CircleImageView avatarView;
     public final TextView nameView;
     public final ConstraintLayout rootLayout;
+    /**
+     * The same root layout under the name ProfileCardBinding uses.
+     */
+    public final ConstraintLayout container;
 
     /**
      * super must run before the fields are assigned; the three views are then stored exactly as
@@ -28,6 +32,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
     public AvatarBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, CircleImageView avatarView, TextView nameView) {
         super(bindingComponent, view, localFieldCount);
         this.rootLayout = rootLayout;
+        this.container = rootLayout;
         this.avatarView = avatarView;
         this.nameView = nameView;
     }

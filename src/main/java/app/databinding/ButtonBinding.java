@@ -83,7 +83,7 @@ public class ButtonBinding extends TextItemBinding {
     }
 
     @Override // app.databinding.TextItemBinding
-    public void setCount(String count) {
+    public void setTitle(String count) {
         this.count = count;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -93,7 +93,7 @@ public class ButtonBinding extends TextItemBinding {
     }
 
     @Override // app.databinding.TextItemBinding
-    public void setText(String text) {
+    public void setSubtitle(String text) {
         this.text = text;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -103,7 +103,7 @@ public class ButtonBinding extends TextItemBinding {
     }
 
     @Override // app.databinding.TextItemBinding
-    public void setActive(Boolean active) {
+    public void setSelected(Boolean active) {
         this.active = active;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -156,8 +156,8 @@ public class ButtonBinding extends TextItemBinding {
         if ((dirtyFlags & 18) != 0) {
             this.actionButton.setOnClickListener(handler);
         }
-        // Example: setCount("3") stores the String "3" as the button's tag, while setText leaves
-        // the tag alone because mask 17 lacks bit 8.
+        // Example: setTitle("3") stores the String "3" as the button's tag, while setSubtitle
+        // leaves the tag alone because mask 17 lacks bit 8.
         if ((dirtyFlags & 17) != 0) {
             this.actionButton.setTag(tag);
         }

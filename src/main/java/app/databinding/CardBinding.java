@@ -28,7 +28,7 @@ public abstract class CardBinding extends ViewDataBinding {
     public final LinearLayout footerSection;
     public final LinearLayout headerSection;
     public final ImageView iconView;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout container;
     public final TextView subtitleView;
     public final TextView titleView;
 
@@ -38,7 +38,7 @@ public abstract class CardBinding extends ViewDataBinding {
      */
     public CardBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, ImageView coverView, ImageView iconView, LinearLayout headerSection, LinearLayout bodySection, LinearLayout footerSection, TextView titleView, TextView subtitleView, TextView captionView) {
         super(bindingComponent, view, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.container = rootLayout;
         this.coverView = coverView;
         this.iconView = iconView;
         this.headerSection = headerSection;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dy.carlauncher.R;
+
 import adapters.ViewAdapters;
 import app.text.StringLookup;
 

@@ -217,7 +217,7 @@ public class DrawableStateBinding extends BaseStateBinding {
         }
         // Skipped when no low bit was set, so a pass with flags 0 leaves the icon unchanged.
         if ((dirtyFlags & 7L) != 0L) {
-            ViewAdapters.setDrawable(this.icon, iconDrawable);
+            ViewAdapters.setBackground(this.icon, iconDrawable);
             ViewAdapters.setImageDrawable(this.icon, stateDrawable);
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.popup.AppListPopup;
 import app.text.StringLookup;
 
-public class GridItemBinding extends panelC
+public class GridItemBinding extends PanelCBinding
 {
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(25);
 

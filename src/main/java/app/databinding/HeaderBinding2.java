@@ -1,8 +1,9 @@
 /*
  * Binds the header layout. Eight views are kept as final fields: three ImageViews, four TextViews
- * and an action-bar LinearLayout. Seven boxed variables are set through abstract setters; color,
- * count, iconRes and textRes are Integers, and loading, selected and visible are Booleans. The
- * bind helpers attach to a view that is already inflated.
+ * and an action-bar LinearLayout; the four TextViews are also held under the names CardItemBinding
+ * uses. Seven boxed variables are set through abstract setters; color, colorRes, count and textRes
+ * are Integers, and loading, selected and visible are Booleans. The bind helpers attach to a view
+ * that is already inflated.
  */
 package app.databinding;
 
@@ -25,16 +26,20 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
     public Boolean selected;
     public Boolean visible;
     public Integer count;
-    public Integer iconRes;
+    public Integer colorRes;
     public Integer textRes;
     public final LinearLayout actionBar;
-    public final ImageView avatarView;
+    public final ImageView info;
     public final TextView captionView;
-    public final ImageView badgeView;
+    public final ImageView caption;
     public final TextView footerView;
-    public final ImageView logoView;
+    public final ImageView header;
     public final TextView subtitleView;
     public final TextView titleView;
+    public final TextView captionText;
+    public final TextView logo;
+    public final TextView valueText;
+    public final TextView content;
 
     /**
      * The parameters run logo, avatar, badge, title, action bar, subtitle, footer, caption, which
@@ -42,14 +47,18 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
      */
     public HeaderBinding2(Object bindingComponent, View view, int localFieldCount, ImageView logoView, ImageView avatarView, ImageView badgeView, TextView titleView, LinearLayout actionBar, TextView subtitleView, TextView footerView, TextView captionView) {
         super(bindingComponent, view, localFieldCount);
-        this.logoView = logoView;
-        this.avatarView = avatarView;
-        this.badgeView = badgeView;
+        this.header = logoView;
+        this.info = avatarView;
+        this.caption = badgeView;
         this.titleView = titleView;
         this.actionBar = actionBar;
         this.subtitleView = subtitleView;
         this.footerView = footerView;
         this.captionView = captionView;
+        this.captionText = titleView;
+        this.logo = subtitleView;
+        this.valueText = footerView;
+        this.content = captionView;
     }
 
     public static HeaderBinding2 bind(View view) {

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageItemBinding extends ViewDataBinding {
 
     public final ImageView icon;
-    public Integer mCount;
-    public Boolean mActive;
+    public Integer model;
+    public Boolean subtitle;
 
     public ImageItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon) {
         super(bindingComponent, root, localFieldCount);

@@ -59,7 +59,7 @@ public class ImageStateBinding extends ImageItemBinding {
     }
 
     @Override // app.databinding.ImageItemBinding
-    public void setModel(Integer model) {
+    public void setCount(Integer model) {
         this.model = model;
         synchronized (this) {
             // Only bit 2 is set, yet any of the three low bits triggers the whole recomputation in
@@ -71,7 +71,7 @@ public class ImageStateBinding extends ImageItemBinding {
     }
 
     @Override // app.databinding.ImageItemBinding
-    public void setSubtitle(Boolean subtitle) {
+    public void setActive(Boolean subtitle) {
         this.subtitle = subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -220,7 +220,7 @@ public class ImageStateBinding extends ImageItemBinding {
             if (useFixedDrawable) {
                 viewDrawable = ContextCompat.getDrawable(this.icon.getContext(), 2131231498);
             }
-            ViewAdapters.applyDrawable(this.icon, viewDrawable);
+            ViewAdapters.setBackground(this.icon, viewDrawable);
             ViewAdapters.setImageDrawable(this.icon, buttonDrawable);
         }
     }

@@ -1,7 +1,8 @@
 /*
  * Abstract binding for widget_info_row with a LinearLayout container, a title TextView and three
- * value TextViews. It holds count, expanded and selected values whose setters a concrete subclass
- * implements, and the static bind methods attach it to an already inflated view.
+ * value TextViews, which are also held as firstTab to fourthTab. It holds selectedIndex,
+ * dividerVisible and loading values, set through setCount, setExpanded and setSelected, which a
+ * concrete subclass implements, and the static bind methods attach it to an already inflated view.
  */
 package app.databinding;
 
@@ -20,13 +21,20 @@ public abstract class InfoRowBinding extends ViewDataBinding {
     /**
      * These values are boxed, so they are null until their setters run.
      */
-    public Integer count;
-    public Boolean expanded;
-    public Boolean selected;
+    public Integer selectedIndex;
+    public Boolean dividerVisible;
+    public Boolean loading;
     public final TextView title;
     public final TextView value1;
     public final TextView value2;
     public final TextView value3;
+    /**
+     * title and value1 to value3 under the tab names TripInfoBinding uses.
+     */
+    public final TextView firstTab;
+    public final TextView secondTab;
+    public final TextView thirdTab;
+    public final TextView fourthTab;
 
     /**
      * A subclass passes the container first, then title, then value1 to value3.
@@ -38,6 +46,10 @@ public abstract class InfoRowBinding extends ViewDataBinding {
         this.value1 = value1;
         this.value2 = value2;
         this.value3 = value3;
+        this.firstTab = title;
+        this.secondTab = value1;
+        this.thirdTab = value2;
+        this.fourthTab = value3;
     }
 
     public abstract void setExpanded(Boolean expanded);

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LabelBinding extends ViewDataBinding {
     public final TextView labelView;
-    public Boolean enabled;
-    public Boolean checked;
+    public Boolean mEnabled;
+    public Boolean mChecked;
 
     public LabelBinding(Object component, View view, int numOfViews, TextView label) {
         super(component, view, numOfViews);

@@ -20,11 +20,11 @@ public abstract class LabelBinding2 extends ViewDataBinding {
      */
     public Integer textColor;
     public Boolean enabled;
-    public final TextView labelView;
+    public final TextView label;
 
     public LabelBinding2(Object bindingComponent, View view, int localFieldCount, TextView labelView) {
         super(bindingComponent, view, localFieldCount);
-        this.labelView = labelView;
+        this.label = labelView;
     }
 
     public static LabelBinding2 bind(View view) {

@@ -18,7 +18,7 @@ public abstract class MediaCardBinding extends ViewDataBinding {
     public Drawable cover;
     public String subtitle;
     public String title;
-    public String url;
+    public String caption;
     public AppListPopup item;
     public Boolean favorite;
     /**
@@ -44,5 +44,5 @@ public abstract class MediaCardBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
-    public abstract void setUrl(String url);
+    public abstract void setCaption(String caption);
 }

@@ -222,7 +222,7 @@ public class ScrollFormBinding extends FormBindingBase {
 			sectionThree.setModel(valueData);
 			sectionFour.setModel(valueData);
 			sectionFive.setModel(valueData);
-			lastSection.setModel(valueData);
+			lastSection.setItem(valueData);
 		}
 
 		if ((dirtyFlags & 32L) != 0L) {
@@ -257,7 +257,7 @@ public class ScrollFormBinding extends FormBindingBase {
 			sectionThree.setActive(ValucSelected);
 			sectionFour.setActive(ValucSelected);
 			sectionFive.setActive(ValucSelected);
-			lastSection.setActive(ValucSelected);
+			lastSection.setChecked(ValucSelected);
 		}
 
 		if ((dirtyFlags & 33L) != 0L) {

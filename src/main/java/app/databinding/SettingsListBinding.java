@@ -9,15 +9,15 @@ import app.data.ToggleActionHolder;
 
 public abstract class SettingsListBinding extends ViewDataBinding {
     public final LinearLayout rootList;
-    public ToggleActionHolder item;
-    public Boolean visible;
-    public String title;
-    public String subtitle;
-    public String hint;
-    public String summary;
-    public Boolean selected;
-    public Boolean checked;
-    public Boolean enabled;
+    public ToggleActionHolder mItem;
+    public Boolean mVisible;
+    public String mTitle;
+    public String mSubtitle;
+    public String mHint;
+    public String mSummary;
+    public Boolean mSelected;
+    public Boolean mChecked;
+    public Boolean mEnabledState;
 
     public SettingsListBinding(Object component, View view, int numOfViews, LinearLayout list) {
         super(component, view, numOfViews);

@@ -8,10 +8,10 @@ import app.popup.ModePopup;
 
 public abstract class TextItemBinding extends ViewDataBinding {
 
-    public String mTitle;
-    public ModePopup mModel;
-    public Boolean mEnabled;
-    public String mSubtitle;
+    public String count;
+    public ModePopup model;
+    public Boolean active;
+    public String text;
 
     public TextItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

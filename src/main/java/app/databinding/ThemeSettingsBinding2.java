@@ -376,7 +376,7 @@ public class ThemeSettingsBinding2 extends SelectionBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable AppListPopup viewModel) {
+    public void setItem(@Nullable AppListPopup viewModel) {
         this.item = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

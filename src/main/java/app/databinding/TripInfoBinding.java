@@ -90,7 +90,7 @@ public class TripInfoBinding extends InfoRowBinding {
     }
 
     @Override
-    public void setDividerVisible(@Nullable Boolean b) {
+    public void setExpanded(@Nullable Boolean b) {
         dividerVisible = b;
         synchronized(this)
         {
@@ -103,7 +103,7 @@ public class TripInfoBinding extends InfoRowBinding {
     }
 
     @Override
-    public void setSelectedIndex(@Nullable Integer i) {
+    public void setCount(@Nullable Integer i) {
         selectedIndex = i;
         synchronized(this)
         {
@@ -116,7 +116,7 @@ public class TripInfoBinding extends InfoRowBinding {
     }
 
     @Override
-    public void setLoading(@Nullable Boolean b) {
+    public void setSelected(@Nullable Boolean b) {
         loading = b;
         synchronized(this)
         {

@@ -1,0 +1,76 @@
+/*
+ * Binds an icon to the selected flag (edit mode): the icon is selected while it is true.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class IconToggleBinding2Impl extends IconToggleBinding2 {
+
+    // dirty bits: 0x1 selected, 0x2 hidden, 0x4 full rebind
+    public long mDirtyFlags = -1L;
+
+    public IconToggleBinding2Impl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private IconToggleBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
+        root.setTag(null);
+        this.icon.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHidden(Boolean hidden) {
+        this.hidden = hidden;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x5L) != 0L) {
+            this.icon.setSelected(safeUnbox(this.selected));
+        }
+        // hidden: the consumers pass GlobalState.isDebugMode() (the UI mode), not a visibility;
+        // nothing shows what it does, so it is only stored.
+    }
+}

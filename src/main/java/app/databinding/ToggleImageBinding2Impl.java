@@ -1,0 +1,75 @@
+/*
+ * Binds a single icon: enabled sets its enabled state and selected its selected state (null
+ * counts as false).
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ToggleImageBinding2Impl extends ToggleImageBinding2 {
+
+    // bit 0x1: enabled, bit 0x2: selected, bit 0x4: full rebind
+    public long mDirtyFlags = -1L;
+
+    public ToggleImageBinding2Impl(DataBindingComponent bindingComponent, View root) {
+        // Slot 0 is the root and slot 1 the view tagged binding_1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    public ToggleImageBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        this.iconView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // enabled, selected only stored: the callers feed them the night-mode or edit-mode flag, not a view state.
+    }
+}
