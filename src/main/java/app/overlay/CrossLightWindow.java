@@ -248,7 +248,7 @@ public class CrossLightWindow {
             if (windowManager == null) {
                 windowManager = obtainWindowManager();
                 layoutParams = createLayoutParams();
-                binding = CardBinding.inflate(LayoutInflater.from(App.getContext()).inflate(2131558752, null));
+                binding = CardBinding.bind(LayoutInflater.from(App.getContext()).inflate(2131558752, null));
                 binding.setSelected(GlobalState.isDebugMode());
                 windowManager.addView(binding.getRoot(), layoutParams);
                 RxBus.get().register(this);

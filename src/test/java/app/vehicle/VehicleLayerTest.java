@@ -3,10 +3,14 @@ package app.vehicle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.bydauto.ac.BYDAutoAcDevice;
 import android.os.Looper;
+
+import app.text.StringLookup;
+import app.util.PrefsHelper;
 
 import com.dy.carlauncher.ui.MainActivity;
 import com.dy.carlauncher.ui.base.App;
@@ -85,5 +89,19 @@ public class VehicleLayerTest {
     public void readingAboveTheRangeIsShownAsLow() {
         ac.setAcTemperature(1, 40, 0, 1);
         assertEquals(16, readDriverTemperature());
+    }
+
+    @Test
+    public void powerOnStampsTheTimeAndPowerOffClearsIt() {
+        String key = StringLookup.lookup("", "");
+        long before = System.currentTimeMillis();
+        RxBus.get().post("Message_3002", 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        long stamped = Long.parseLong(PrefsHelper.getValue(key));
+        assertTrue(stamped >= before && stamped <= System.currentTimeMillis());
+
+        RxBus.get().post("Message_3002", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", PrefsHelper.getValue(key));
     }
 }

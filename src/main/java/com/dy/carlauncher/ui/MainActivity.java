@@ -7,6 +7,7 @@ import android.view.View;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 
+import app.carstate.VehicleStateReceiver;
 import app.presenter.BaseActivity;
 import app.util.AppResources;
 import app.util.NaviLauncher;
@@ -16,6 +17,7 @@ import app.vehicle.VehicleListeners;
 
 /** The home launcher: shows the home page and starts the car layer and the launcher's parts. */
 public class MainActivity extends BaseActivity {
+    private VehicleStateReceiver vehicleStateReceiver;
 
     @Override
     public View createContentView() {
@@ -31,6 +33,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initData() {
         App.setMessageSink(new VehicleListeners());
+        vehicleStateReceiver = new VehicleStateReceiver();
         NetworkMonitor.registerNetworkReceiver();
         AppResources.loadSettings();
         UserManager.loadUser();
@@ -47,6 +50,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void release() {
+        vehicleStateReceiver.unregister();
         NetworkMonitor.unregisterNetworkReceiver();
     }
 }
