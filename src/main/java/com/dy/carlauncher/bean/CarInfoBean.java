@@ -32,4 +32,140 @@ public class CarInfoBean {
     public boolean headLightState = false;
     public boolean useTotalMileage = true;
     public double currentMileage = 0.0;
+
+    // The panel, settings and wallpaper state of the older screens
+    public boolean acSwitchState = false;
+    public boolean acCycleModeState = false;
+    public int acWindLevelState = 0;
+    public String acLeftTemperatureState = "";
+    public String acRightTemperatureState = "";
+    public String userSelectedUiModeState = "";
+    public String systemUiMode = "";
+    public boolean statusBarGloballyVisibleState = false;
+    public boolean navigationBarGloballyVisibleState = false;
+    public String dyWallPaperState = "";
+    public String dyWallPaperLoadModeState = "";
+    public String dyWallPaperStyleState = "";
+    public boolean dyWallPaperLoopOpenState = false;
+    public String dyWallPaperLoopTimeValue = "";
+
+    public int getAcWindModeState() {
+        return acWindMode;
+    }
+
+    public void setAcWindModeState(int acWindModeState) {
+        acWindMode = acWindModeState;
+    }
+
+    public boolean isAcSwitchState() {
+        return acSwitchState;
+    }
+
+    public void setAcSwitchState(boolean acSwitchState) {
+        this.acSwitchState = acSwitchState;
+    }
+
+    public boolean isAcCycleModeState() {
+        return acCycleModeState;
+    }
+
+    public void setAcCycleModeState(boolean acCycleModeState) {
+        this.acCycleModeState = acCycleModeState;
+    }
+
+    public int getAcWindLevelState() {
+        return acWindLevelState;
+    }
+
+    public void setAcWindLevelState(int acWindLevelState) {
+        this.acWindLevelState = acWindLevelState;
+    }
+
+    public String getAcLeftTemperatureState() {
+        return acLeftTemperatureState;
+    }
+
+    public void setAcLeftTemperatureState(String acLeftTemperatureState) {
+        this.acLeftTemperatureState = acLeftTemperatureState;
+    }
+
+    public String getAcRightTemperatureState() {
+        return acRightTemperatureState;
+    }
+
+    public void setAcRightTemperatureState(String acRightTemperatureState) {
+        this.acRightTemperatureState = acRightTemperatureState;
+    }
+
+    public String getUserSelectedUiModeState() {
+        return userSelectedUiModeState;
+    }
+
+    public void setUserSelectedUiModeState(String userSelectedUiModeState) {
+        this.userSelectedUiModeState = userSelectedUiModeState;
+    }
+
+    public String getSystemUiMode() {
+        return systemUiMode;
+    }
+
+    public void setSystemUiMode(String systemUiMode) {
+        this.systemUiMode = systemUiMode;
+    }
+
+    public boolean isStatusBarGloballyVisibleState() {
+        return statusBarGloballyVisibleState;
+    }
+
+    public void setStatusBarGloballyVisibleState(boolean statusBarGloballyVisibleState) {
+        this.statusBarGloballyVisibleState = statusBarGloballyVisibleState;
+    }
+
+    public boolean isNavigationBarGloballyVisibleState() {
+        return navigationBarGloballyVisibleState;
+    }
+
+    public void setNavigationBarGloballyVisibleState(boolean navigationBarGloballyVisibleState) {
+        this.navigationBarGloballyVisibleState = navigationBarGloballyVisibleState;
+    }
+
+    public String getDyWallPaperState() {
+        return dyWallPaperState;
+    }
+
+    public void setDyWallPaperState(String dyWallPaperState) {
+        this.dyWallPaperState = dyWallPaperState;
+    }
+
+    public String getDyWallPaperLoadModeState() {
+        return dyWallPaperLoadModeState;
+    }
+
+    public void setDyWallPaperLoadModeState(String dyWallPaperLoadModeState) {
+        this.dyWallPaperLoadModeState = dyWallPaperLoadModeState;
+    }
+
+    public String getDyWallPaperStyleState() {
+        return dyWallPaperStyleState;
+    }
+
+    public void setDyWallPaperStyleState(String dyWallPaperStyleState) {
+        this.dyWallPaperStyleState = dyWallPaperStyleState;
+    }
+
+    public boolean isDyWallPaperLoopOpenState() {
+        return dyWallPaperLoopOpenState;
+    }
+
+    public void setDyWallPaperLoopOpenState(boolean dyWallPaperLoopOpenState) {
+        this.dyWallPaperLoopOpenState = dyWallPaperLoopOpenState;
+    }
+
+    public String getDyWallPaperLoopTimeValue() {
+        return dyWallPaperLoopTimeValue;
+    }
+
+    public void setDyWallPaperLoopTimeValue(String dyWallPaperLoopTimeValue) {
+        this.dyWallPaperLoopTimeValue = dyWallPaperLoopTimeValue;
+    }
 }
