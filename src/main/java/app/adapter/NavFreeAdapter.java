@@ -18,7 +18,7 @@ import app.ui.panel.AcWindModeCard;
 import app.ui.panel.AcWindPanel;
 import app.ui.panel.AutoModeCard;
 import app.ui.panel.AutoServiceCard;
-import app.ui.panel.BaseCard;
+import app.base.BaseCard;
 import app.ui.panel.FreeNavAppCard;
 import app.ui.panel.FreeNavButtonCard;
 import app.ui.panel.FreeNavStatusCard;

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.base.BasePopupWindow;
+import app.presenter.BasePopupWindow;
 import app.presenter.GlobalState;
 import app.databinding.SelectableListBinding;
 import app.overlay.FloatingSettingsWindow;

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import app.base.BasePopupWindow;
+import app.presenter.BasePopupWindow;
 import app.databinding.CountdownBinding;
 import app.presenter.GlobalState;
 import app.text.StringLookup;

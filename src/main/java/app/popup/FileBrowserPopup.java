@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import app.adapter.ImageAdapter;
-import app.base.BasePopupWindow;
+import app.presenter.BasePopupWindow;
 import app.databinding.RecyclerTitleBinding;
 
 import app.presenter.GlobalState;

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.base.BasePopupWindow;
+import app.presenter.BasePopupWindow;
 import app.databinding.InfoPopupBinding;
 import app.text.StringLookup;
 import app.util.UserManager;

@@ -37,7 +37,7 @@ import java.util.stream.Collectors;
 
 
 
-import app.base.BasePopupWindow;
+import app.presenter.BasePopupWindow;
 import app.presenter.GlobalState;
 
 import static app.text.StringLookup.lookup;

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import app.base.BasePopupWindow;
+import app.presenter.BasePopupWindow;
 import app.databinding.ButtonPanelBinding2;
 import app.presenter.GlobalState;
 import app.text.StringLookup;

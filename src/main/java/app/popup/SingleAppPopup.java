@@ -6,7 +6,7 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.SingleAppAdapter;
-import app.base.BasePopupWindow;
+import app.presenter.BasePopupWindow;
 import app.presenter.GlobalState;
 import app.databinding.ButtonListBinding;
 import app.text.StringLookup;

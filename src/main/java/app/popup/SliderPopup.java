@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.base.BasePopupWindow;
+import app.presenter.BasePopupWindow;
 import app.presenter.GlobalState;
 import app.databinding.SliderBinding;
 import app.util.AppResources;

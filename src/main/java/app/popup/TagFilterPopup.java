@@ -4,7 +4,7 @@ import com.hwangjr.rxbus.thread.EventThread;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import app.base.BasePopupWindow;
+import app.presenter.BasePopupWindow;
 import app.presenter.GlobalState;
 import app.databinding.DualButtonBinding2;
 import app.text.StringLookup;

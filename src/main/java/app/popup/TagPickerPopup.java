@@ -3,7 +3,7 @@ package app.popup;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import app.base.BasePopupWindow;
+import app.presenter.BasePopupWindow;
 import app.databinding.TextFieldBinding;
 import app.presenter.GlobalState;
 import app.text.StringLookup;

@@ -17,7 +17,7 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.base.BasePopupWindow;
+import app.presenter.BasePopupWindow;
 import app.presenter.GlobalState;
 import app.databinding.RecyclerPanelBinding;
 import app.text.IInputService;

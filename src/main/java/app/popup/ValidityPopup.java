@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.base.BasePopupWindow;
+import app.presenter.BasePopupWindow;
 import app.databinding.DetailPanelBinding;
 
 import app.presenter.GlobalState;

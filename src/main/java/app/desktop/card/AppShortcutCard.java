@@ -12,7 +12,7 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.AppBean;
 import com.dy.carlauncher.ui.base.App;
 
-import base.BaseCard;
+import app.base.BaseCard;
 import app.binding.ItemAvatarBinding;
 import app.core.AppLauncher;
 import app.core.DeviceInfo;

@@ -11,7 +11,7 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
 
-import base.BaseCard;
+import app.base.BaseCard;
 import app.binding.CarStatusCardBinding;
 import app.presenter.GlobalState;
 

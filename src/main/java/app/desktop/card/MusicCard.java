@@ -16,7 +16,7 @@ import com.dy.carlauncher.bean.MusicInfoBean;
 import com.dy.carlauncher.bean.MusicSimpleInfoBean;
 import com.dy.carlauncher.ui.base.App;
 
-import base.BaseCard;
+import app.base.BaseCard;
 import app.binding.ProfileHeaderBinding;
 import app.core.AppLauncher;
 import app.core.DeviceInfo;

@@ -12,7 +12,7 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
 
-import base.BaseCard;
+import app.base.BaseCard;
 import app.binding.CarSettingsBinding;
 import app.core.PreferenceStore;
 import app.util.ThreadUtils;

@@ -1,5 +1,6 @@
 package app.ui.panel;
 
+import app.base.BaseCard;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;

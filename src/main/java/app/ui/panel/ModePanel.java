@@ -1,5 +1,6 @@
 package app.ui.panel;
 
+import app.base.BaseCard;
 import android.view.View;
 import app.databinding.ModeButtonBinding;
 import app.presenter.GlobalState;

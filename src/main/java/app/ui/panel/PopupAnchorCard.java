@@ -1,5 +1,6 @@
 package app.ui.panel;
 
+import app.base.BaseCard;
 import android.view.View;
 import app.databinding.ImageToggleBinding;
 import app.overlay.FloatingBallOverlay;
