@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.PrefsHelper;
 import app.util.ToastUtil;
 
-import databinding.AppPickerBinding;
+import app.databinding.AppPickerBinding3;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
 
@@ -100,8 +100,8 @@ public class AppPickerAdapter extends RecyclerView.Adapter<AppPickerAdapter.AppP
 
     @Override
     public AppPickerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppPickerBinding binding = AppPickerBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.app_picker_item, parent, false));
-        binding.applyUiMode(GlobalState.isDebugMode());
+        AppPickerBinding3 binding = AppPickerBinding3.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.app_picker_item, parent, false));
+        binding.setChecked(GlobalState.isDebugMode());
         return new AppPickerHolder(binding);
     }
 
@@ -111,7 +111,7 @@ public class AppPickerAdapter extends RecyclerView.Adapter<AppPickerAdapter.AppP
         public final TextView labelView;
         public final CheckBox checkBox;
 
-        public AppPickerHolder(AppPickerBinding binding) {
+        public AppPickerHolder(AppPickerBinding3 binding) {
             super(binding.getRoot());
             this.container = binding.getRoot();
             this.iconView = binding.iconView;

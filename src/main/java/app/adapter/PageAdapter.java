@@ -196,7 +196,7 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.PageViewHolder
                     if (StringLookup.lookup("", "").equals(page))
                         CardTouchHandler.getInstance().show(getContainer(PageViewHolder.this));
                     if (StringLookup.lookup("", "").equals(page))
-                        AppPickerPopup.getInstance().show(getContainer(PageViewHolder.this));
+                        AppPickerPopup.getInstance().showAt(getContainer(PageViewHolder.this));
                     return true;
                 }
             });

@@ -178,7 +178,7 @@ public class CarControlPanel {
             int newValue = headLightState ? 0 : 1;
             AppItemBinding item = items.get(StringLookup.lookup("", ""));
             if (item != null) {
-                item.status.setText(StringLookup.lookup(headLightState ? "" : "", ""));
+                item.subtitleText.setText(StringLookup.lookup(headLightState ? "" : "", ""));
                 carInfo.headLightState = newValue == 1;
                 App.sendMessage(4016, newValue, "");
             }
@@ -251,29 +251,29 @@ public class CarControlPanel {
     public final void handleControlAction(View view) {
         String tag = view.getTag().toString();
         if (tag.equals(StringLookup.lookup("", ""))) {
-            SliderPopup.getInstance().show(view);
+            SliderPopup.getInstance().showAt(view);
         } else if (tag.equals(StringLookup.lookup("", ""))) {
             // 遮阳帘
-            TagPickerPopup.getInstance().show(view);
+            TagPickerPopup.getInstance().showAt(view);
         } else if (tag.equals(StringLookup.lookup("", ""))) {
             // 天窗
             SortPopup.getInstance().show(view);
         } else if (tag.equals(StringLookup.lookup("", ""))) {
-            OptionsPopup.getInstance().show(view, 1);
+            OptionsPopup.getInstance().showForMode(view, 1);
         } else if (tag.equals(StringLookup.lookup("", ""))) {
-            OptionsPopup.getInstance().show(view, 2);
+            OptionsPopup.getInstance().showForMode(view, 2);
         } else if (tag.equals(StringLookup.lookup("", ""))) {
-            OptionsPopup.getInstance().show(view, 3);
+            OptionsPopup.getInstance().showForMode(view, 3);
         } else if (tag.equals(StringLookup.lookup("", ""))) {
-            OptionsPopup.getInstance().show(view, 4);
+            OptionsPopup.getInstance().showForMode(view, 4);
         }
     }
 
     public void bindItem(String tag, AppItemBinding item) {
         items.put(tag, item);
-        item.label.setText(AppResources.mapLabel(tag));
+        item.titleText.setText(AppResources.mapLabel(tag));
         item.icon.setImageDrawable(App.getContext().getDrawable(AppResources.getIconResource(tag)));
-        item.setDebugMode(GlobalState.isDebugMode());
+        item.setEnabled(GlobalState.isDebugMode());
         item.getRoot().setTag(tag);
         item.getRoot().setOnClickListener(this::handleClick);
         item.getRoot().setOnLongClickListener(this::handleLongClick);
@@ -302,7 +302,7 @@ public class CarControlPanel {
             App.sendMessage(4014, 0, "");
         } else if (tag.equals(StringLookup.lookup("", ""))) {
             // 大灯状态
-            item.status.setText(StringLookup.lookup("", ""));
+            item.subtitleText.setText(StringLookup.lookup("", ""));
             GlobalState.carInfo.headLightState = false;
         } else if (tag.equals(StringLookup.lookup("", ""))) {
             // 引擎声音模拟器状态
@@ -313,9 +313,9 @@ public class CarControlPanel {
         } else if (tag.equals(StringLookup.lookup("", ""))
                 || tag.equals(StringLookup.lookup("", ""))
                 || tag.equals(StringLookup.lookup("", ""))) {
-            item.status.setText(StringLookup.lookup("", ""));
+            item.subtitleText.setText(StringLookup.lookup("", ""));
         } else if (tag.equals(StringLookup.lookup("", ""))) {
-            item.status.setText(StringLookup.lookup("", ""));
+            item.subtitleText.setText(StringLookup.lookup("", ""));
         } else if (tag.equals(StringLookup.lookup("", ""))) {
             // 左座座椅通风
             App.sendMessage(1015, 0, "");
@@ -336,7 +336,7 @@ public class CarControlPanel {
         try {
             AppItemBinding item = findItem(1019);
             if (item != null) {
-                item.status.setText(StringLookup.lookup(value == 1 ? "" : value == 2 ? "" : "", ""));
+                item.subtitleText.setText(StringLookup.lookup(value == 1 ? "" : value == 2 ? "" : "", ""));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
@@ -348,7 +348,7 @@ public class CarControlPanel {
         try {
             AppItemBinding item = findItem(1015);
             if (item != null) {
-                item.status.setText(StringLookup.lookup(value == 1 ? "" : value == 2 ? "" : "", ""));
+                item.subtitleText.setText(StringLookup.lookup(value == 1 ? "" : value == 2 ? "" : "", ""));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
@@ -360,7 +360,7 @@ public class CarControlPanel {
         try {
             AppItemBinding item = findItem(1017);
             if (item != null) {
-                item.status.setText(StringLookup.lookup(value == 1 ? "" : value == 2 ? "" : "", ""));
+                item.subtitleText.setText(StringLookup.lookup(value == 1 ? "" : value == 2 ? "" : "", ""));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
@@ -372,7 +372,7 @@ public class CarControlPanel {
         try {
             final AppItemBinding item = findItem(1021);
             if (item != null) {
-                item.status.setText(StringLookup.lookup(value == 1 ? "" : value == 2 ? "" : "", ""));
+                item.subtitleText.setText(StringLookup.lookup(value == 1 ? "" : value == 2 ? "" : "", ""));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
@@ -387,7 +387,7 @@ public class CarControlPanel {
         try {
             AppItemBinding item = findItem(4000);
             if (item != null) {
-                item.status.setText(StringLookup.lookup(value == 1 ? "" : "", ""));
+                item.subtitleText.setText(StringLookup.lookup(value == 1 ? "" : "", ""));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
@@ -402,7 +402,7 @@ public class CarControlPanel {
         try {
             AppItemBinding item = findItem(4002);
             if (item != null) {
-                item.status.setText(StringLookup.lookup(value == 2 ? "" : "", ""));
+                item.subtitleText.setText(StringLookup.lookup(value == 2 ? "" : "", ""));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
@@ -414,7 +414,7 @@ public class CarControlPanel {
         try {
             AppItemBinding item = findItem(4004);
             if (item != null) {
-                item.status.setText(StringLookup.lookup(value == 2 ? "" : "", ""));
+                item.subtitleText.setText(StringLookup.lookup(value == 2 ? "" : "", ""));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
@@ -429,7 +429,7 @@ public class CarControlPanel {
         try {
             AppItemBinding item = findItem(4006);
             if (item != null) {
-                item.status.setText(StringLookup.lookup(value == 1 ? "" : "", ""));
+                item.subtitleText.setText(StringLookup.lookup(value == 1 ? "" : "", ""));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
@@ -441,7 +441,7 @@ public class CarControlPanel {
         try {
             AppItemBinding item = findItem(4017);
             if (item != null) {
-                item.status.setText(StringLookup.lookup(value == 0 ? "" : "", ""));
+                item.subtitleText.setText(StringLookup.lookup(value == 0 ? "" : "", ""));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
@@ -453,7 +453,7 @@ public class CarControlPanel {
         try {
             AppItemBinding item = findItem(4023);
             if (item != null) {
-                item.status.setText(StringLookup.lookup(value == 0 ? "" : "", ""));
+                item.subtitleText.setText(StringLookup.lookup(value == 0 ? "" : "", ""));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
@@ -465,7 +465,7 @@ public class CarControlPanel {
         try {
             AppItemBinding item = findItem(4012);
             if (item != null) {
-                item.status.setText(value == 0 ? StringLookup.lookup("", "")
+                item.subtitleText.setText(value == 0 ? StringLookup.lookup("", "")
                         : StringLookup.lookup("", "") + value + StringLookup.lookup("", ""));
             }
         } catch (Exception e) {
@@ -478,7 +478,7 @@ public class CarControlPanel {
         try {
             AppItemBinding item = findItem(4014);
             if (item != null) {
-                item.status.setText(value == 0 ? StringLookup.lookup("", "")
+                item.subtitleText.setText(value == 0 ? StringLookup.lookup("", "")
                         : StringLookup.lookup("", "") + value + StringLookup.lookup("", ""));
             }
         } catch (Exception e) {
@@ -491,7 +491,7 @@ public class CarControlPanel {
         try {
             final AppItemBinding item = findItem(4010);
             if (item != null) {
-                item.status.setText(StringLookup.lookup(GlobalState.carInfo.socSave == 1 ? "" : "", "") + value + StringLookup.lookup("", ""));
+                item.subtitleText.setText(StringLookup.lookup(GlobalState.carInfo.socSave == 1 ? "" : "", "") + value + StringLookup.lookup("", ""));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
@@ -503,7 +503,7 @@ public class CarControlPanel {
         try {
             for (String tag : items.keySet()) {
                 AppItemBinding item = items.get(tag);
-                item.setDebugMode(GlobalState.isDebugMode());
+                item.setEnabled(GlobalState.isDebugMode());
                 item.icon.setImageDrawable(App.getContext().getDrawable(AppResources.getIconResource(tag)));
             }
         } catch (Exception e) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.R;
+import com.dy.carlauncher.R;
 
 import com.dy.carlauncher.ui.base.App;
 
@@ -78,12 +78,12 @@ public class BackDoorOverlay extends OverlayWindowBase {
 
     public final void bindViews() {
         int backDoor = GlobalState.carInfo.backDoor;
-        binding.title.setText(StringLookup.lookup(
+        binding.label.setText(StringLookup.lookup(
                 backDoor == 0 ?
                         "" : "",
                 ""
         ));
-        binding.action.setOnClickListener(view -> onActionClick(backDoor, view));
+        binding.button.setOnClickListener(view -> onActionClick(backDoor, view));
         binding.getRoot().setOnClickListener(this::onCloseClick);
     }
 
@@ -92,7 +92,7 @@ public class BackDoorOverlay extends OverlayWindowBase {
             windowManager = getWindowManager();
             layoutParams = createLayoutParams();
             binding = ItemBaseBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.item_base, null));
-            binding.setDebugMode(GlobalState.isDebugMode());
+            binding.setChecked(GlobalState.isDebugMode());
             windowManager.addView(binding.getRoot(), layoutParams);
             binding.getRoot().post(this::bindViews);
             RxBus.get().register(this);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Switch;
-import app.core.SliderResult;
+import kotlin.Unit;
 
 import app.databinding.ButtonBarBinding;
 import app.presenter.GlobalState;
@@ -36,12 +36,12 @@ public class FloatingSettingsWindow {
         return instance;
     }
 
-    public static SliderResult onWidthSliderTouchStart(NiftySlider niftySlider) {
+    public static Unit onWidthSliderTouchStart(NiftySlider niftySlider) {
         RxBus.get().post(StringLookup.get("", ""), StringLookup.get("", ""));
         return null;
     }
 
-    public static SliderResult onWidthSliderChange(NiftySlider niftySlider, Float f2, Boolean bool) {
+    public static Unit onWidthSliderChange(NiftySlider niftySlider, Float f2, Boolean bool) {
         if (bool) {
             int intValue = (int) niftySlider.getValue();
             niftySlider.setThumbText(String.valueOf(intValue));
@@ -50,24 +50,24 @@ public class FloatingSettingsWindow {
         return null;
     }
 
-    public static SliderResult onWidthSliderTouchStop(NiftySlider niftySlider) {
+    public static Unit onWidthSliderTouchStop(NiftySlider niftySlider) {
         RxBus.get().post(StringLookup.get("", ""), StringLookup.get("", ""));
         return null;
     }
 
-    public static SliderResult onHeightSliderChange(NiftySlider niftySlider, Float f2, Boolean bool) {
+    public static Unit onHeightSliderChange(NiftySlider niftySlider, Float f2, Boolean bool) {
         int intValue = (int) niftySlider.getValue();
         niftySlider.setThumbText(String.valueOf(intValue));
         PipController.getInstance().setHeight(intValue);
         return null;
     }
 
-    public static SliderResult onHeightSliderTouchStart(NiftySlider niftySlider) {
+    public static Unit onHeightSliderTouchStart(NiftySlider niftySlider) {
         RxBus.get().post(StringLookup.get("", ""), StringLookup.get("", ""));
         return null;
     }
 
-    public static SliderResult onHeightSliderTouchStop(NiftySlider niftySlider) {
+    public static Unit onHeightSliderTouchStop(NiftySlider niftySlider) {
         RxBus.get().post(StringLookup.get("", ""), StringLookup.get("", ""));
         return null;
     }
@@ -151,20 +151,20 @@ public class FloatingSettingsWindow {
         int parseInt = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         this.binding.widthSliderLayout.slider.setValueFrom(420.0f);
         this.binding.widthSliderLayout.slider.setValueTo(GlobalState.getBrightnessLevel());
-        this.binding.widthSliderLayout.slider.c0(Float.valueOf(parseInt), false);
+        this.binding.widthSliderLayout.slider.setValue(Float.valueOf(parseInt), false);
         this.binding.widthSliderLayout.slider.setThumbText(String.valueOf(parseInt));
-        this.binding.widthSliderLayout.slider.x0((niftySlider, f, bool) -> onWidthSliderChange(niftySlider, f, bool));
-        this.binding.widthSliderLayout.slider.v0(niftySlider -> onWidthSliderTouchStart(niftySlider));
-        this.binding.widthSliderLayout.slider.w0(niftySlider -> onWidthSliderTouchStop(niftySlider));
+        this.binding.widthSliderLayout.slider.addOnValueChangeListener((niftySlider, f, bool) -> onWidthSliderChange(niftySlider, f, bool));
+        this.binding.widthSliderLayout.slider.setOnSliderTouchStartListener(niftySlider -> onWidthSliderTouchStart(niftySlider));
+        this.binding.widthSliderLayout.slider.setOnSliderTouchStopListener(niftySlider -> onWidthSliderTouchStop(niftySlider));
         int parseInt2 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         int volumeLevel = (GlobalState.getVolumeLevel() - AppResources.getNavigationBarHeight()) - AppResources.getStatusBarHeight();
         this.binding.heightSliderLayout.slider.setValueFrom(volumeLevel / 2);
         this.binding.heightSliderLayout.slider.setValueTo(volumeLevel);
-        this.binding.heightSliderLayout.slider.c0(Float.valueOf(parseInt2), false);
+        this.binding.heightSliderLayout.slider.setValue(Float.valueOf(parseInt2), false);
         this.binding.heightSliderLayout.slider.setThumbText(String.valueOf(parseInt2));
-        this.binding.heightSliderLayout.slider.x0((niftySlider, f, bool) -> onHeightSliderChange(niftySlider, f, bool));
-        this.binding.heightSliderLayout.slider.v0(niftySlider -> onHeightSliderTouchStart(niftySlider));
-        this.binding.heightSliderLayout.slider.w0(niftySlider -> onHeightSliderTouchStop(niftySlider));
+        this.binding.heightSliderLayout.slider.addOnValueChangeListener((niftySlider, f, bool) -> onHeightSliderChange(niftySlider, f, bool));
+        this.binding.heightSliderLayout.slider.setOnSliderTouchStartListener(niftySlider -> onHeightSliderTouchStart(niftySlider));
+        this.binding.heightSliderLayout.slider.setOnSliderTouchStopListener(niftySlider -> onHeightSliderTouchStop(niftySlider));
     }
 
     private void updatePosition() {

@@ -58,11 +58,11 @@ public class FilterPopup extends BasePopupWindow {
 
     public final void bindViews() {
         if (mode == 0) {
-            binding.firstRow.setVisibility(View.GONE);
-            binding.secondRow.setVisibility(View.GONE);
+            binding.rowOne.setVisibility(View.GONE);
+            binding.rowTwo.setVisibility(View.GONE);
         }
         
-        binding.settingsButton.setOnClickListener(new View.OnClickListener() {
+        binding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openSettings(v);
@@ -70,39 +70,39 @@ public class FilterPopup extends BasePopupWindow {
         });
         
         boolean hasFirstFilter = PrefsHelper.isFlagSet(StringLookup.lookup("", ""));
-        binding.firstCheck.setChecked(hasFirstFilter);
+        binding.checkOne.setChecked(hasFirstFilter);
         
         boolean hasSecondFilter = PrefsHelper.isFlagSet(StringLookup.lookup("", ""));
-        binding.secondCheck.setChecked(hasSecondFilter);
+        binding.checkTwo.setChecked(hasSecondFilter);
         
         boolean hasThirdFilter = PrefsHelper.isFlagSet(StringLookup.lookup("", ""));
-        binding.thirdCheck.setChecked(hasThirdFilter);
+        binding.checkThree.setChecked(hasThirdFilter);
         
         boolean hasFourthFilter = PrefsHelper.isFlagSet(StringLookup.lookup("", ""));
-        binding.fourthCheck.setChecked(hasFourthFilter);
+        binding.checkFour.setChecked(hasFourthFilter);
         
-        binding.firstToggle.setOnClickListener(new View.OnClickListener() {
+        binding.rowOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleFirst(v);
             }
         });
         
-        binding.secondToggle.setOnClickListener(new View.OnClickListener() {
+        binding.rowTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleSecond(v);
             }
         });
         
-        binding.thirdToggle.setOnClickListener(new View.OnClickListener() {
+        binding.rowThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleThird(v);
             }
         });
         
-        binding.fourthToggle.setOnClickListener(new View.OnClickListener() {
+        binding.rowFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleFourth(v);
@@ -111,30 +111,30 @@ public class FilterPopup extends BasePopupWindow {
     }
 
     private void toggleFirst(View v) {
-        binding.firstCheck.setChecked(!binding.firstCheck.isChecked());
+        binding.checkOne.setChecked(!binding.checkOne.isChecked());
         PrefsHelper.putValue(StringLookup.lookup("", ""), 
-                StringLookup.lookup(binding.firstCheck.isChecked() ? "" : "", ""));
+                StringLookup.lookup(binding.checkOne.isChecked() ? "" : "", ""));
         RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     private void toggleSecond(View v) {
-        binding.secondCheck.setChecked(!binding.secondCheck.isChecked());
+        binding.checkTwo.setChecked(!binding.checkTwo.isChecked());
         PrefsHelper.putValue(StringLookup.lookup("", ""), 
-                StringLookup.lookup(binding.secondCheck.isChecked() ? "" : "", ""));
+                StringLookup.lookup(binding.checkTwo.isChecked() ? "" : "", ""));
         RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     private void toggleThird(View v) {
-        binding.thirdCheck.setChecked(!binding.thirdCheck.isChecked());
+        binding.checkThree.setChecked(!binding.checkThree.isChecked());
         PrefsHelper.putValue(StringLookup.lookup("", ""), 
-                StringLookup.lookup(binding.thirdCheck.isChecked() ? "" : "", ""));
+                StringLookup.lookup(binding.checkThree.isChecked() ? "" : "", ""));
         RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     private void toggleFourth(View v) {
-        binding.fourthCheck.setChecked(!binding.fourthCheck.isChecked());
+        binding.checkFour.setChecked(!binding.checkFour.isChecked());
         PrefsHelper.putValue(StringLookup.lookup("", ""),
-                StringLookup.lookup(binding.fourthCheck.isChecked() ? "" : "", ""));
+                StringLookup.lookup(binding.checkFour.isChecked() ? "" : "", ""));
         RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 

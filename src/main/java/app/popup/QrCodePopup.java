@@ -20,8 +20,13 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 
-import h7.a_2;
-import h7.e_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.yanzhenjie.andserver.AndServer;
+import com.yanzhenjie.andserver.Server;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +37,7 @@ public class QrCodePopup extends BasePopupWindow {
 
     public static final String TAG = StringLookup.decode("", "");
     public static volatile QrCodePopup instance;
-    public e_2 server;
+    public Server server;
     public CircleAvatarBinding binding;
 
     public static QrCodePopup getInstance() {
@@ -73,20 +78,20 @@ public class QrCodePopup extends BasePopupWindow {
 
     public final void generateQrCode(String url) {
         try {
-            l6.a_2 qrWriter = new l6.a_2();
+            QRCodeWriter qrWriter = new QRCodeWriter();
             // 设置编码格式
-            Map<i6.b_2, Object> hints = new HashMap<>();
-            hints.put(i6.b_2.CHARACTER_SET, StringLookup.decode("", ""));
-            j6.b_2 bitMatrix = null;
+            Map<EncodeHintType, Object> hints = new HashMap<>();
+            hints.put(EncodeHintType.CHARACTER_SET, StringLookup.decode("", ""));
+            BitMatrix bitMatrix = null;
             try {
-                bitMatrix = qrWriter.a(url, i6.a_2.QR_CODE, 300, 300, hints);
-            } catch (i6.c_2 e) {
+                bitMatrix = qrWriter.encode(url, BarcodeFormat.QR_CODE, 300, 300, hints);
+            } catch (WriterException e) {
                 e.printStackTrace();
             }
             int[] pixels = new int[300 * 300];
             for (int y = 0; y < 300; y++) {
                 for (int x = 0; x < 300; x++) {
-                    if (bitMatrix.c(y, x)) {
+                    if (bitMatrix.get(y, x)) {
                         pixels[y * 300 + x] = 0xff000000; // 黑色
                     } else {
                         pixels[y * 300 + x] = 0xffffffff; // 白色
@@ -138,28 +143,28 @@ public class QrCodePopup extends BasePopupWindow {
 
     private void startServer() {
         if (server == null) {
-            server = a_2.a(App.getContext())
-                    .c(NetworkUtil.getLocalIpAddress())
-                    .d(8080)
-                    .a(10, TimeUnit.SECONDS)
-                    .b(new e_2.b_2() {
+            server = AndServer.webServer(App.getContext())
+                    .inetAddress(NetworkUtil.getLocalIpAddress())
+                    .port(8080)
+                    .timeout(10, TimeUnit.SECONDS)
+                    .listener(new Server.ServerListener() {
 
                         // 服务启动后生成访问地址的二维码
                         @Override
-                        public void a() {
+                        public void onStarted() {
                             ToastUtil.postToast(StringLookup.decode("", ""));
-                            String url = server.b().getHostAddress();
+                            String url = server.getInetAddress().getHostAddress();
                             generateQrCode(StringLookup.decode("", "") + url + StringLookup.decode("", ""));
                         }
 
                         @Override
-                        public void c() {
+                        public void onStopped() {
                             ToastUtil.postToast(StringLookup.decode("", ""));
                             dismissIfShowing();
                         }
 
                         @Override
-                        public void b(Exception error) {
+                        public void onException(Exception error) {
                             dismissIfShowing();
                             ToastUtil.postToast(StringLookup.decode("", ""));
                         }
@@ -167,7 +172,7 @@ public class QrCodePopup extends BasePopupWindow {
 
                     })
                     .build();
-            server.a();
+            server.startup();
         }
     }
 

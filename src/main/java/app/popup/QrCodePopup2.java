@@ -22,7 +22,11 @@ import com.hwangjr.rxbus.thread.EventThread;
 import java.util.HashMap;
 import java.util.Map;
 
-import l6.a_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 
 public class QrCodePopup2 extends BasePopupWindow {
@@ -44,20 +48,20 @@ public class QrCodePopup2 extends BasePopupWindow {
     }
 
     public final Bitmap createQrBitmap(String text) {
-        a_2 writer = new a_2();
-        Map<i6.b_2, Object> hints = new HashMap<>();
-        hints.put(i6.b_2.CHARACTER_SET, StringLookup.lookup("", ""));
-        j6.b_2 bitMatrix = null;
+        QRCodeWriter writer = new QRCodeWriter();
+        Map<EncodeHintType, Object> hints = new HashMap<>();
+        hints.put(EncodeHintType.CHARACTER_SET, StringLookup.lookup("", ""));
+        BitMatrix bitMatrix = null;
         try {
-            bitMatrix = writer.a(text, i6.a_2.QR_CODE, 300, 300, hints);
-        } catch (i6.c_2 exception) {
+            bitMatrix = writer.encode(text, BarcodeFormat.QR_CODE, 300, 300, hints);
+        } catch (WriterException exception) {
             exception.printStackTrace();
         }
         // Black for set modules, white for the rest
         int[] colors = new int[90000];
         for (int row = 0; row < 300; row++) {
             for (int col = 0; col < 300; col++) {
-                if (bitMatrix.c(row, col)) {
+                if (bitMatrix.get(row, col)) {
                     colors[row * 300 + col] = -16777216;
                 } else {
                     colors[row * 300 + col] = -1;

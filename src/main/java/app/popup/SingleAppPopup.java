@@ -95,7 +95,7 @@ public class SingleAppPopup extends BasePopupWindow {
     public final void loadApps() {
         DividerItemDecoration itemDecoration = new DividerItemDecoration(App.getContext(), DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(App.getContext(), R.drawable.divider));
-        binding.itemList.h(itemDecoration);
+        binding.itemList.addItemDecoration(itemDecoration);
         binding.itemList.setLayoutManager(new LinearLayoutManager(App.getActivity(), LinearLayoutManager.VERTICAL, false));
         
         // Query the apps off the main thread, then show them in the list

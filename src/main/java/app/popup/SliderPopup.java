@@ -20,7 +20,7 @@ import com.litao.slider.NiftySlider;
 
 
 
-import s8.j_2;
+import kotlin.Unit;
 
 import app.text.StringLookup;
 
@@ -101,21 +101,21 @@ public class SliderPopup extends BasePopupWindow {
         if (soc <= 25) soc = 25;
         if (soc >= 70) soc = 70;
 
-        binding.slider.c0(Float.valueOf(soc),false);
+        binding.slider.setValue(Float.valueOf(soc),false);
         binding.slider.setThumbText(String.valueOf(soc));
 
-        binding.slider.x0((slider, progress, fromUser) -> updateThumbText(slider, progress, fromUser));
+        binding.slider.addOnValueChangeListener((slider, progress, fromUser) -> updateThumbText(slider, progress, fromUser));
 
-        binding.slider.w0(this::scheduleApply);
+        binding.slider.setOnSliderTouchStopListener(this::scheduleApply);
     }
 
-    public static j_2 updateThumbText(NiftySlider slider, Float progress, Boolean fromUser) {
+    public static Unit updateThumbText(NiftySlider slider, Float progress, Boolean fromUser) {
 
         slider.setThumbText(String.valueOf((int)slider.getValue()));
         return null;
     }
 
-    private j_2 scheduleApply(NiftySlider slider) {
+    private Unit scheduleApply(NiftySlider slider) {
         ThreadUtils.postDelayedOnMain(()->applySliderValue(slider),500);
         return null;
     }

@@ -36,7 +36,7 @@ public class SortPopup extends BasePopupWindow {
     @Override
     public View createContentView() {
         binding = ContentBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558640, null));
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setLoading(GlobalState.isDebugMode());
         return binding.getRoot();
     }
 

@@ -62,7 +62,7 @@ public class TagPickerPopup extends BasePopupWindow {
         View view = inflater.inflate(R.layout.text_field, null);
 
         binding = TextFieldBinding.bind(view);
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setVisible(GlobalState.isDebugMode());
         return binding.getRoot();
     }
 

@@ -115,7 +115,7 @@ public class CarInfoCard {
 
     public void onAirClick(View v) {
         try {
-            FilterPopup.getInstance().show(v, 1);
+            FilterPopup.getInstance().showAtMode(v, 1);
         } catch (Exception ignore) {
         }
     }
@@ -166,7 +166,7 @@ public class CarInfoCard {
 
     public boolean onFanClick(View v) {
         try {
-            TagPickerPopup.getInstance().show(v);
+            TagPickerPopup.getInstance().showAt(v);
         } catch (Exception ignore) {
         }
         return true;
@@ -174,7 +174,7 @@ public class CarInfoCard {
 
     public boolean onCurtainClick(View v) {
         try {
-            SliderPopup.getInstance().show(v);
+            SliderPopup.getInstance().showAt(v);
         } catch (Exception ignore) {
         }
         return true;

@@ -57,7 +57,7 @@ public class CarLogoCard extends BaseCard {
 
     @Override
     public View createContentView() {
-        binding = ImageListItemBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.car_image_list_card, null));
+        binding = ImageListItemBinding.inflate(LayoutInflater.from(App.getContext()).inflate(R.layout.car_image_list_card, null));
         initView();
         return binding.getRoot();
     }
@@ -82,18 +82,18 @@ public class CarLogoCard extends BaseCard {
             } else {
                 infoList = mutableList;
             }
-            binding.appContainer.removeAllViews();
+            binding.container.removeAllViews();
             if (infoList.isEmpty()) {
-                binding.appContainer.setVisibility(View.GONE);
+                binding.container.setVisibility(View.GONE);
                 return;
             }
-            binding.appContainer.setVisibility(View.VISIBLE);
+            binding.container.setVisibility(View.VISIBLE);
             int dimenPixels = AppResources.getDimenPixels(R.dimen.dp_56);
             for (String item : infoList) {
                 AppItemBinding inflate = AppItemBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.app_item, null));
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(dimenPixels, ViewGroup.LayoutParams.MATCH_PARENT);
                 inflate.getRoot().setLayoutParams(layoutParams);
-                binding.appContainer.addView(inflate.getRoot());
+                binding.container.addView(inflate.getRoot());
                 loader.bindItem(item, inflate);
             }
         } catch (Exception e) {
@@ -106,17 +106,17 @@ public class CarLogoCard extends BaseCard {
             String value = PrefsHelper.getValue(StringLookup.decode("",
                     ""));
             if (TextUtils.isEmpty(value)) {
-                binding.logo.setImageDrawable(AppResources.getDrawableRes(R.drawable.ic_logo));
+                binding.image.setImageDrawable(AppResources.getDrawableRes(R.drawable.ic_logo));
                 return;
             }
             if (!new File(value).exists()) {
                 PrefsHelper.putValue(StringLookup.decode("",
                         ""), "");
-                binding.logo.setImageDrawable(AppResources.getDrawableRes(R.drawable.ic_logo));
+                binding.image.setImageDrawable(AppResources.getDrawableRes(R.drawable.ic_logo));
                 return;
             }
             RequestManager requestManager = Glide.with(App.getContext());
-            requestManager.load(value).into(binding.logo);
+            requestManager.load(value).into(binding.image);
         } catch (Exception e2) {
         }
     }
@@ -136,7 +136,7 @@ public class CarLogoCard extends BaseCard {
     public void onReceiverReloadCarControlCardLogoInfoChanged(String str) {
         try {
             RequestManager requestManager = Glide.with(App.getContext());
-            requestManager.load(str).into(binding.logo);
+            requestManager.load(str).into(binding.image);
             // remember the new logo path
             PrefsHelper.putValue(StringLookup.decode("",
                     ""), str);

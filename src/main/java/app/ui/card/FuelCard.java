@@ -35,7 +35,7 @@ public class FuelCard extends BaseCard {
 
     @Override
     public View createContentView() {
-        binding = CircularProgressBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.fuel_card, null));
+        binding = CircularProgressBinding.inflate(LayoutInflater.from(App.getContext()).inflate(R.layout.fuel_card, null));
         initView();
         return binding.getRoot();
     }
@@ -90,6 +90,6 @@ public class FuelCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
-        binding.setProgress(GlobalState.isDebugMode());
+        binding.setHasProgress(GlobalState.isDebugMode());
     }
 }

@@ -12,6 +12,8 @@ import app.databinding.ActionButtonBinding3;
 import app.databinding.ActionButtonBinding4;
 import app.databinding.ActionButtonBindingImpl;
 import app.databinding.AirPanelBinding2;
+import app.databinding.AppPickerBinding2Impl;
+import app.databinding.AppPickerBinding3Impl;
 import app.databinding.AvatarButtonsBindingImpl;
 import app.databinding.AvatarDetailBindingImpl;
 import app.databinding.AvatarRowBindingImpl;
@@ -62,6 +64,7 @@ import app.databinding.ImageToggleBinding3Impl;
 import app.databinding.ImageToggleBindingImpl;
 import app.databinding.ItemDetailBinding;
 import app.databinding.LinearToggleBindingImpl;
+import app.databinding.OptionsPopupBindingImpl;
 import app.databinding.PlayerControlBinding;
 import app.databinding.ProfileBindingImpl;
 import app.databinding.ProfileCardBinding;
@@ -708,9 +711,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
+      case  123: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new OptionsPopupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case  124: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new ContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  128: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new AppPickerBinding3Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
@@ -723,6 +738,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  131: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new RecyclerTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  134: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new AppPickerBinding2Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }

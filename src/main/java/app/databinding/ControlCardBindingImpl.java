@@ -1,0 +1,59 @@
+/*
+ * Maps only the root of the car-control card.
+ */
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ControlCardBindingImpl extends ControlCardBinding {
+
+    // dirty bits: 0x1 debugMode, 0x2 full rebind
+    public long mDirtyFlags = -1L;
+
+    public ControlCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ControlCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setDebugMode(Boolean debugMode) {
+        this.debugMode = debugMode;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in
+        // this layout shows a day/night choice, so it is only stored.
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Maps the progress bar and the range, percentage and energy texts (slots 1 to 4), all filled
+ * by the card.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.dy.carlauncher.view.CircularProgressBar;
+
+public class ElecCardBindingImpl extends ElecCardBinding {
+
+    // dirty bits: 0x1 debugMode, 0x2 full rebind
+    public long mDirtyFlags = -1L;
+
+    public ElecCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private ElecCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (CircularProgressBar) bindings[1],
+                (TextView) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[4]);
+        root.setTag(null);
+        this.progressBar.setTag(null);
+        this.kmText.setTag(null);
+        this.percentText.setTag(null);
+        this.kwhText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setDebugMode(Boolean debugMode) {
+        this.debugMode = debugMode;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in
+        // this layout shows a day/night choice, so it is only stored.
+    }
+}
