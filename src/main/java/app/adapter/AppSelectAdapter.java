@@ -100,7 +100,7 @@ public class AppSelectAdapter extends RecyclerView.Adapter<AppSelectAdapter.AppS
             super(binding.getRoot());
             this.container = binding.getRoot();
             this.labelView = binding.label;
-            this.checkBox = binding.checkBox;
+            this.checkBox = binding.check;
         }
     }
 }

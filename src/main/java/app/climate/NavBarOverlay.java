@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import app.base.AccessibilityFloatWindow;
+import app.presenter.FloatWindowBase;
 import app.presenter.GlobalState;
 import app.databinding.NavBarBinding;
 import app.text.StringLookup;
@@ -29,7 +29,7 @@ import anim.ViewAnimator;
 /**
  * 导航栏悬浮窗
  */
-public class NavBarOverlay extends AccessibilityFloatWindow {
+public class NavBarOverlay extends FloatWindowBase {
     public static final String TAG = StringLookup.lookup("", "");
     public static NavBarOverlay instance;
     public final ViewGroup.MarginLayoutParams viewParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -1,6 +1,6 @@
 /*
  * Exposes two buttons, a root layout and a RecyclerView from the button list layout, plus a
- * ButtonListViewModel and a loading flag as binding variables set through abstract setters. The
+ * BasePopupWindow and a loading flag as binding variables set through abstract setters. The
  * static methods bind an already inflated view from R.layout.include_button_list and fall back to
  * the default binding component.
  */
@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.ButtonListViewModel;
+import app.presenter.BasePopupWindow;
 
 import com.dy.carlauncher.R;
 
@@ -33,7 +33,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     public final RecyclerView itemList;
 
     /** 视图模型 */
-    public ButtonListViewModel viewModel;
+    public BasePopupWindow viewModel;
     /** 加载状态 */
     public Boolean loading;
 
@@ -66,7 +66,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
      * 
      * @param viewModel 视图模型
      */
-    public abstract void setViewModel(ButtonListViewModel viewModel);
+    public abstract void setViewModel(BasePopupWindow viewModel);
 
     /**
      * 设置加载状态

@@ -1,5 +1,5 @@
 /*
- * Pairs a recycler view with a title text view and takes two inputs, a ButtonListViewModel and an
+ * Pairs a recycler view with a title text view and takes two inputs, a BasePopupWindow and an
  * expanded flag, both nullable and applied by a concrete subclass. The static helpers bind an
  * already built root view under the default component.
  */
@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ButtonListViewModel;
+import app.presenter.BasePopupWindow;
 
 public abstract class RecyclerTitleBinding extends ViewDataBinding {
     @NonNull
@@ -26,7 +26,7 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
      * Holds the view model reference as given; this class never reads it, leaving its use to the
      * subclass's bindings.
      */
-    @Bindable public ButtonListViewModel mList;
+    @Bindable public BasePopupWindow mList;
     @Bindable public Boolean mExpanded;
 
     public RecyclerTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -36,7 +36,7 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public abstract void setList(@Nullable ButtonListViewModel list);
+    public abstract void setList(@Nullable BasePopupWindow list);
 
     public abstract void setExpanded(@Nullable Boolean expanded);
 

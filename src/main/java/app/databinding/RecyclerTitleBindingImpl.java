@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ButtonListViewModel;
+import app.presenter.BasePopupWindow;
 
 public class RecyclerTitleBindingImpl extends RecyclerTitleBinding {
 
@@ -46,7 +46,7 @@ public class RecyclerTitleBindingImpl extends RecyclerTitleBinding {
     }
 
     @Override
-    public void setList(ButtonListViewModel list) {
+    public void setList(BasePopupWindow list) {
         this.mList = list;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -7,10 +7,10 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dy.carlauncher.R;
 import com.litao.slider.NiftySlider;
 
 public abstract class SliderBinding extends ViewDataBinding {
@@ -31,7 +31,8 @@ public abstract class SliderBinding extends ViewDataBinding {
 
     @Deprecated
     public static SliderBinding bind(View view, Object bindingComponent) {
-        return (SliderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.slider);
+        // slider is not in the mapper's layout table, so the binding is made here.
+        return new SliderBindingImpl((DataBindingComponent) bindingComponent, view);
     }
 
     public abstract void setEnabled(Boolean isEnabled);

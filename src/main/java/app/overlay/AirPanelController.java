@@ -40,7 +40,7 @@ import air.card.RightSeatWarmCard;
 import air.card.SteeringWarmCard;
 
 import app.presenter.GlobalState;
-import app.base.OverlayWindowBase;
+import app.presenter.FloatWindowBase;
 import app.databinding.AirPanelBinding;
 import app.text.StringLookup;
 import app.util.AppResources;
@@ -57,7 +57,7 @@ import com.dy.carlauncher.ui.base.App;
 // 空调面板控制器：
 // - 展示各控制卡片，支持编辑布局
 // - 超时自动关闭
-public class AirPanelController extends OverlayWindowBase {
+public class AirPanelController extends FloatWindowBase {
 
     public static AirPanelController instance;
 

@@ -40,12 +40,12 @@ import java.util.stream.Collectors;
 
 
 import app.presenter.GlobalState;
-import app.base.OverlayWindowBase;
+import app.presenter.FloatWindowBase;
 
 import app.text.StringLookup;
 
 
-public class AppGridOverlay extends OverlayWindowBase
+public class AppGridOverlay extends FloatWindowBase
 {
     public static AppGridOverlay instance;
     

@@ -19,12 +19,12 @@ import app.util.AppResources;
 
 
 import app.presenter.GlobalState;
-import app.base.OverlayWindowBase;
+import app.presenter.FloatWindowBase;
 
 import app.text.StringLookup;
 
 
-public class BackDoorOverlay extends OverlayWindowBase {
+public class BackDoorOverlay extends FloatWindowBase {
     public static BackDoorOverlay instance;
 
     public WindowManager windowManager;

@@ -3,7 +3,7 @@ package app.overlay;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import app.base.OverlayWindowBase;
+import app.presenter.FloatWindowBase;
 import app.databinding.BaseStatusBinding;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
@@ -17,7 +17,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 
-public class DismissOverlay extends OverlayWindowBase {
+public class DismissOverlay extends FloatWindowBase {
 
     public static final String TAG= StringLookup.lookup("","");
 

@@ -22,12 +22,12 @@ import app.util.AppResources;
 
 
 import app.presenter.GlobalState;
-import app.base.OverlayWindowBase;
+import app.presenter.FloatWindowBase;
 
 import app.text.StringLookup;
 
 
-public class FloatingBallOverlay extends OverlayWindowBase
+public class FloatingBallOverlay extends FloatWindowBase
 {
     public static FloatingBallOverlay instance;
     

@@ -119,7 +119,7 @@ public class QrCodePopup2 extends BasePopupWindow {
 
     @Override
     public View createContentView() {
-        binding = AvatarButtonsBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.avatar_buttons, null));
+        binding = AvatarButtonsBinding.bind(LayoutInflater.from(App.getActivity()).inflate(R.layout.avatar_buttons, null));
         return binding.getRoot();
     }
 

@@ -44,7 +44,7 @@ public class SliderPopup extends BasePopupWindow {
         View view = inflater.inflate(R.layout.slider, null);
 
         binding = SliderBinding.bind(view);
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setEnabled(GlobalState.isDebugMode());
         return binding.getRoot();
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import app.base.FloatWindowBase;
+import app.presenter.SimpleFloatWindow;
 import app.databinding.PanelBinding;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
@@ -24,7 +24,7 @@ import g0.f0_2;
 
 
 
-public class StatusBarOverlay extends FloatWindowBase {
+public class StatusBarOverlay extends SimpleFloatWindow {
 
     public static final String tag2 = StringLookup.lookup("", "");
     public static StatusBarOverlay instance;

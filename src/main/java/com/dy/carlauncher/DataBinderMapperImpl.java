@@ -63,6 +63,7 @@ import app.databinding.ImageToggleBinding2Impl;
 import app.databinding.ImageToggleBinding3Impl;
 import app.databinding.ImageToggleBindingImpl;
 import app.databinding.ItemDetailBinding;
+import app.databinding.MediaItemBindingImpl;
 import app.databinding.LinearToggleBindingImpl;
 import app.databinding.OptionsPopupBindingImpl;
 import app.databinding.PlayerControlBinding;
@@ -663,6 +664,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding getDataBinderForLayouts101To150(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  101: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new MediaItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case  102: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new DetailPanelBinding3(bindingComponent, view);
