@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.base.AirWidgetHolder;
 import app.presenter.GlobalState;
-import databinding.AutoAirClearBinding;
+import app.databinding.AutoAirClearBinding;
 import app.util.PrefsHelper;
 import app.text.StringLookup;
 import app.util.FileLogger;

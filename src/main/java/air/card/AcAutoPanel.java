@@ -78,8 +78,8 @@ public class AcAutoPanel extends AirWidgetHolder {
             }
         }
         gridLayout.addWidget(22, first, second, getSpanY(), getSpanX(), this, show);
-        binding.icon.setOnClickListener(this::onButtonClick);
-        binding.icon.setOnLongClickListener(AcAutoPanel::onLongClick);
+        binding.iconView.setOnClickListener(this::onButtonClick);
+        binding.iconView.setOnLongClickListener(AcAutoPanel::onLongClick);
     }
 
     private void onButtonClick(View v) {

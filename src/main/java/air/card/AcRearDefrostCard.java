@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.base.AirWidgetHolder;
 import app.presenter.GlobalState;
-import databinding.NavCellTypeG;
+import app.databinding.NavCellTypeG;
 import app.text.StringLookup;
 import app.util.FileLogger;
 import app.util.PrefsHelper;

@@ -66,7 +66,7 @@ public class AcRightTemperatureCard extends AirWidgetHolder {
 
     @Override
     public View createView() {
-        ImageRowBinding inflated = ImageRowBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558439, null));
+        ImageRowBinding inflated = ImageRowBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(2131558439, null));
         this.binding = inflated;
         inflated.setDebugMode(GlobalState.isDebugMode());
         return this.binding.getRoot();

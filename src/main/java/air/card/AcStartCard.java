@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.base.AirWidgetHolder;
 import app.presenter.GlobalState;
-import databinding.AcStartBinding;
+import app.databinding.AcStartBinding;
 import app.text.StringLookup;
 import app.util.FileLogger;
 import app.util.PrefsHelper;

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 
 import app.base.AirWidgetHolder;
 import app.presenter.GlobalState;
-import databinding.SeekBarBinding;
+import app.databinding.SeekBarBinding;
 import app.util.FileLogger;
 import app.util.PrefsHelper;
 import app.text.StringLookup;

@@ -38,7 +38,7 @@ public class AcWindModePanel extends AirWidgetHolder {
     public View createView() {
         LayoutInflater inflater = LayoutInflater.from(App.getActivity());
         binding = BaseStateBinding.inflate(inflater.inflate(2131558443, null));
-        binding.setEnabled(GlobalState.isDebugMode());
+        binding.setActive(GlobalState.isDebugMode());
         return binding.getRoot();
     }
 
@@ -79,7 +79,7 @@ public class AcWindModePanel extends AirWidgetHolder {
         }
         gridLayout.addWidget(16, first, second, getSpanY(), getSpanX(), this, show);
         App.sendMessage(1007, 0, "");
-        binding.button.setOnClickListener(this::onPanelClick);
+        binding.icon.setOnClickListener(this::onPanelClick);
     }
 
     private void onPanelClick(View v) {

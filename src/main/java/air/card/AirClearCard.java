@@ -39,7 +39,7 @@ public class AirClearCard extends AirWidgetHolder {
     public View createView() {
         View inflate = LayoutInflater.from(App.getActivity()).inflate(R.layout.air_clear, null);
         binding = AirClearBinding.inflate(inflate);
-        binding.setChecked(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isDebugMode());
         return binding.getRoot();
     }
 
@@ -80,7 +80,7 @@ public class AirClearCard extends AirWidgetHolder {
         gridLayout.addWidget(19, a1, a2, getWidth(), getHeight(), this, hide);
         App.sendMessage(1035, 0, "");
 
-        binding.imageView.setOnClickListener(this::onToggleClicked);
+        binding.actionButton.setOnClickListener(this::onToggleClicked);
     }
 
     private void onToggleClicked(View view) {
@@ -99,7 +99,7 @@ public class AirClearCard extends AirWidgetHolder {
     @Subscribe(tags = {@Tag("Message_1035")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcAirClearState(Integer state) {
         try {
-            binding.setValue(state);
+            binding.setCount(state);
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }

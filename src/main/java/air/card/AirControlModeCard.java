@@ -39,7 +39,7 @@ public class AirControlModeCard extends AirWidgetHolder {
     public View createView() {
         View inflate = LayoutInflater.from(App.getActivity()).inflate(R.layout.air_control_mode, null);
         binding = AirControlModeBinding.inflate(inflate);
-        binding.setChecked(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isDebugMode());
         return binding.getRoot();
     }
 
@@ -80,7 +80,7 @@ public class AirControlModeCard extends AirWidgetHolder {
         gridLayout.addWidget(2, a1, a2, getWidth(), getHeight(), this, hide);
         App.sendMessage(1023, 0, "");
 
-        binding.imageView.setOnClickListener(this::onToggleClicked);
+        binding.actionButton.setOnClickListener(this::onToggleClicked);
     }
 
     private void onToggleClicked(View view) {
@@ -100,7 +100,7 @@ public class AirControlModeCard extends AirWidgetHolder {
     @Subscribe(tags = {@Tag("Message_1023")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverAcControlModeState(Integer state) {
         try {
-            binding.setValue(state);
+            binding.setCount(state);
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }

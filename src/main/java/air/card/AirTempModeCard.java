@@ -38,7 +38,7 @@ public class AirTempModeCard extends AirWidgetHolder {
     @Override
     public View createView() {
         View inflate = LayoutInflater.from(App.getActivity()).inflate(R.layout.temp_control_mode, null);
-        binding = CountButtonBinding.inflate(inflate);
+        binding = CountButtonBinding.bind(inflate);
         binding.setEnabled(GlobalState.isDebugMode());
         return binding.getRoot();
     }

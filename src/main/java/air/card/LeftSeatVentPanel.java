@@ -41,7 +41,7 @@ public class LeftSeatVentPanel extends AirWidgetHolder {
     }
     @Override
     public View createView() {
-        binding = ImageItemBinding.bind(LayoutInflater.from(App.getActivity())
+        binding = ImageItemBinding.inflate(LayoutInflater.from(App.getActivity())
                 .inflate(R.layout.left_seat_vent_panel, null));
         binding.setActive(GlobalState.isDebugMode());
         return binding.getRoot();

@@ -54,9 +54,9 @@ public class RightSeatVentCard extends AirWidgetHolder {
 
     @Override
     public View createView() {
-        BadgeBinding inflated = BadgeBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558450, null));
+        BadgeBinding inflated = BadgeBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(2131558450, null));
         this.binding = inflated;
-        inflated.setDebugMode(GlobalState.isDebugMode());
+        inflated.setEnabled(GlobalState.isDebugMode());
         return this.binding.getRoot();
     }
 

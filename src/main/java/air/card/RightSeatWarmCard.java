@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.base.AirWidgetHolder;
 import app.presenter.GlobalState;
-import databinding.RightSeatWarmBinding;
+import app.databinding.RightSeatWarmBinding;
 import app.text.StringLookup;
 import app.util.FileLogger;
 import app.util.PrefsHelper;

@@ -47,9 +47,9 @@ public class SteeringWarmCard extends AirWidgetHolder {
 
     @Override
     public View createView() {
-        CounterBinding inflated = CounterBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558452, null));
+        CounterBinding inflated = CounterBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(2131558452, null));
         this.binding = inflated;
-        inflated.setDebugMode(GlobalState.isDebugMode());
+        inflated.setSelected(GlobalState.isDebugMode());
         return this.binding.getRoot();
     }
 

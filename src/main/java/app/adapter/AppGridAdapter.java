@@ -76,7 +76,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(App.getContext()).inflate(R.layout.avatar, parent, false);
-        AvatarBinding binding = AvatarBinding.inflate(root);
+        AvatarBinding binding = AvatarBinding.bind(root);
 
         binding.setLoading(GlobalState.isDebugMode());
         return new ViewHolder(binding);

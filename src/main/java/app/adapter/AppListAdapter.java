@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.GlobalState;
-import databinding.AppListItemBinding;
+import app.databinding.AppListItemBinding;
 import app.text.StringLookup;
 
 import com.bumptech.glide.Glide;

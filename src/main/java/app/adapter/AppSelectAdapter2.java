@@ -94,8 +94,8 @@ public class AppSelectAdapter2 extends RecyclerView.Adapter<AppSelectAdapter2.Ap
 
     @Override
     public AppHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppPickerBinding3 binding = AppPickerBinding3.bind(LayoutInflater.from(App.getActivity()).inflate(R.layout.app_picker, parent, false));
-        binding.setDebugMode(GlobalState.isDebugMode());
+        AppPickerBinding3 binding = AppPickerBinding3.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.popup_set_apps_item_layout, parent, false));
+        binding.setChecked(GlobalState.isDebugMode());
         return new AppHolder(binding);
     }
 
@@ -113,8 +113,8 @@ public class AppSelectAdapter2 extends RecyclerView.Adapter<AppSelectAdapter2.Ap
         public AppHolder(AppPickerBinding3 appPickerBinding) {
             super((View) appPickerBinding.getRoot());
             this.rootView = appPickerBinding.getRoot();
-            this.iconView = appPickerBinding.appIcon;
-            this.labelView = appPickerBinding.appName;
+            this.iconView = appPickerBinding.iconView;
+            this.labelView = appPickerBinding.labelView;
             this.checkBox = appPickerBinding.checkBox;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ImageSelectItemBinding;
+import app.databinding.ImageSelectItemBinding;
 import app.text.StringLookup;
 import app.util.PrefsHelper;
 import app.util.ThreadUtils;

@@ -41,9 +41,9 @@ public class ActionSwitchHolder  extends BaseConstraintOverlay {
     @Override
     public View createOverlayView() {
         binding = FormBindingBase.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.form_binding_base, null));
-        binding.setItem(this);
-        binding.setEnabledState(GlobalState.isDebugMode());
-        binding.setAdbEnabled(SystemPropertyReader.isAdbEnabled());
+        binding.setData(this);
+        binding.setSelected(GlobalState.isDebugMode());
+        binding.setVisible(SystemPropertyReader.isAdbEnabled());
         return binding.getRoot();
     }
 
@@ -87,6 +87,6 @@ public class ActionSwitchHolder  extends BaseConstraintOverlay {
     }
 
     public final void updateState() {
-        binding.setChecked(PrefsHelper.isFlagSet(StringLookup.lookup("", "")));
+        binding.setExpanded(PrefsHelper.isFlagSet(StringLookup.lookup("", "")));
     }
 }

@@ -82,7 +82,7 @@ public class DesktopCardListHolder extends BaseConstraintOverlay {
         }
         List<DesktopCardItemInfo> newTemperatureList = new ArrayList<>();
         for (String value : selectedList) {
-            int temperature = AppResources.mapValue(value);
+            String temperature = AppResources.mapValue(value);
             String lastCharacter = AppResources.translateKey(value);
             boolean isSelected = PrefsHelper.isFlagSet(value);
             newTemperatureList.add(new DesktopCardItemInfo(temperature, lastCharacter, value, isSelected));

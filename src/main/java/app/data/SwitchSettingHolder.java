@@ -50,7 +50,7 @@ public class SwitchSettingHolder extends BaseConstraintOverlay {
         PrefsHelper.putValue(StringLookup.lookup("", ""), tag);
         binding.setValue(tag);
         if (tag.equals(StringLookup.lookup("", ""))) {
-            CrossLightWindow.getInstance().hide();
+            CrossLightWindow.getInstance().dismiss();
         } else {
             CrossLightWindow.getInstance().show();
             if (!PrefsHelper.isFlagSet(StringLookup.lookup("", ""))) {

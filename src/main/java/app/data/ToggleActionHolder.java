@@ -92,6 +92,6 @@ public class ToggleActionHolder extends BaseConstraintOverlay {
         binding.setTitle(PrefsHelper.getValue(StringLookup.lookup("", "")));
         binding.setSummary(PrefsHelper.getValue(StringLookup.lookup("", "")));
         binding.setChecked(PrefsHelper.isFlagSet(StringLookup.lookup("", "")));
-        binding.setActive(PrefsHelper.isFlagSet(StringLookup.lookup("", "")));
+        binding.setVisible(PrefsHelper.isFlagSet(StringLookup.lookup("", "")));
     }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import base.SettingItem;
+import app.base.BaseConstraintOverlay;
 
 public abstract class ButtonTextBinding extends ViewDataBinding {
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
      * Title and subtitle are separate inputs from mItem, so a subclass may take text from either;
      * this class does not tie them together.
      */
-    @Bindable public SettingItem mItem;
+    @Bindable public BaseConstraintOverlay mItem;
     @Bindable public String mSubtitle;
     @Bindable public Boolean mLoading;
 
@@ -42,7 +42,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
-    public abstract void setItem(@Nullable SettingItem item);
+    public abstract void setItem(@Nullable BaseConstraintOverlay item);
 
     public abstract void setSubtitle(@Nullable String subtitle);
 

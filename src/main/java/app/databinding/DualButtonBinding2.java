@@ -15,6 +15,7 @@ import com.dy.carlauncher.R;
 
 public abstract class DualButtonBinding2 extends ViewDataBinding {
     public Boolean enabled;
+    public Boolean debugMode;
     public final Button negativeButton;
     public final Button positiveButton;
 
@@ -37,4 +38,12 @@ public abstract class DualButtonBinding2 extends ViewDataBinding {
     }
 
     public abstract void setEnabled(Boolean isEnabled);
+
+    /**
+     * The consumer passes the UI mode here; nothing in the layout shows a day/night choice, so it
+     * is only stored.
+     */
+    public void setDebugMode(Boolean debugMode) {
+        this.debugMode = debugMode;
+    }
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.PipViewModel;
+import app.base.FadeAnimator;
 
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.view.CircleImageView;
@@ -52,7 +52,7 @@ public abstract class DualCardPipBinding extends ViewDataBinding {
     public final IncludedFooterBinding footerBinding;
 
     /** 视图模型 */
-    public PipViewModel viewModel;
+    public FadeAnimator viewModel;
     /** 画中画是否显示 */
     public Boolean pipVisible;
 
@@ -104,7 +104,7 @@ public abstract class DualCardPipBinding extends ViewDataBinding {
      * 
      * @param viewModel 视图模型
      */
-    public abstract void setViewModel(PipViewModel viewModel);
+    public abstract void setViewModel(FadeAnimator viewModel);
 
     /**
      * 设置画中画是否显示

@@ -1,7 +1,7 @@
 /*
  * Collects the views of a two-card layout with a drag container, a pip area and a bottom strip,
  * along with nested bindings for a shared header and one footer per card. Two inputs drive it: a
- * PipViewModel and a nullable visible flag, both applied by a concrete subclass. The constructor
+ * FadeAnimator and a nullable visible flag, both applied by a concrete subclass. The constructor
  * only stores what it is given, and the static helpers bind an existing root view under the
  * default component.
  */
@@ -18,7 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.PipViewModel;
+import app.base.FadeAnimator;
 
 import com.dy.carlauncher.view.DualCardDualPipDragLayout;
 
@@ -58,7 +58,7 @@ public abstract class DualPipLayoutBinding extends ViewDataBinding {
     /**
      * Bindable input declared between the view fields; setPipState stores it and it may be null.
      */
-    @Bindable public PipViewModel mPipState;
+    @Bindable public FadeAnimator mPipState;
     @NonNull
     public final ConstraintLayout bottomLayout;
     @Bindable public Boolean mVisible;
@@ -85,7 +85,7 @@ public abstract class DualPipLayoutBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
     }
 
-    public abstract void setPipState(@Nullable PipViewModel pipState);
+    public abstract void setPipState(@Nullable FadeAnimator pipState);
 
     public abstract void setVisible(@Nullable Boolean visible);
 

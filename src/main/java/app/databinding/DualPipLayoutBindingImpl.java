@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import base.PipViewModel;
+import app.base.FadeAnimator;
 import com.dy.carlauncher.view.DualCardDualPipDragLayout;
 
 public class DualPipLayoutBindingImpl extends DualPipLayoutBinding {
@@ -72,7 +72,7 @@ public class DualPipLayoutBindingImpl extends DualPipLayoutBinding {
     }
 
     @Override
-    public void setPipState(PipViewModel pipState) {
+    public void setPipState(FadeAnimator pipState) {
         this.mPipState = pipState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -23,6 +23,11 @@ public abstract class ImageRowBinding extends ViewDataBinding {
 
     public Boolean enabled;
 
+    /**
+     * The consumer passes the UI mode here.
+     */
+    public Boolean debugMode;
+
     public final ConstraintLayout container;
 
     public final ImageView badge;
@@ -45,6 +50,8 @@ public abstract class ImageRowBinding extends ViewDataBinding {
     public abstract void setLabel(String label);
 
     public abstract void setEnabled(Boolean enabled);
+
+    public abstract void setDebugMode(Boolean debugMode);
 
     public static ImageRowBinding inflate(View root) {
         // This binds an already-inflated root with the default component.

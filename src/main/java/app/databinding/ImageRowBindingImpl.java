@@ -16,7 +16,7 @@ import adapters.ViewAdapters;
 
 public class ImageRowBindingImpl extends ImageRowBinding {
 
-    // bit 0x1: label, bit 0x2: enabled, bit 0x4: full rebind
+    // bit 0x1: label, bit 0x2: enabled, bit 0x4: full rebind, bit 0x8: debugMode
     public long mDirtyFlags = -1L;
 
     public ImageRowBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -75,6 +75,16 @@ public class ImageRowBindingImpl extends ImageRowBinding {
     }
 
     @Override
+    public void setDebugMode(Boolean debugMode) {
+        this.debugMode = debugMode;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -82,6 +92,8 @@ public class ImageRowBindingImpl extends ImageRowBinding {
             mDirtyFlags = 0L;
         }
         // enabled is only stored: nothing shows which of the four views it belongs to.
+        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in
+        // this layout shows a day/night choice, so it is only stored.
         if ((dirtyFlags & 0x5L) != 0L) {
             ViewAdapters.setText(text, label);
         }

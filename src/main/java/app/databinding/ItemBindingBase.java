@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.SettingItem;
+import app.base.BaseConstraintOverlay;
 
 public abstract class ItemBindingBase extends ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     protected String title;
 
     @Bindable
-    protected SettingItem item;
+    protected BaseConstraintOverlay item;
 
     @Bindable
     protected String subtitle;
@@ -42,7 +42,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
-    public abstract void setItem(SettingItem item);
+    public abstract void setItem(BaseConstraintOverlay item);
 
     public abstract void setSubtitle(String subtitle);
 

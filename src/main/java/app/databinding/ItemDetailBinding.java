@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewAdapters;
-import app.base.SettingItem;
+import app.base.BaseConstraintOverlay;
 import app.text.StringLookup;
 
 public class ItemDetailBinding extends ItemBindingBase {
@@ -87,10 +87,10 @@ public class ItemDetailBinding extends ItemBindingBase {
 	/**
 	 * Method is fired every time a model is updated. It is needed to update the UI through the binding implementation.
 	 *
-	 * @param value It is a SettingItem object representing the updated model.
+	 * @param value It is a BaseConstraintOverlay object representing the updated model.
 	 */
 	@Override
-	public void setItem(SettingItem value) {
+	public void setItem(BaseConstraintOverlay value) {
 		item = value;
 		synchronized(this) {
 			dirtyFlags |= 16L;
@@ -163,7 +163,7 @@ public class ItemDetailBinding extends ItemBindingBase {
 		Boolean valueActive = active;
 		String valueDetail = detail;
 		String valueSubtitle = subtitle;
-		SettingItem valueItem = item;
+		BaseConstraintOverlay valueItem = item;
 		Drawable drawableRow;
 		Drawable drawableRoot;
 		int labelTitleView;
@@ -412,9 +412,9 @@ public class ItemDetailBinding extends ItemBindingBase {
 	}
 
 	public static class ClickHandler implements View.OnClickListener {
-		public SettingItem listener;
+		public BaseConstraintOverlay listener;
 
-		public ClickHandler withModel(SettingItem model) {
+		public ClickHandler withModel(BaseConstraintOverlay model) {
 			listener = model;
 			return model == null ? null : this;
 		}

@@ -17,7 +17,7 @@ public class ScrollFormBinding2 extends DetailPanelBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public final ScrollView scrollView;
     public final SwitchSettingBinding bodyPanel;
-    public final ContentBinding contentPanel;
+    public final SidePanelBinding contentPanel;
     public final DetailAltBinding footerPanel;
     public final TitleBinding headerPanel;
     public final ModelTextBinding actionPanel;
@@ -73,7 +73,7 @@ public class ScrollFormBinding2 extends DetailPanelBinding2 {
         setContainedBinding(this.footerPanel);
         this.sidePanel = (SidePanelBinding) est[5];
         setContainedBinding(this.sidePanel);
-        this.contentPanel = (ContentBinding) est[6];
+        this.contentPanel = (SidePanelBinding) est[6];
         setContainedBinding(this.contentPanel);
         this.actionPanel = (ModelTextBinding) est[7];
         setContainedBinding(this.actionPanel);
@@ -248,60 +248,60 @@ public class ScrollFormBinding2 extends DetailPanelBinding2 {
         long summaryDirty = dirtyFlags & 0x180L;
 
         if ((dirtyFlags & 0x120L) != 0L) {
-            headerPanel.setItem(item);
+            headerPanel.setInfo(item);
             bodyPanel.setItem(item);
             footerPanel.setItem(item);
             sidePanel.setItem(item);
             contentPanel.setItem(item);
-            actionPanel.setItem(item);
+            actionPanel.setModel(item);
         }
         if ((dirtyFlags & 0x100L) != 0L) {
-            headerPanel.setKey(StringLookup.lookup("",
+            headerPanel.setTitle(StringLookup.lookup("",
                     ""));
-            headerPanel.setLabel(StringLookup.lookup("", ""));
-            bodyPanel.setKey(StringLookup.lookup("",
+            headerPanel.setSubtitle(StringLookup.lookup("", ""));
+            bodyPanel.setTitle(StringLookup.lookup("",
                     ""));
-            bodyPanel.setLabel(StringLookup.lookup("", ""));
-            bodyPanel.setHint(StringLookup.lookup("", ""));
-            footerPanel.setKey(StringLookup.lookup("",
+            bodyPanel.setSubtitle(StringLookup.lookup("", ""));
+            bodyPanel.setSummary(StringLookup.lookup("", ""));
+            footerPanel.setTitle(StringLookup.lookup("",
                     ""));
-            footerPanel.setLabel(StringLookup.lookup("", ""));
+            footerPanel.setSubtitle(StringLookup.lookup("", ""));
             sidePanel.setKey(StringLookup.lookup("", ""));
             sidePanel.setLabel(StringLookup.lookup("", ""));
             contentPanel.setKey(StringLookup.lookup("",
                     ""));
             contentPanel.setLabel(StringLookup.lookup("", ""));
-            actionPanel.setKey(StringLookup.lookup("", ""));
-            actionPanel.setLabel(StringLookup.lookup("", ""));
+            actionPanel.setName(StringLookup.lookup("", ""));
             actionPanel.setHint(StringLookup.lookup("", ""));
-            actionPanel.setDescription(StringLookup.lookup("", ""));
+            actionPanel.setSummary(StringLookup.lookup("", ""));
+            actionPanel.setDetail(StringLookup.lookup("", ""));
         }
         if ((0x102L & dirtyFlags) != 0L) {
-            headerPanel.setActive(active);
-            bodyPanel.setActive(active);
-            footerPanel.setActive(active);
+            headerPanel.setSelected(active);
+            bodyPanel.setChecked(active);
+            footerPanel.setVisible(active);
             sidePanel.setActive(active);
             contentPanel.setActive(active);
             actionPanel.setActive(active);
         }
         if ((0x140L & dirtyFlags) != 0L) {
-            headerPanel.setAuthor(author);
+            headerPanel.setHint(author);
             bodyPanel.getRoot().setVisibility(defaultVisibility);
             footerPanel.getRoot().setVisibility(alternateVisibility);
             sidePanel.getRoot().setVisibility(defaultVisibility);
             contentPanel.getRoot().setVisibility(alternateVisibility);
         }
         if ((0x104L & dirtyFlags) != 0L) {
-            bodyPanel.setLoading(loading);
+            bodyPanel.setEnabled(loading);
         }
         if ((0x110L & dirtyFlags) != 0L) {
-            footerPanel.setDate(date);
+            footerPanel.setDescription(date);
         }
         if ((dirtyFlags & 0x101L) != 0L) {
             sidePanel.setTitle(title);
         }
         if (summaryDirty != 0L) {
-            contentPanel.setSummary(summary);
+            contentPanel.setTitle(summary);
         }
         ViewDataBinding.executeBindingsOn(headerPanel);
         ViewDataBinding.executeBindingsOn(bodyPanel);

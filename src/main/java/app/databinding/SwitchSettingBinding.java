@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.SettingItem;
+import app.base.BaseConstraintOverlay;
 
 /**
  * 开关设置绑定
@@ -26,7 +26,7 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
     public final TextView summaryText;
 
     /** 设置项 */
-    public SettingItem item;
+    public BaseConstraintOverlay item;
     /** 标题 */
     public String title;
     /** 副标题 */
@@ -63,7 +63,7 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
      * 
      * @param item 设置项
      */
-    public abstract void setItem(SettingItem item);
+    public abstract void setItem(BaseConstraintOverlay item);
 
     /**
      * 设置标题

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import base.SettingItem;
+import app.base.BaseConstraintOverlay;
 
 public abstract class TextPairBinding extends ViewDataBinding {
     @NonNull
@@ -21,7 +21,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleView;
     @Bindable public String mTitle;
-    @Bindable public SettingItem mItem;
+    @Bindable public BaseConstraintOverlay mItem;
     @Bindable public String mSubtitle;
     @Bindable public Boolean mLoading;
     /**
@@ -38,7 +38,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
-    public abstract void setItem(@Nullable SettingItem item);
+    public abstract void setItem(@Nullable BaseConstraintOverlay item);
 
     public abstract void setSubtitle(@Nullable String subtitle);
 

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.SettingItem;
+import app.base.BaseConstraintOverlay;
 
 public abstract class TextPairBinding2 extends ViewDataBinding {
     public final TextView titleText;
     public final TextView summaryText;
     
     // Binding variables
-    public SettingItem item;
+    public BaseConstraintOverlay item;
     public String title;
     public String subtitle;
     public String summary;
@@ -33,7 +33,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
         this.summaryText = summaryText;
     }
     
-    public abstract void setItem(SettingItem item);
+    public abstract void setItem(BaseConstraintOverlay item);
     public abstract void setTitle(String title);
     public abstract void setSubtitle(String subtitle);
     public abstract void setSummary(String summary);

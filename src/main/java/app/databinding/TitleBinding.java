@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.SettingItem;
+import app.base.BaseConstraintOverlay;
 
 public abstract class TitleBinding extends ViewDataBinding {
 
-    public SettingItem info;
+    public BaseConstraintOverlay info;
     public String subtitle;
     public final TextView subtitleView;
     public final TextView titleView;
@@ -24,7 +24,7 @@ public abstract class TitleBinding extends ViewDataBinding {
 
     public abstract void setHint(String hint);
 
-    public abstract void setInfo(SettingItem info);
+    public abstract void setInfo(BaseConstraintOverlay info);
 
     public abstract void setSubtitle(String subtitle);
 

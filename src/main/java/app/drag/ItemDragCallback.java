@@ -71,21 +71,21 @@ public class ItemDragCallback extends ItemTouchHelper.Callback{
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // 3 = up | down
-        return t(3, 0);
+        return makeMovementFlags(3, 0);
     }
 
     @Override
-    public boolean r() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolderS, RecyclerView.ViewHolder viewHolderT) {
-        int fromPos = viewHolderS.k();
-        int toPos = viewHolderT.k();
+        int fromPos = viewHolderS.getAbsoluteAdapterPosition();
+        int toPos = viewHolderT.getAbsoluteAdapterPosition();
         Collections.swap(adapter.items, fromPos, toPos);
-        adapter.notifyMoved(fromPos,toPos);
+        adapter.notifyItemMoved(fromPos,toPos);
         moved = true;
 
         return true;

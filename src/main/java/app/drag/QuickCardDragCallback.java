@@ -75,19 +75,19 @@ public class QuickCardDragCallback extends ItemTouchHelper.Callback{
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // 15 = up | down | left | right
-        return t(15, 0);
+        return makeMovementFlags(15, 0);
     }
 
     @Override
-    public boolean r() {
-        return super.r();
+    public boolean isLongPressDragEnabled() {
+        return super.isLongPressDragEnabled();
     }
 
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolderS, RecyclerView.ViewHolder viewHolderT) {
-        int fromPos = viewHolderS.k();
-        int toPos = viewHolderT.k();
+        int fromPos = viewHolderS.getAbsoluteAdapterPosition();
+        int toPos = viewHolderT.getAbsoluteAdapterPosition();
         List<QuickCardItemInfo> items = adapter.items;
 
         if (fromPos < toPos) {
@@ -99,7 +99,7 @@ public class QuickCardDragCallback extends ItemTouchHelper.Callback{
                 Collections.swap(items, i, i - 1);
             }
         }
-        adapter.notifyMoved(fromPos, toPos);
+        adapter.notifyItemMoved(fromPos, toPos);
         moved = true;
 
         return true;

@@ -4,7 +4,7 @@ import com.hwangjr.rxbus.thread.EventThread;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import app.R;
+import com.dy.carlauncher.R;
 import app.adapter.AppCardAdapter;
 import app.adapter.AppGridAdapter;
 

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
+import com.dy.carlauncher.R;
 
 import com.dy.carlauncher.ui.base.App;
 

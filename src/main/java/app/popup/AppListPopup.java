@@ -114,7 +114,7 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
                     public void onResult(List<ResolveInfo> result) {
                         if (adapter == null) {
                             adapter = new AppListAdapter(result);
-                            binding.panelA.recyclerView.setAdapter(adapter);
+                            binding.panelA.listView.setAdapter(adapter);
                         }
                     }
                 });
@@ -160,12 +160,12 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
         binding.group.setOnCheckedChangeListener(this);
         RadioButton rb = (RadioButton) binding.group.getChildAt(0);
         rb.setChecked(true);
-        binding.panelB.setListener(this);
-        binding.panelC.setListener(this);
-        binding.panelB.setExpanded(GlobalState.isDebugMode());
-        binding.panelC.setExpanded(GlobalState.isDebugMode());
+        binding.panelB.setItem(this);
+        binding.panelC.setViewModel(this);
+        binding.panelB.setChecked(GlobalState.isDebugMode());
+        binding.panelC.setFlag(GlobalState.isDebugMode());
         GridLayoutManager layoutManager = new GridLayoutManager(App.getActivity(), 8);
-        binding.panelA.recyclerView.setLayoutManager(layoutManager);
+        binding.panelA.listView.setLayoutManager(layoutManager);
         binding.icon.setOnClickListener(view -> openSearch(view));
         binding.buttonTwo.setOnClickListener(view -> onFirstTabClick(view));
         binding.buttonOne.setOnClickListener(view -> onSecondTabClick(view));

@@ -8,7 +8,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 import app.adapter.AppSelectAdapter2;
 import app.presenter.BasePopupWindow;
 import app.presenter.GlobalState;
-import databinding.AppListBinding;
+import app.databinding.AppListBinding;
 import app.text.StringLookup;
 import app.util.AppManager;
 import app.util.AppResources;
@@ -124,7 +124,7 @@ public class AppListPopup2 extends BasePopupWindow {
     public final void setupList() {
         DividerItemDecoration divider = new DividerItemDecoration(App.getContext(), DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(App.getContext(), 2131230898));
-        binding.appList.h(divider);
+        binding.appList.addItemDecoration(divider);
         binding.appList.setLayoutManager(new LinearLayoutManager(App.getActivity(), LinearLayoutManager.VERTICAL, false));
         ThreadUtils.submit(new Callable<List<ResolveInfo>>() {
             @Override

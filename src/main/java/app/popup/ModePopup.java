@@ -30,8 +30,8 @@ public class ModePopup extends BasePopupWindow implements RadioGroup.OnCheckedCh
     public View createContentView() {
         View contentView = LayoutInflater.from(App.getActivity()).inflate(2131558622, null);
         binding = ModePopupBinding.inflate(contentView);
-        binding.setDebugMode(GlobalState.isDebugMode());
-        binding.setPopup(this);
+        binding.setSelected(GlobalState.isDebugMode());
+        binding.setModePopup(this);
         return binding.getRoot();
     }
 

@@ -107,7 +107,7 @@ public class QrCodePopup extends BasePopupWindow {
 
     private void showBitmap(int[] pixels, int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.RGB_565);
-        binding.qrImage.setImageBitmap(bitmap);
+        binding.avatar.setImageBitmap(bitmap);
     }
 
     public void dismissIfShowing() {
@@ -118,7 +118,7 @@ public class QrCodePopup extends BasePopupWindow {
 
     public final void setupViews() {
         startServerAsync();
-        binding.closeButton.setOnClickListener(view -> onCloseClick(view));
+        binding.button.setOnClickListener(view -> onCloseClick(view));
     }
 
     @Subscribe(tags = @Tag("RX_BUS_DISMISS_CHANGED"), thread = EventThread.MAIN_THREAD)

@@ -3,6 +3,7 @@ package app.databinding;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -35,5 +36,21 @@ public class BindingRuntimeTest {
         ImageView icon = binding.icon;
         assertNotNull(icon.getDrawable());
         assertNotNull(icon.getBackground());
+    }
+
+    @Test
+    public void mapperPicksTheBindingClassByLayoutId() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(2131558452, null);
+        assertTrue(CounterBinding.inflate(root) instanceof CounterBindingImpl);
+    }
+
+    @Test
+    public void includedLayoutsBecomeTheirOwnBindings() {
+        // popup_boundless_pip_mode_free_msg_window_layout: a grid of 23 included item layouts
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(2131558618, null);
+        DetailPanelBinding3 binding = new DetailPanelBinding3(null, root);
+        assertTrue(binding.gridItem1 instanceof MediaItemBindingImpl);
+        assertTrue(binding.gridItem23 instanceof MediaItemBindingImpl);
+        assertSame(binding.grid, binding.gridItem1.getRoot().getParent());
     }
 }

@@ -7,13 +7,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.AcStartBindingImpl;
 import app.databinding.ActionButtonBinding2;
 import app.databinding.ActionButtonBinding3;
 import app.databinding.ActionButtonBinding4;
 import app.databinding.ActionButtonBindingImpl;
 import app.databinding.AirPanelBinding2;
 import app.databinding.AppPickerBinding2Impl;
+import app.databinding.AppListBindingImpl;
 import app.databinding.AppPickerBinding3Impl;
+import app.databinding.AutoAirClearBindingImpl;
 import app.databinding.AvatarButtonsBindingImpl;
 import app.databinding.AvatarDetailBindingImpl;
 import app.databinding.AvatarRowBindingImpl;
@@ -65,6 +68,7 @@ import app.databinding.ImageToggleBindingImpl;
 import app.databinding.ItemDetailBinding;
 import app.databinding.MediaItemBindingImpl;
 import app.databinding.LinearToggleBindingImpl;
+import app.databinding.NavCellTypeGImpl;
 import app.databinding.OptionsPopupBindingImpl;
 import app.databinding.PlayerControlBinding;
 import app.databinding.ProfileBindingImpl;
@@ -73,10 +77,12 @@ import app.databinding.ProgressInfoBinding;
 import app.databinding.RecyclerListBinding;
 import app.databinding.RecyclerPanelBindingImpl;
 import app.databinding.RecyclerTitleBindingImpl;
+import app.databinding.RightSeatWarmBindingImpl;
 import app.databinding.RootLayoutBinding;
 import app.databinding.ScrollFormBinding;
 import app.databinding.ScrollFormBinding2;
 import app.databinding.ScrollPanelBinding;
+import app.databinding.SeekBarBindingImpl;
 import app.databinding.SettingsBinding;
 import app.databinding.SingleButtonBindingImpl;
 import app.databinding.StatsBindingImpl;
@@ -385,6 +391,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding getDataBinderForLayouts1To50(DataBindingComponent bindingComponent, View view, int layoutId,
       Object tag) {
     switch (layoutId) {
+        case 4: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new AutoAirClearBindingImpl(bindingComponent, view);
+        }
         case 5: {
           if (!StringLookup.lookup("", "").equals(tag)) {
             throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
@@ -409,17 +421,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           return new ContainerBinding(bindingComponent, view);
         }
+        case 11: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new NavCellTypeGImpl(bindingComponent, view);
+        }
         case 12: {
           if (!StringLookup.lookup("", "").equals(tag)) {
             throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
           }
           return new ImageRowBindingImpl(bindingComponent, view);
         }
+        case 13: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new AcStartBindingImpl(bindingComponent, view);
+        }
         case 14: {
           if (!StringLookup.lookup("", "").equals(tag)) {
             throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
           }
           return new ActionButtonBindingImpl(bindingComponent, view);
+        }
+        case 15: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new SeekBarBindingImpl(bindingComponent, view);
         }
         case 16: {
           if (!StringLookup.lookup("", "").equals(tag)) {
@@ -456,6 +486,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
           }
           return new ToggleIconBinding(bindingComponent, view);
+        }
+        case 24: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new RightSeatWarmBindingImpl(bindingComponent, view);
         }
         case 25: {
           if (!StringLookup.lookup("", "").equals(tag)) {
@@ -751,6 +787,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  134: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new AppPickerBinding2Impl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  135: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new AppListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }

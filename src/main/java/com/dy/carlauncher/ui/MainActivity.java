@@ -15,9 +15,12 @@ import app.util.NetworkMonitor;
 import app.util.UserManager;
 import app.vehicle.VehicleListeners;
 
+import ui.deskcard.DeskCardList;
+
 /** The home launcher: shows the home page and starts the car layer and the launcher's parts. */
 public class MainActivity extends BaseActivity {
     private VehicleStateReceiver vehicleStateReceiver;
+    private DeskCardList deskCardList;
 
     @Override
     public View createContentView() {
@@ -26,8 +29,9 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // The home page's parts join here: desk cards, card pages, nav bar, status bar, wallpaper,
-        // immersive mode and traffic lights.
+        deskCardList = new DeskCardList(findViewById(R.id.desk_card_scroll), findViewById(R.id.desk_card_container));
+        // The home page's other parts join here: card pages, nav bar, status bar, wallpaper, immersive mode
+        // and traffic lights.
     }
 
     @Override
@@ -50,6 +54,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void release() {
+        deskCardList.release();
         vehicleStateReceiver.unregister();
         NetworkMonitor.unregisterNetworkReceiver();
     }

@@ -115,6 +115,16 @@ public class AirPanelGridLayout extends ViewGroup {
         RxBus.get().unregister(this);
     }
 
+    /**
+     * 面板关闭时释放：停止拖动、移除并清空全部小部件，取消事件总线监听
+     */
+    public void release() {
+        cancelDrag();
+        widgets.clear();
+        removeAllViews();
+        unregister();
+    }
+
     public final void drawGrid(Canvas canvas) {
         int w = getWidth();
         int h = getHeight();

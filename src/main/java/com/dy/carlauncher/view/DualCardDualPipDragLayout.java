@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.presenter.GlobalState;
 import com.dy.carlauncher.R;
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 import app.text.StringLookup;
 import app.util.AppResources;
 import app.util.PrefsHelper;
@@ -42,7 +42,7 @@ public class DualCardDualPipDragLayout extends ConstraintLayout {
     public View secondCard;
     public View dragHandle;
 
-    public DragHelper dragHelper;
+    public ViewDragHelper dragHelper;
 
     // Horizontal bounds within which the drag handle may move
     public int minDragX;
@@ -92,7 +92,7 @@ public class DualCardDualPipDragLayout extends ConstraintLayout {
         secondCard = findViewById(R.id.card_dg_dw_pip2);
         secondCard.bringToFront();
 
-        dragHelper = DragHelper.create(this, new DragCallback());
+        dragHelper = ViewDragHelper.create(this, new DragCallback());
 
         layoutMode = Integer.parseInt(PrefsHelper.getValue(StringLookup.lookup("", "")));
 
@@ -266,7 +266,7 @@ public class DualCardDualPipDragLayout extends ConstraintLayout {
         return swapAnimating;
     }
 
-    public class DragCallback extends DragHelper.Callback {
+    public class DragCallback extends ViewDragHelper.Callback {
 
         @Override
         public boolean tryCaptureView(View child, int pointerId) {

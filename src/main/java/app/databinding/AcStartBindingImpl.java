@@ -1,0 +1,73 @@
+/*
+ * Maps the AC on/off icon (slot 1).
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class AcStartBindingImpl extends AcStartBinding {
+
+    // dirty bits: 0x1 state, 0x2 debugMode, 0x4 full rebind
+    public long mDirtyFlags = -1L;
+
+    public AcStartBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private AcStartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[1]);
+        root.setTag(null);
+        this.iconView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setState(Integer state) {
+        this.state = state;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDebugMode(Boolean debugMode) {
+        this.debugMode = debugMode;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        // state: nothing in this layout shows which icon each state picks; debugMode: the consumer
+        // passes GlobalState.isDebugMode() (the UI mode), and nothing in this layout shows a
+        // day/night choice. Both are only stored.
+    }
+}

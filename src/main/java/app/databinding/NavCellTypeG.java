@@ -1,0 +1,50 @@
+/*
+ * Declares the binding for the AC panel's rear-defrost item: its icon, plus the state the car
+ * reports and a night flag that a subclass applies. The static methods bind an existing root
+ * through the default component.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class NavCellTypeG extends ViewDataBinding {
+
+    public final ImageView iconView;
+
+    /**
+     * The rear-defrost state the car reports.
+     */
+    @Bindable
+    public Integer state;
+
+    /**
+     * The consumer passes the UI mode here.
+     */
+    @Bindable
+    public Boolean debugMode;
+
+    public NavCellTypeG(Object bindingComponent, View root, int localFieldCount,
+            ImageView iconView) {
+        super(bindingComponent, root, localFieldCount);
+        this.iconView = iconView;
+    }
+
+    public abstract void setState(Integer state);
+
+    public abstract void setDebugMode(Boolean debugMode);
+
+    public static NavCellTypeG bind(View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static NavCellTypeG bind(View root, Object component) {
+        // The mapper returns the binding registered for air_panel_item_ac_rear_defrost_layout.
+        return (NavCellTypeG) ViewDataBinding.bind(component, root, 2131558438);
+    }
+}

@@ -1,0 +1,36 @@
+package ui.deskcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.MainActivity;
+import com.hwangjr.rxbus.RxBus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeskCardListTest {
+    @Test
+    public void launcherFillsTheStripWithTheEnabledCardsAndReloadsThem() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LinearLayout strip = activity.findViewById(R.id.desk_card_container);
+        int cards = strip.getChildCount();
+        assertTrue(cards > 0);
+        View first = strip.getChildAt(0);
+
+        RxBus.get().post("RX_BUS_RELOAD_ALL_DESKTOP_CARD_LAYOUT", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(cards, strip.getChildCount());
+        assertNotSame(first, strip.getChildAt(0));
+    }
+}
