@@ -1,0 +1,77 @@
+package app.carcontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.bydauto.light.BYDAutoLightDevice;
+import android.os.Looper;
+import android.view.View;
+
+import app.callback.VerifyCallback;
+import app.presenter.GlobalState;
+import app.text.StringLookup;
+import app.util.OrderApi;
+import app.util.SessionApi;
+
+import com.dy.carlauncher.ui.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenJobsTest {
+    @Before
+    public void startLauncher() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @Test
+    public void carControlItemSwitchesTheCarsDaytimeLight() {
+        BYDAutoLightDevice light = BYDAutoLightDevice.getInstance(RuntimeEnvironment.getApplication());
+        GlobalState.carInfo.dayTimeLight = 2;
+        View item = new View(RuntimeEnvironment.getApplication());
+        item.setTag(StringLookup.lookup("", ""));
+
+        new CarControlPanel().handleClick(item);
+
+        assertEquals(1, light.getDayTimeLightState());
+    }
+
+    @Test
+    public void tokenCheckIsRefusedWithoutTheLicenceServer() {
+        List<String> answers = new ArrayList<>();
+        SessionApi.verifyToken(new VerifyCallback() {
+            @Override
+            public void onSuccess() {
+                answers.add("success");
+            }
+
+            @Override
+            public void onError(String message) {
+                answers.add("error");
+            }
+        });
+        assertEquals(List.of("error"), answers);
+        assertFalse(GlobalState.isLoggedIn());
+    }
+
+    @Test
+    public void purchaseOrderIsRefusedWithoutTheOrderServer() {
+        int toasts = ShadowToast.shownToastCount();
+        OrderApi.submitOrder(1, 7);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.shownToastCount() > toasts);
+        assertNull(GlobalState.getUser());
+    }
+}
