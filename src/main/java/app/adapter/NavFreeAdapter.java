@@ -267,71 +267,71 @@ public class NavFreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         switch (index) {
             case 0:
-                return R.layout.panel_card_t4_a0;
+                return R.layout.nav_free_item_small_space_layout;
             case 1:
-                return R.layout.panel_card_t3_h1;
+                return R.layout.nav_free_item_big_space_layout;
             case 2:
-                return R.layout.panel_card_t4_b0;
+                return R.layout.nav_free_item_split_line_layout;
             case 3:
-                return R.layout.panel_card_t3_b0;
+                return R.layout.nav_free_item_back_layout;
             case 4:
-                return R.layout.panel_card_t3_i5;
+                return R.layout.nav_free_item_home_layout;
             case 5:
-                return R.layout.panel_card_t3_l1;
+                return R.layout.nav_free_item_menu_layout;
             case 6:
-                return R.layout.panel_card_t3_n1;
+                return R.layout.nav_free_item_recent_task_layout;
             case 7:
-                return R.layout.panel_card_t3_k1;
+                return R.layout.nav_free_item_lock_screen_layout;
             case 8:
-                return R.layout.panel_card_t3_j1;
+                return R.layout.nav_free_item_left_seat_vent_layout;
             case 9:
-                return R.layout.panel_card_t3_n2;
+                return R.layout.nav_free_item_right_seat_vent_layout;
             case 10:
-                return R.layout.panel_card_t3_j2;
+                return R.layout.nav_free_item_left_seat_warm_layout;
             case 11:
-                return R.layout.panel_card_t3_n3;
+                return R.layout.nav_free_item_right_seat_warm_layout;
             case 12:
-                return R.layout.panel_card_t1_e1;
+                return R.layout.nav_free_item_ac_switch_layout;
             case 13:
-                return R.layout.panel_card_t1_c1;
+                return R.layout.nav_free_item_ac_left_temperature_layout;
             case 14:
-                return R.layout.panel_card_t1_e0;
+                return R.layout.nav_free_item_ac_right_temperature_layout;
             case 15:
-                return R.layout.panel_card_t1_c0;
+                return R.layout.nav_free_item_ac_left_and_right_temperature_layout;
             case 16:
-                return R.layout.panel_card_t1_f0;
+                return R.layout.nav_free_item_ac_wind_level_layout;
             case 17:
-                return R.layout.panel_card_t1_f2;
+                return R.layout.nav_free_item_ac_wind_mode_layout;
             case 18:
-                return R.layout.panel_card_t1_f1;
+                return R.layout.nav_free_item_ac_wind_mode_and_wind_level_layout;
             case 19:
-                return R.layout.panel_card_t1_a0;
+                return R.layout.nav_free_item_ac_auto_layout;
             case 20:
-                return R.layout.panel_card_t0_a0;
+                return R.layout.nav_free_item_ac_ac_layout;
             case 21:
-                return R.layout.panel_card_t1_b0;
+                return R.layout.nav_free_item_ac_front_defrost_layout;
             case 22:
-                return R.layout.panel_card_t1_d0;
+                return R.layout.nav_free_item_ac_rear_defrost_layout;
             case 23:
-                return R.layout.panel_card_t1_a1;
+                return R.layout.nav_free_item_ac_cycle_mode_layout;
             case 24:
-                return R.layout.panel_card_t1_e2;
+                return R.layout.nav_free_item_ac_vent_switch_layout;
             case 25:
-                return R.layout.panel_card_t3_m1;
+                return R.layout.nav_free_item_music_layout;
             case 26:
-                return R.layout.panel_card_t3_i6;
+                return R.layout.nav_free_item_left_seat_location_layout;
             case 27:
-                return R.layout.panel_card_t3_a0;
+                return R.layout.nav_free_item_back_door_layout;
             case 28:
-                return R.layout.panel_card_t3_i1;
+                return R.layout.nav_free_item_dy_air_panel_layout;
             case 29:
-                return R.layout.panel_card_t3_i3;
+                return R.layout.nav_free_item_dy_pip_position_layout;
             case 30:
-                return R.layout.panel_card_t3_i2;
+                return R.layout.nav_free_item_dy_pip_layout_layout;
             case 31:
-                return R.layout.panel_card_t3_n4;
+                return R.layout.nav_free_item_setup_layout;
             default:
-                return R.layout.panel_card_t2;
+                return R.layout.nav_free_item_app_layout;
         }
     }
 
@@ -346,103 +346,103 @@ public class NavFreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         BaseCard baseItemCard;
         View itemView = LayoutInflater.from(parent.getContext()).inflate(itemViewType, parent, false);
         switch (itemViewType) {
-            case R.layout.panel_card_t0_a0 /*2131558559*/:
+            case R.layout.nav_free_item_ac_ac_layout /*2131558559*/:
                 baseItemCard = new NavCellTypeA(itemView);
                 break;
-            case R.layout.panel_card_t1_a0 /*2131558560*/:
+            case R.layout.nav_free_item_ac_auto_layout /*2131558560*/:
                 baseItemCard = new AcControlPanel(itemView);
                 break;
-            case R.layout.panel_card_t1_a1 /*2131558561*/:
+            case R.layout.nav_free_item_ac_cycle_mode_layout /*2131558561*/:
                 baseItemCard = new AcCyclePanel(itemView);
                 break;
-            case R.layout.panel_card_t1_b0 /*2131558562*/:
+            case R.layout.nav_free_item_ac_front_defrost_layout /*2131558562*/:
                 baseItemCard = new FrontDefrostCard(itemView);
                 break;
-            case R.layout.panel_card_t1_c0 /*2131558563*/:
+            case R.layout.nav_free_item_ac_left_and_right_temperature_layout /*2131558563*/:
                 baseItemCard = new AcLeftTemperatureCard(itemView);
                 break;
-            case R.layout.panel_card_t1_c1 /*2131558564*/:
+            case R.layout.nav_free_item_ac_left_temperature_layout /*2131558564*/:
                 baseItemCard = new AcLeftTempCard(itemView);
                 break;
-            case R.layout.panel_card_t1_d0 /*2131558565*/:
+            case R.layout.nav_free_item_ac_rear_defrost_layout /*2131558565*/:
                 baseItemCard = new RearDefrostCard(itemView);
                 break;
-            case R.layout.panel_card_t1_e0 /*2131558566*/:
+            case R.layout.nav_free_item_ac_right_temperature_layout /*2131558566*/:
                 baseItemCard = new NavCellTypeH(itemView);
                 break;
-            case R.layout.panel_card_t1_e1 /*2131558567*/:
+            case R.layout.nav_free_item_ac_switch_layout /*2131558567*/:
                 baseItemCard = new NavCellTypeI(itemView);
                 break;
-            case R.layout.panel_card_t1_e2 /*2131558568*/:
+            case R.layout.nav_free_item_ac_vent_switch_layout /*2131558568*/:
                 baseItemCard = new NavCellTypeJ(itemView);
                 break;
-            case R.layout.panel_card_t1_f0 /*2131558569*/:
+            case R.layout.nav_free_item_ac_wind_level_layout /*2131558569*/:
                 baseItemCard = new AcWindPanel(itemView);
                 break;
-            case R.layout.panel_card_t1_f1 /*2131558570*/:
+            case R.layout.nav_free_item_ac_wind_mode_and_wind_level_layout /*2131558570*/:
                 baseItemCard = new AcWindControlPanel(itemView);
                 break;
-            case R.layout.panel_card_t1_f2 /*2131558571*/:
+            case R.layout.nav_free_item_ac_wind_mode_layout /*2131558571*/:
                 baseItemCard = new AcWindModeCard(itemView);
                 break;
-            case R.layout.panel_card_t2 /*2131558572*/:
+            case R.layout.nav_free_item_app_layout /*2131558572*/:
                 baseItemCard = new FreeNavAppCard(itemView);
                 break;
-            case R.layout.panel_card_t3_a0 /*2131558573*/:
+            case R.layout.nav_free_item_back_door_layout /*2131558573*/:
                 baseItemCard = new AutoModeCard(itemView);
                 break;
-            case R.layout.panel_card_t3_b0 /*2131558574*/:
+            case R.layout.nav_free_item_back_layout /*2131558574*/:
                 baseItemCard = new AutoServiceCard(itemView);
                 break;
-            case R.layout.panel_card_t3_h1 /*2131558575*/:
+            case R.layout.nav_free_item_big_space_layout /*2131558575*/:
                 baseItemCard = new NavModeCard(itemView);
                 break;
-            case R.layout.panel_card_t3_i1 /*2131558576*/:
+            case R.layout.nav_free_item_dy_air_panel_layout /*2131558576*/:
                 baseItemCard = new NavCellTypeR(itemView);
                 break;
-            case R.layout.panel_card_t3_i2 /*2131558577*/:
+            case R.layout.nav_free_item_dy_pip_layout_layout /*2131558577*/:
                 baseItemCard = new ModePanel(itemView);
                 break;
-            case R.layout.panel_card_t3_i3 /*2131558578*/:
+            case R.layout.nav_free_item_dy_pip_position_layout /*2131558578*/:
                 baseItemCard = new NavTogglePanel(itemView);
                 break;
-            case R.layout.panel_card_t3_i5 /*2131558579*/:
+            case R.layout.nav_free_item_home_layout /*2131558579*/:
                 baseItemCard = new FreeNavToggleCard(itemView);
                 break;
-            case R.layout.panel_card_t3_i6 /*2131558580*/:
+            case R.layout.nav_free_item_left_seat_location_layout /*2131558580*/:
                 baseItemCard = new PopupAnchorCard(itemView);
                 break;
-            case R.layout.panel_card_t3_j1 /*2131558581*/:
+            case R.layout.nav_free_item_left_seat_vent_layout /*2131558581*/:
                 baseItemCard = new LeftSeatVentCard(itemView);
                 break;
-            case R.layout.panel_card_t3_j2 /*2131558582*/:
+            case R.layout.nav_free_item_left_seat_warm_layout /*2131558582*/:
                 baseItemCard = new LeftSeatWarmCard(itemView);
                 break;
-            case R.layout.panel_card_t3_k1 /*2131558583*/:
+            case R.layout.nav_free_item_lock_screen_layout /*2131558583*/:
                 baseItemCard = new NavShortcutCard(itemView);
                 break;
-            case R.layout.panel_card_t3_l1 /*2131558584*/:
+            case R.layout.nav_free_item_menu_layout /*2131558584*/:
                 baseItemCard = new FreeNavButtonCard(itemView);
                 break;
-            case R.layout.panel_card_t3_m1 /*2131558585*/:
+            case R.layout.nav_free_item_music_layout /*2131558585*/:
                 baseItemCard = new MusicCard(itemView);
                 break;
-            case R.layout.panel_card_t3_n1 /*2131558586*/:
+            case R.layout.nav_free_item_recent_task_layout /*2131558586*/:
                 baseItemCard = new NavCellTypeAB(itemView);
                 break;
-            case R.layout.panel_card_t3_n2 /*2131558587*/:
+            case R.layout.nav_free_item_right_seat_vent_layout /*2131558587*/:
                 baseItemCard = new NavCellTypeAC(itemView);
                 break;
-            case R.layout.panel_card_t3_n3 /*2131558588*/:
+            case R.layout.nav_free_item_right_seat_warm_layout /*2131558588*/:
                 baseItemCard = new RightSeatWarmPanel(itemView);
                 break;
-            case R.layout.panel_card_t3_n4 /*2131558589*/:
+            case R.layout.nav_free_item_setup_layout /*2131558589*/:
                 baseItemCard = new NavButtonsPanel(itemView);
                 break;
-            case R.layout.panel_card_t4_a0 /*2131558590*/:
+            case R.layout.nav_free_item_small_space_layout /*2131558590*/:
                 baseItemCard = new FreeNavStatusCard(itemView);
                 break;
-            case R.layout.panel_card_t4_b0 /*2131558591*/:
+            case R.layout.nav_free_item_split_line_layout /*2131558591*/:
                 baseItemCard = new NavItemHighlightCard(itemView);
                 break;
             default:

@@ -323,73 +323,73 @@ public class StatusFreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         StatusItemBinder statusItemBinder;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false);
         switch (i) {
-            case 2131558711:
+            case 2131558701:
                 statusItemBinder = new BluetoothLinkCard(inflate);
                 break;
-            case 2131558706:
+            case 2131558699:
                 statusItemBinder = new ClockCard(inflate);
                 break;
-            case 2131558700:
+            case 2131558717:
                 statusItemBinder = new DateWidget(inflate);
                 break;
-            case 2131558712:
+            case 2131558720:
                 statusItemBinder = new ClockWidget(inflate);
                 break;
-            case 2131558705:
+            case 2131558721:
                 statusItemBinder = new WifiWidget(inflate);
                 break;
-            case 2131558707:
+            case 2131558706:
                 statusItemBinder = new ElectricityWidget(inflate);
                 break;
-            case 2131558702:
+            case 2131558707:
                 statusItemBinder = new FuelWidget(inflate);
                 break;
-            case 2131558709:
+            case 2131558702:
                 statusItemBinder = new MileageWidget(inflate);
                 break;
-            case 2131558710:
+            case 2131558703:
                 statusItemBinder = new MusicTitleWidget(inflate);
                 break;
-            case 2131558704:
+            case 2131558715:
                 statusItemBinder = new PipModeCard(inflate);
                 break;
-            case 2131558713:
+            case 2131558712:
                 statusItemBinder = new Pm25Card(inflate);
                 break;
-            case 2131558718:
+            case 2131558714:
                 statusItemBinder = new SlopeCard(inflate);
                 break;
-            case 2131558720:
+            case 2131558708:
                 statusItemBinder = new TemperatureWidget(inflate);
                 break;
-            case 2131558717:
+            case 2131558716:
                 statusItemBinder = new TimeWidget(inflate);
                 break;
-            case 2131558708:
+            case 2131558704:
                 statusItemBinder = new ElapsedTimeWidget(inflate);
                 break;
-            case 2131558715:
+            case 2131558700:
                 statusItemBinder = new ToggleCard(inflate);
                 break;
-            case 2131558716:
+            case 2131558719:
                 statusItemBinder = new TyrePressureWidget(inflate);
                 break;
-            case 2131558719:
+            case 2131558718:
                 statusItemBinder = new TrafficLightWidget(inflate);
                 break;
-            case 2131558721:
+            case 2131558705:
                 statusItemBinder = new DriveDirectionWidget(inflate);
                 break;
-            case 2131558701:
+            case 2131558711:
                 statusItemBinder = new AutoModeCard(inflate);
                 break;
-            case 2131558699:
+            case 2131558713:
                 statusItemBinder = new DrivingRecorderCard(inflate);
                 break;
-            case 2131558703:
+            case 2131558710:
                 statusItemBinder = new MapWidget(inflate);
                 break;
-            case 2131558714:
+            case 2131558709:
                 statusItemBinder = new TyreWidget(inflate);
                 break;
             default:

@@ -36,6 +36,11 @@ public abstract class CarInfoBinding extends ViewDataBinding {
         return inflate(root, DataBindingUtil.getDefaultComponent());
     }
 
+    // The name WallpaperHolder binds with; it binds the same way as inflate(View).
+    public static CarInfoBinding bind(View root) {
+        return inflate(root);
+    }
+
     @Deprecated
     public static CarInfoBinding inflate(View root, Object component) {
         return (CarInfoBinding) bind(component, root, R.layout.layout_car_info);

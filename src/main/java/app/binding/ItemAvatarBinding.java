@@ -39,6 +39,11 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
         return inflate(root, DataBindingUtil.getDefaultComponent());
     }
 
+    // The name AppShortcutCard binds with; it binds the same way as inflate(View).
+    public static ItemAvatarBinding bind(View root) {
+        return inflate(root);
+    }
+
     @Deprecated
     public static ItemAvatarBinding inflate(View root, Object component) {
         return (ItemAvatarBinding) bind(component, root, R.layout.item_avatar);

@@ -183,8 +183,8 @@ public class FreeNavFragment extends BaseFragment {
                 }
             }
             items.add(new NavFreeItemBean(idGenerator.getAndIncrement(), addType));
-            adapter.l(items.size() - 1);
-            adapter.n(items.size() - 2, 2);
+            adapter.notifyItemInserted(items.size() - 1);
+            adapter.notifyItemRangeChanged(items.size() - 2, 2);
         } catch (Exception e) {
 
         }
@@ -219,8 +219,8 @@ public class FreeNavFragment extends BaseFragment {
                 return;
             }
             items.remove(deletePosition);
-            adapter.o(deletePosition);
-            adapter.n(deletePosition, items.size() - deletePosition);
+            adapter.notifyItemRemoved(deletePosition);
+            adapter.notifyItemRangeChanged(deletePosition, items.size() - deletePosition);
         } catch (Exception e) {
 
         }

@@ -21,7 +21,7 @@ import app.util.ThreadUtils;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 
-import anim.ViewAnimator;
+import androidx.core.view.ViewCompat;
 
 
 
@@ -50,18 +50,18 @@ public class NavBarOverlay extends FloatWindowBase {
 
     private void fadeInMask() {
         if (!GlobalState.isAutoStart()) {
-            ViewAnimator.animate(binding.background).cancel();
+            ViewCompat.animate(binding.background).cancel();
             binding.background.setAlpha(1.0f);
             return;
         }
-        ViewAnimator.animate(binding.background)
+        ViewCompat.animate(binding.background)
                 .alpha(bgAlpha)
                 .setDuration(300)
                 .start();
     }
 
     private void fadeOutMask() {
-        ViewAnimator.animate(binding.mask)
+        ViewCompat.animate(binding.mask)
                 .alpha(0f)
                 .setDuration(300)
                 .start();
@@ -193,7 +193,7 @@ public class NavBarOverlay extends FloatWindowBase {
             @Tag("RX_BUS_NAV_MASK_VIEW_CHANGED")})
     public void onReceiverNavMaskViewChanged(String value) {
         if (value.equals(StringLookup.lookup("", ""))) {
-            ViewAnimator.animate(binding.mask)
+            ViewCompat.animate(binding.mask)
                     .cancel();
             binding.mask.setAlpha(1.0f);
         }
@@ -214,7 +214,7 @@ public class NavBarOverlay extends FloatWindowBase {
         View view = binding.getRoot();
         if (value.equals(StringLookup.lookup("", ""))) {
             view.setVisibility(PrefsHelper.isFlagSet(StringLookup.lookup("", "")) ? View.VISIBLE : View.INVISIBLE);
-            ViewAnimator.animate(binding.background)
+            ViewCompat.animate(binding.background)
                     .cancel();
             binding.background.setAlpha(1.0f);
         } else if (value.equals(StringLookup.lookup("", ""))) {

@@ -67,7 +67,7 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static HeaderBinding2 bind(View view, Object bindingComponent) {
-        return (HeaderBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.header);
+        return (HeaderBinding2) ViewDataBinding.bind(bindingComponent, view, 2131558697);
     }
 
     public abstract void setColor(Integer colorResId);

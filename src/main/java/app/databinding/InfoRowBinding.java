@@ -64,6 +64,6 @@ public abstract class InfoRowBinding extends ViewDataBinding {
 
     @Deprecated
     public static InfoRowBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.widget_info_row);
+        return ViewDataBinding.bind(component, view, 2131558711);
     }
 }

@@ -2,7 +2,7 @@
  * Holds the two icons, three row layouts and three text views of the item card layout, and
  * declares selected and highlighted as Boolean binding variables whose setters a subclass
  * supplies. The constructor forwards the base arguments and stores each view once. inflate binds
- * an existing view from R.layout.include_item_card and uses the default component unless one is
+ * an existing view from the traffic-light status item layout and uses the default component unless one is
  * passed.
  */
 package app.databinding;
@@ -112,7 +112,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public static ItemCardBinding inflate(View view,
             Object bindingComponent) {
         // The cast expects the binding type produced for this layout.
-        return (ItemCardBinding)bind(bindingComponent, view, R.layout.include_item_card);
+        return (ItemCardBinding)bind(bindingComponent, view, 2131558718);
     }
 
 }

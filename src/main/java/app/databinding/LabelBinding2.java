@@ -1,7 +1,7 @@
 /*
  * Wraps the TextView of the label layout and declares setters for visible, textColor and enabled,
  * which a concrete subclass applies. bind(View) supplies the default component, and the
- * two-argument form casts the framework's binding for R.layout.label.
+ * two-argument form casts the framework's binding for the outside-temperature status item layout.
  */
 package app.databinding;
 
@@ -33,7 +33,7 @@ public abstract class LabelBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static LabelBinding2 bind(View view, Object bindingComponent) {
-        return (LabelBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.label);
+        return (LabelBinding2) ViewDataBinding.bind(bindingComponent, view, 2131558710);
     }
 
     public abstract void setEnabled(Boolean isEnabled);

@@ -1,7 +1,7 @@
 /*
  * Binds one TextView to two Boolean variables, visible and loading, whose setters a concrete
  * subclass implements. The inflate overloads attach the binding to an existing view from
- * R.layout.include_text_value, and no views are created.
+ * the direction status item layout, and no views are created.
  */
 package app.databinding;
 
@@ -75,8 +75,8 @@ public abstract class TextStateBinding extends ViewDataBinding {
     @Deprecated
     public static TextStateBinding inflate(View view,
             Object bindingComponent) {
-        // The cast relies on the view being the root of R.layout.include_text_value.
-        return (TextStateBinding)bind(bindingComponent, view, R.layout.include_text_value);
+        // The cast relies on the view being the root of the direction status item layout.
+        return (TextStateBinding)bind(bindingComponent, view, 2131558705);
     }
 
 }

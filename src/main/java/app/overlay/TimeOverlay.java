@@ -1,5 +1,6 @@
 package app.overlay;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -193,7 +194,7 @@ public class TimeOverlay {
             });
 
             showAnimator.setDuration(2000);
-            showAnimator.setInterpolator(new r0.c_2());
+            showAnimator.setInterpolator(new FastOutSlowInInterpolator());
             showAnimator.start();
 
         }

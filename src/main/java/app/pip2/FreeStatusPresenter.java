@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.StatusFreeAdapter;
-import drag.DragCallback;
+import app.drag.StatusDragCallback;
 import app.text.StringLookup;
 import app.util.PrefsHelper;
 import app.util.ToastUtil;
@@ -74,7 +74,7 @@ public class FreeStatusPresenter {
         adapter = new StatusFreeAdapter(items);
         recyclerView.setAdapter(adapter);
 
-        ItemTouchHelper helper = new ItemTouchHelper(new DragCallback(recyclerView, adapter));
+        ItemTouchHelper helper = new ItemTouchHelper(new StatusDragCallback(recyclerView, adapter));
         helper.attachToRecyclerView(recyclerView);
     }
 
@@ -98,8 +98,8 @@ public class FreeStatusPresenter {
                 }
             }
             outList.add(new StatusFreeItemBean(nextId.getAndIncrement(), type));
-            adapter.l(outList.size() - 1);
-            adapter.n(outList.size() - 2, 2);
+            adapter.notifyItemInserted(outList.size() - 1);
+            adapter.notifyItemRangeChanged(outList.size() - 2, 2);
         } catch (Exception ignored) {
         }
     }
@@ -147,8 +147,8 @@ public class FreeStatusPresenter {
                 return;
             }
             outList.remove(pos);
-            adapter.o(pos);
-            adapter.n(pos, outList.size() - pos);
+            adapter.notifyItemRemoved(pos);
+            adapter.notifyItemRangeChanged(pos, outList.size() - pos);
         } catch (Exception ignored) {
         }
     }

@@ -20,7 +20,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 
 import com.hwangjr.rxbus.thread.EventThread;
 
-import g0.f0_2;
+import androidx.core.view.ViewCompat;
 
 
 
@@ -134,7 +134,7 @@ public class StatusBarOverlay extends SimpleFloatWindow {
     @Subscribe(tags = {@Tag("RX_BUS_STATUS_MASK_VIEW_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverStatusMaskViewChanged(String str) {
         if (str.equals(StringLookup.lookup("", ""))) {
-            f0_2.e(binding.endView).c();
+            ViewCompat.animate(binding.endView).cancel();
             binding.endView.setAlpha(1f);
         }
 
@@ -186,7 +186,7 @@ public class StatusBarOverlay extends SimpleFloatWindow {
         switch (page) {
             case 0:
                 root.setVisibility(PrefsHelper.isFlagSet(StringLookup.lookup("", "")) ? View.VISIBLE : View.INVISIBLE);
-                f0_2.e(binding.startView).c();
+                ViewCompat.animate(binding.startView).cancel();
                 binding.startView.setAlpha(1f);
                 break;
 
@@ -273,21 +273,21 @@ public class StatusBarOverlay extends SimpleFloatWindow {
 
     private void fadeInStatusBar() {
         if (!GlobalState.isAutoStart()) {
-            f0_2.e(binding.startView).c();
+            ViewCompat.animate(binding.startView).cancel();
             binding.startView.setAlpha(1.0f);
         } else {
-            f0_2
-                    .e(binding.startView)
-                    .b(alpha)
-                    .f(300L)
-                    .l();
+            ViewCompat
+                    .animate(binding.startView)
+                    .alpha(alpha)
+                    .setDuration(300L)
+                    .start();
         }
     }
 
     private void fadeInMask() {
-        f0_2.e(binding.endView)
-                .b(0f)
-                .f(300L)
-                .l();
+        ViewCompat.animate(binding.endView)
+                .alpha(0f)
+                .setDuration(300L)
+                .start();
     }
 }

@@ -41,7 +41,7 @@ public class AutoModeCard extends StatusItemBinder {
 
     @Override
     public void refresh() {
-        binding.rootLayout.setOnClickListener(this::onSettingsClick);
+        binding.container.setOnClickListener(this::onSettingsClick);
     }
 
     public final void requestAutoModeData() {
@@ -55,10 +55,10 @@ public class AutoModeCard extends StatusItemBinder {
     public void onReceiverAutoModeTypeValue(Integer value) {
         try {
             binding.setCount(value);
-            binding.labelView.setTypeface(value == 1 ? boldTypeface : normalTypeface);
-            binding.valueView.setTypeface(value == 2 ? boldTypeface : normalTypeface);
-            binding.flagA.setTypeface(value == 3 ? boldTypeface : normalTypeface);
-            binding.flagB.setTypeface(value == 4 ? boldTypeface : normalTypeface);
+            binding.title.setTypeface(value == 1 ? boldTypeface : normalTypeface);
+            binding.value1.setTypeface(value == 2 ? boldTypeface : normalTypeface);
+            binding.value2.setTypeface(value == 3 ? boldTypeface : normalTypeface);
+            binding.value3.setTypeface(value == 4 ? boldTypeface : normalTypeface);
 
         } catch (Exception e) {
             FileLogger.log(StringLookup.get("", ""));

@@ -35,8 +35,8 @@ public class BluetoothLinkCard extends StatusItemBinder {
 
     @Override
     public void refresh() {
-        binding.rootLayout.setOnClickListener(this::onSettingsClick);
-        binding.rootLayout.setAlpha(BluetoothConnection.isProfileConnected() ? 1F : 0.2F);
+        binding.icon.setOnClickListener(this::onSettingsClick);
+        binding.icon.setAlpha(BluetoothConnection.isProfileConnected() ? 1F : 0.2F);
     }
 
     @Subscribe(
@@ -55,7 +55,7 @@ public class BluetoothLinkCard extends StatusItemBinder {
     )
     public void onReceiverBydBlueToothLinkChanged(Boolean connected) {
         try {
-            binding.rootLayout.setAlpha(connected ? 1F : 0.2F);
+            binding.icon.setAlpha(connected ? 1F : 0.2F);
         } catch (Exception e) {
             FileLogger.log(StringLookup.get("", ""));
 

@@ -42,7 +42,7 @@ public class ClockWidget extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(String mode) {
-        binding.setVisible(StringLookup.lookup("", "").equals(mode));
+        binding.setStatus(StringLookup.lookup("", "").equals(mode));
     }
 
     @Subscribe(tags = @Tag("RX_BUS_TIME_CHANGED"), thread = EventThread.MAIN_THREAD)
@@ -52,6 +52,6 @@ public class ClockWidget extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data) {
-        binding.setLoading(GlobalState.isDebugMode());
+        binding.setLabel(GlobalState.isDebugMode());
     }
 }

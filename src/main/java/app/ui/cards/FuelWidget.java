@@ -39,7 +39,7 @@ public class FuelWidget extends StatusItemBinder {
 
     @Override
     public void refresh() {
-        binding.textView.setOnClickListener(this::onFuelClicked);
+        binding.hintText.setOnClickListener(this::onFuelClicked);
     }
 
     public final void requestFuel() {
@@ -49,7 +49,7 @@ public class FuelWidget extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(String mode) {
-        binding.setVisible(StringLookup.lookup("", "").equals(mode));
+        binding.setCharging(StringLookup.lookup("", "").equals(mode));
     }
 
     @Subscribe(tags = @Tag("RX_BUS_BYD_READY"), thread = EventThread.MAIN_THREAD)
@@ -60,7 +60,7 @@ public class FuelWidget extends StatusItemBinder {
     @Subscribe(tags = @Tag("Message_2010"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFuelKmValue(Integer data) {
         try {
-            binding.kmText.setText(String.valueOf(data));
+            binding.valueText.setText(String.valueOf(data));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup(
                     "",
@@ -72,7 +72,7 @@ public class FuelWidget extends StatusItemBinder {
     public void onReceiverFuelPercentageValue(Integer data) {
         try {
             binding.progressBar.setProgress(data);
-            binding.percentageText.setText(String.valueOf(data));
+            binding.unitText.setText(String.valueOf(data));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup(
                     "",
@@ -82,6 +82,6 @@ public class FuelWidget extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data) {
-        binding.setLoading(GlobalState.isDebugMode());
+        binding.setActive(GlobalState.isDebugMode());
     }
 }

@@ -41,7 +41,7 @@ public class MusicTitleWidget extends StatusItemBinder
     @Override
     public void refresh()
     {
-        binding.rowView.setOnClickListener(v -> onPanelClicked(v));
+        binding.row.setOnClickListener(v -> onPanelClicked(v));
     }
 
     //region 音乐相关
@@ -59,10 +59,10 @@ public class MusicTitleWidget extends StatusItemBinder
             }
 
             if (!this.title.equals(title)) {
-                binding.titleText.setText(title);
+                binding.text.setText(title);
             }
 
-            binding.titleText.setSelected(playing);
+            binding.text.setSelected(playing);
             this.title = title;
         }
         catch (Exception e) {

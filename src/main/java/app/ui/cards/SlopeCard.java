@@ -37,7 +37,7 @@ public class SlopeCard extends StatusItemBinder {
 
     @Override
     public void refresh() {
-        binding.rootLayout.setOnClickListener(this::onSettingsClick);
+        binding.container.setOnClickListener(this::onSettingsClick);
     }
 
     public final void requestSlopeData() {

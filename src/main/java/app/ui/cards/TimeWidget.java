@@ -31,9 +31,9 @@ public class TimeWidget extends StatusItemBinder
     @Override
     public void refresh()
     {
-        binding.labelText.setText(DateUtils.getNowString());
+        binding.text.setText(DateUtils.getNowString());
 
-        binding.labelText.setOnClickListener(v -> onPanelClicked(v));
+        binding.text.setOnClickListener(v -> onPanelClicked(v));
     }
 
     private void onPanelClicked(View view)
@@ -63,7 +63,7 @@ public class TimeWidget extends StatusItemBinder
     @Subscribe(tags = @Tag("RX_BUS_TIME_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverTimeChanged(String s)
     {
-        binding.labelText.setText(DateUtils.getNowString());
+        binding.text.setText(DateUtils.getNowString());
     }
     //endregion
 }

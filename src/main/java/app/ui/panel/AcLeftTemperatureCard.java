@@ -101,11 +101,11 @@ public class AcLeftTemperatureCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String state) {
-        binding.setEditMode(StringLookup.lookup("", "").equals(state));
+        binding.setFlagOne(StringLookup.lookup("", "").equals(state));
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String state) {
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setFlagTwo(GlobalState.isDebugMode());
     }
 }

@@ -32,9 +32,9 @@ public class AcWindControlPanel extends BaseCard {
 
 	@Override
 	public void bindListeners() {
-		binding.windModeButton.setOnClickListener(this::onWindModeClick);
-		binding.acAutoButton.setOnClickListener(this::onAcAutoClick);
-		binding.windLevelButton.setOnClickListener(this::onWindLevelClick);
+		binding.secondView.setOnClickListener(this::onWindModeClick);
+		binding.iconLayout.setOnClickListener(this::onAcAutoClick);
+		binding.firstView.setOnClickListener(this::onWindLevelClick);
 	}
 
 	private void onWindModeClick(View v) {
@@ -74,7 +74,7 @@ public class AcWindControlPanel extends BaseCard {
 	@Subscribe(tags = {@Tag("Message_1010")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverAcWindLevelValue(Integer mode) {
 		try {
-			binding.setWindLevel(mode);
+			binding.setStep(mode);
 		} catch (Exception e) {
 			FileLogger.log(StringLookup.lookup("", ""));
 
@@ -85,7 +85,7 @@ public class AcWindControlPanel extends BaseCard {
 	@Subscribe(tags = {@Tag("Message_1007")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverAcWindModeValue(Integer mode) {
 		try {
-			binding.setWindMode(mode);
+			binding.setSelection(mode);
 		} catch (Exception e) {
 			FileLogger.log(StringLookup.lookup("", ""));
 
@@ -99,11 +99,11 @@ public class AcWindControlPanel extends BaseCard {
 
 	@Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverFreeNavAndStatusBarEditModeChanged(String message) {
-		binding.setEditMode(StringLookup.lookup("", "").equals(message));
+		binding.setActive(StringLookup.lookup("", "").equals(message));
 	}
 
 	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
-		binding.setDebugMode(GlobalState.isDebugMode());
+		binding.setChecked(GlobalState.isDebugMode());
 	}
 }

@@ -7,7 +7,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import android.view.View;
 
-import databinding.AcWindModeBinding;
+import app.databinding.AcWindModeBinding;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.FileLogger;

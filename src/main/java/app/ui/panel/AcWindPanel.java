@@ -26,7 +26,7 @@ public class AcWindPanel extends BaseCard {
     public static final String TAG = StringLookup.lookup("", "");
 
     public AcWindPanel(View root) {
-        binding = StatusIconBinding.bind(root);
+        binding = StatusIconBinding.inflate(root);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));

@@ -11,7 +11,7 @@ import com.dy.carlauncher.bean.NavFreeItemBean;
 
 import app.overlay.AppGridOverlay;
 
-import databinding.FreeNavButtonBinding;
+import app.databinding.FreeNavButtonBinding;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
 

@@ -31,7 +31,7 @@ public class FrontDefrostCard extends BaseCard {
 
 	@Override
 	public void bindListeners() {
-		binding.container.setOnClickListener(this::onDefrostClick);
+		binding.icon.setOnClickListener(this::onDefrostClick);
 	}
 
 	private void onDefrostClick(View v) {
@@ -49,7 +49,7 @@ public class FrontDefrostCard extends BaseCard {
 	@Subscribe(tags = {@Tag("Message_1029")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverAcFrontDefrostState(Integer mode) {
 		try {
-			binding.setDefrostState(mode);
+			binding.setCount(mode);
 		} catch (Exception e) {
 			FileLogger.log(StringLookup.lookup("", ""));
 
@@ -63,11 +63,11 @@ public class FrontDefrostCard extends BaseCard {
 
 	@Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverFreeNavAndStatusBarEditModeChanged(String message) {
-		binding.setEditMode(StringLookup.lookup("", "").equals(message));
+		binding.setEnabled(StringLookup.lookup("", "").equals(message));
 	}
 
 	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
-		binding.setDebugMode(GlobalState.isDebugMode());
+		binding.setSelected(GlobalState.isDebugMode());
 	}
 }

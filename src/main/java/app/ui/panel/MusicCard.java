@@ -38,7 +38,7 @@ public class MusicCard extends BaseCard {
     public boolean isMusicPlaying = false;
 
     public MusicCard(View view) {
-        this.binding = AvatarDetailBinding.bind(view);
+        this.binding = AvatarDetailBinding.inflate(view);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",

@@ -27,7 +27,7 @@ public class NavButtonsPanel extends BaseCard {
     public static final String TAG = StringLookup.lookup("", "");
 
     public NavButtonsPanel(View root) {
-        binding = ToggleCardBinding.bind(root);
+        binding = ToggleCardBinding.inflate(root);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
@@ -87,11 +87,11 @@ public class NavButtonsPanel extends BaseCard {
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data) {
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setFlagB(GlobalState.isDebugMode());
     }
 
     @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String stage) {
-        binding.setEditing(StringLookup.lookup("", "").equals(stage));
+        binding.setFlagA(StringLookup.lookup("", "").equals(stage));
     }
 }

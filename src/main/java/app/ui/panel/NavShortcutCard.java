@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.overlay.TimeOverlay;
 
-import databinding.NavShortcutBinding;
+import app.databinding.NavShortcutBinding;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
 

@@ -21,7 +21,7 @@ public class NavTogglePanel extends BaseCard {
     public static final String TAG = StringLookup.lookup("", "");
 
     public NavTogglePanel(View root) {
-        binding = ToggleCardBinding3.bind(root);
+        binding = ToggleCardBinding3.inflate(root);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));

@@ -27,7 +27,7 @@ public class PopupAnchorCard extends BaseCard {
 
 	@Override
 	public void bindListeners() {
-		binding.container.setOnClickListener(this::onPopupAnchorClick);
+		binding.image.setOnClickListener(this::onPopupAnchorClick);
 	}
 
 	private void onPopupAnchorClick(View v) {
@@ -46,11 +46,11 @@ public class PopupAnchorCard extends BaseCard {
 
 	@Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverFreeNavAndStatusBarEditModeChanged(String message) {
-		binding.setEditMode(StringLookup.lookup("", "").equals(message));
+		binding.setActive(StringLookup.lookup("", "").equals(message));
 	}
 
 	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
-		binding.setDebugMode(GlobalState.isDebugMode());
+		binding.setSelected(GlobalState.isDebugMode());
 	}
 }

@@ -25,7 +25,7 @@ public class RearDefrostCard extends BaseCard {
     public final BadgeBinding2 binding;
 
     public RearDefrostCard(View view) {
-        this.binding = BadgeBinding2.bind(view);
+        this.binding = BadgeBinding2.inflate(view);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",

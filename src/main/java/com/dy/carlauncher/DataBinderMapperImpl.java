@@ -110,6 +110,28 @@ import app.databinding.TripInfoBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.AcLeftTempBindingImpl;
+import app.databinding.AcRightTempBindingImpl;
+import app.databinding.AcVentSwitchBindingImpl;
+import app.databinding.AcWindModeBindingImpl;
+import app.databinding.ModeButtonBindingImpl;
+import app.databinding.FreeNavToggleBindingImpl;
+import app.databinding.LeftSeatVentBindingImpl;
+import app.databinding.NavShortcutBindingImpl;
+import app.databinding.FreeNavButtonBindingImpl;
+import app.databinding.RightSeatVentBindingImpl;
+import app.databinding.NavItemBindingImpl;
+import app.databinding.FreeStatusBarBindingImpl;
+import app.databinding.ToggleCardBinding2Impl;
+import app.databinding.MileageBindingImpl;
+import app.databinding.DurationBindingImpl;
+import app.databinding.TextStateBindingImpl;
+import app.databinding.ElectricityBindingImpl;
+import app.databinding.DrivingRecorderCardBindingImpl;
+import app.databinding.NavBarBinding3Impl;
+import app.databinding.DateBindingImpl;
+import app.databinding.ItemCardBindingImpl;
+import app.databinding.TyrePressureBindingImpl;
 import app.text.StringLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -603,15 +625,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
+      case 63: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new AcLeftTempBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case 64: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new BadgeBinding2Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
+      case 65: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new AcRightTempBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case 66: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new ToggleImageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 67: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new AcVentSwitchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
@@ -624,6 +664,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 69: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new ControlPanelBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 70: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new AcWindModeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
@@ -645,15 +691,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
+      case 76: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ModeButtonBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case 77: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new ToggleCardBinding3Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
+      case 78: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new FreeNavToggleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case 79: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new ImageToggleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 80: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new LeftSeatVentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 82: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new NavShortcutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 83: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new FreeNavButtonBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
@@ -669,9 +745,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
+      case 86: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new RightSeatVentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case 88: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new CardFooterBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 89: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new NavItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
@@ -876,9 +964,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CardItemBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 178:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new FreeStatusBarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
             case 179:
                 if (StringLookup.lookup("", "").equals(obj)) {
                     return new StatusRowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 180:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new ToggleCardBinding2Impl(component, view);
                 }
                 throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
             case 181:
@@ -886,9 +984,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new IconToggleBinding2Impl(component, view);
                 }
                 throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 182:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new MileageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
             case 183:
                 if (StringLookup.lookup("", "").equals(obj)) {
                     return new IconTextRowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 184:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new DurationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 185:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new TextStateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 186:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new ElectricityBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
             case 187:
@@ -921,14 +1039,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new CounterRowBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 193:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new DrivingRecorderCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
             case 194:
                 if (StringLookup.lookup("", "").equals(obj)) {
                     return new LinearToggleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 195:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new NavBarBinding3Impl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
             case 196:
                 if (StringLookup.lookup("", "").equals(obj)) {
                     return new TextOnlyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 197:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new DateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 198:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new ItemCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 199:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new TyrePressureBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
             case 200:

@@ -1,0 +1,52 @@
+/*
+ * Declares the binding for the nav bar's app-list (menu) item: its one button, plus the edit-mode
+ * and night flags that a subclass applies. The static methods bind an existing root through the
+ * default component.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dy.carlauncher.R;
+
+public abstract class FreeNavButtonBinding extends ViewDataBinding {
+
+    public final ImageView button;
+
+    /**
+     * The consumer passes the nav bar's edit mode here.
+     */
+    @Bindable
+    public Boolean editMode;
+
+    /**
+     * The consumer passes the UI mode here.
+     */
+    @Bindable
+    public Boolean debugMode;
+
+    public FreeNavButtonBinding(Object bindingComponent, View root, int localFieldCount,
+            ImageView button) {
+        super(bindingComponent, root, localFieldCount);
+        this.button = button;
+    }
+
+    public abstract void setEditMode(Boolean editMode);
+
+    public abstract void setDebugMode(Boolean debugMode);
+
+    public static FreeNavButtonBinding inflate(View root) {
+        return inflate(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FreeNavButtonBinding inflate(View root, Object component) {
+        // The mapper returns the binding registered for nav_free_item_menu_layout.
+        return (FreeNavButtonBinding) ViewDataBinding.bind(component, root, R.layout.nav_free_item_menu_layout);
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Declares the binding for the status bar's wifi item: the item's view, dimmed while wifi is not
+ * connected, plus the edit-mode and night flags that a subclass applies. The static methods bind an
+ * existing root through the default component.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dy.carlauncher.R;
+
+public abstract class WifiBinding extends ViewDataBinding {
+
+    public final TextView textView;
+
+    /**
+     * The consumer passes the status bar's edit mode here.
+     */
+    @Bindable
+    public Boolean visible;
+
+    /**
+     * The consumer passes the UI mode here.
+     */
+    @Bindable
+    public Boolean loading;
+
+    public WifiBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView textView) {
+        super(bindingComponent, root, localFieldCount);
+        this.textView = textView;
+    }
+
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setLoading(Boolean loading);
+
+    public static WifiBinding inflate(View root) {
+        // This binds an existing root and does not inflate anything.
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static WifiBinding bind(View root, Object component) {
+        // The mapper keeps the first commit's binding for status_free_item_wifi_layout; this item binds its own Impl.
+        return new WifiBindingImpl((DataBindingComponent) component, root);
+    }
+}

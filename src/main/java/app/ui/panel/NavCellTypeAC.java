@@ -1,0 +1,85 @@
+package app.ui.panel;
+
+import app.base.BaseCard;
+import android.view.View;
+import app.databinding.RightSeatVentBinding;
+import app.presenter.GlobalState;
+import app.text.StringLookup;
+import app.util.FileLogger;
+
+import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+
+import com.hwangjr.rxbus.thread.EventThread;
+
+
+/**
+ * 导航栏项：右座椅通风
+ */
+public class NavCellTypeAC extends BaseCard {
+
+	public final RightSeatVentBinding binding;
+
+	public NavCellTypeAC(View v) {
+		binding = RightSeatVentBinding.bind(v);
+		RxBus.get().register(this);
+		onReceiverUiModeChanged("");
+		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ?
+				"" : "", ""));
+		requestVentState();
+	}
+
+	@Override
+	public void bindListeners() {
+		binding.container.setOnClickListener(this::onVentClick);
+	}
+
+	private void onVentClick(View v) {
+		if (GlobalState.isUpdating()) {
+			RxBus.get().post(StringLookup.lookup("", ""), navFreeItem);
+			return;
+		}
+		// cycles the vent level 1 -> 2 -> 3 -> 1
+		switch (GlobalState.carInfo.rightSeatVentLevel) {
+			case 1:
+				App.sendMessage(1018, 2, "");
+				break;
+			case 2:
+				App.sendMessage(1018, 3, "");
+				break;
+			case 3:
+				App.sendMessage(1018, 1, "");
+				break;
+		}
+	}
+
+	public final void requestVentState() {
+		App.sendMessage(1017, 0, "");
+	}
+
+	@Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
+	public void onReceiverBydReadyChanged(String message) {
+		requestVentState();
+	}
+
+	@Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
+	public void onReceiverFreeNavAndStatusBarEditModeChanged(String message) {
+		binding.setEditMode(StringLookup.lookup("", "").equals(message));
+	}
+
+	@Subscribe(tags = {@Tag("Message_1017")}, thread = EventThread.MAIN_THREAD)
+	public void onReceiverRightSeatVentValue(Integer mode) {
+		try {
+			binding.setVentLevel(mode);
+		} catch (Exception e) {
+			FileLogger.log(StringLookup.lookup("", ""));
+		}
+	}
+
+	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
+	public void onReceiverUiModeChanged(String message) {
+		binding.setDebugMode(GlobalState.isDebugMode());
+	}
+}

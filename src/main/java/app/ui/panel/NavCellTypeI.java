@@ -1,0 +1,74 @@
+package app.ui.panel;
+
+import app.base.BaseCard;
+import android.view.View;
+import app.databinding.ToggleImageBinding;
+import app.presenter.GlobalState;
+import app.text.StringLookup;
+import app.util.FileLogger;
+
+import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+
+import com.hwangjr.rxbus.thread.EventThread;
+
+
+/**
+ * 导航栏项：空调开关
+ */
+public class NavCellTypeI extends BaseCard {
+
+    public final ToggleImageBinding binding;
+
+    public NavCellTypeI(View root) {
+        binding = ToggleImageBinding.inflate(root);
+        RxBus.get().register(this);
+        onReceiverUiModeChanged("");
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        requestInitialState();
+    }
+
+    @Override
+    public void bindListeners() {
+        binding.image.setOnClickListener(this::handleClick);
+    }
+
+    public final void requestInitialState() {
+        App.sendMessage(1000, 0, "");
+    }
+
+    private void handleClick(View v) {
+        if (GlobalState.isUpdating()) {
+            RxBus.get().post(StringLookup.lookup("", ""), navFreeItem);
+            return;
+        }
+
+        App.sendMessage(1001, GlobalState.carInfo.acStartState == 0 ? 1 : 0, "");
+    }
+
+    @Subscribe(tags = @Tag("Message_1000"), thread = EventThread.MAIN_THREAD)
+    public void onReceiverAcStartState(Integer state) {
+        try {
+            binding.setCount(state);
+        } catch (Exception e) {
+            FileLogger.log(StringLookup.lookup("", ""));
+        }
+    }
+
+    @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
+    public void onReceiverUiModeChanged(String data) {
+        binding.setSelected(GlobalState.isDebugMode());
+    }
+
+    @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
+    public void onReceiverFreeNavAndStatusBarEditModeChanged(String stage) {
+        binding.setActive(StringLookup.lookup("", "").equals(stage));
+    }
+
+    @Subscribe(tags = @Tag("RX_BUS_BYD_READY"), thread = EventThread.MAIN_THREAD)
+    public void onReceiverBydReadyChanged(String data) {
+        requestInitialState();
+    }
+}
