@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.GlobalState;
-import databinding.AppShortcutItemBinding;
+import app.databinding.AppListItemBinding;
 import app.text.StringLookup;
 
 import com.dy.carlauncher.R;
@@ -64,7 +64,7 @@ public class AppShortcutAdapter extends RecyclerView.Adapter<AppShortcutAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(App.getContext()).inflate(R.layout.app_shortcut_item, parent, false);
-        AppShortcutItemBinding binding = AppShortcutItemBinding.inflate(root);
+        AppListItemBinding binding = AppListItemBinding.inflate(root);
         binding.setDebugMode(GlobalState.isDebugMode());
         return new ViewHolder(binding);
 
@@ -80,7 +80,7 @@ public class AppShortcutAdapter extends RecyclerView.Adapter<AppShortcutAdapter.
         public final TextView label;
         public final ConstraintLayout root;
 
-        public ViewHolder(AppShortcutItemBinding binding) {
+        public ViewHolder(AppListItemBinding binding) {
             super(binding.getRoot());
             this.root = binding.root;
             this.icon = binding.icon;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.StringLookup;
-import transition.TransitionUtil;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.bumptech.glide.Glide;
 import com.dy.carlauncher.ui.base.App;
@@ -29,7 +29,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
         int index = position % urls.size();
         String url = urls.get(index);
         if (url != null) {
-            Glide.with(App.getContext()).load(url).transition(TransitionUtil.crossFade(300)).into(holder.imageView);
+            Glide.with(App.getContext()).load(url).transition(DrawableTransitionOptions.withCrossFade(300)).into(holder.imageView);
         }
     }
 

@@ -42,7 +42,7 @@ public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdap
     public List<String> items;
     public final ViewGroup.MarginLayoutParams itemParams;
     public final List<DraggableCardBinding> holders;
-    public androidx.recyclerview.widget.g_2 itemTouchHelper;
+    public androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper;
     public EnergyCard spacerController;
     public AppShortcutCard cardController;
     public FastAppCard extraController;
@@ -59,7 +59,7 @@ public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdap
         holder.item = items.get(index);
     }
 
-    public void setItemTouchHelper(androidx.recyclerview.widget.g_2 helper) {
+    public void setItemTouchHelper(androidx.recyclerview.widget.ItemTouchHelper helper) {
         itemTouchHelper = helper;
     }
 
@@ -92,7 +92,7 @@ public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdap
     @Override
     public DraggableCardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DraggableCardBinding binding = DraggableCardBinding.inflate(LayoutInflater.from(App.getContext()).inflate(R.layout.item_draggable_card, parent, false));
-        binding.applyUiMode(GlobalState.isDebugMode());
+        binding.setDebugMode(GlobalState.isDebugMode());
         
         ViewGroup.LayoutParams lp = binding.getRoot().getLayoutParams();
         lp.height = AppResources.getDimenPixels(R.dimen.app_label_size);
@@ -110,7 +110,7 @@ public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdap
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String message) {
         for (DraggableCardBinding binding : holders) {
-            binding.applyUiMode(GlobalState.isDebugMode());
+            binding.setDebugMode(GlobalState.isDebugMode());
         }
     }
 
@@ -134,7 +134,7 @@ public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdap
         public final View spacer;
         public final View card;
         public String item;
-        public final androidx.recyclerview.widget.g_2 touchHelper;
+        public final androidx.recyclerview.widget.ItemTouchHelper touchHelper;
         public final GestureDetector gestureDetector;
         public float downX;
         public float downY;
@@ -144,11 +144,11 @@ public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdap
         public final Runnable longPressRunnable = this::startDrag;
 
         @SuppressLint(value = {"ClickableViewAccessibility"})
-        public DraggableCardHolder(DraggableCardBinding binding, androidx.recyclerview.widget.g_2 helper) {
+        public DraggableCardHolder(DraggableCardBinding binding, androidx.recyclerview.widget.ItemTouchHelper helper) {
             super(binding.getRoot());
             this.container = binding.container;
-            this.spacer = binding.spacer;
-            this.card = binding.card;
+            this.spacer = binding.icon;
+            this.card = binding.itemRoot;
             this.touchHelper = helper;
             this.touchSlop = ViewConfiguration.get(this.card.getContext()).getScaledTouchSlop();
             this.gestureDetector = new GestureDetector(this.card.getContext(), new GestureDetector.SimpleOnGestureListener() {
@@ -173,9 +173,9 @@ public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdap
 
         private void startDrag() {
             if (touchHelper == null) return;
-            if (l() == -1) return;
+            if (getBindingAdapterPosition() == -1) return;
             dragStarted = true;
-            touchHelper.H(this);
+            touchHelper.startDrag(this);
         }
 
         // Starts a drag after a 200 ms press or as soon as the finger moves past the touch slop
@@ -194,9 +194,9 @@ public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdap
                     moved = true;
                     view.removeCallbacks(this.longPressRunnable);
                     view.setPressed(false);
-                    if (touchHelper != null && l() != -1) {
+                    if (touchHelper != null && getBindingAdapterPosition() != -1) {
                         dragStarted = true;
-                        touchHelper.H(this);
+                        touchHelper.startDrag(this);
                     }
                 }
             } else if (actionMasked == MotionEvent.ACTION_UP) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ImageItemBinding;
+import app.databinding.ImageCellBinding;
 
 import app.presenter.GlobalState;
 import app.text.StringLookup;
@@ -30,7 +30,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
     public static class ImageViewHolder extends RecyclerView.ViewHolder {
         public final CircleImageView image;
-        public ImageViewHolder(ImageItemBinding binding) {
+        public ImageViewHolder(ImageCellBinding binding) {
             super(binding.getRoot());
             this.image = itemView.findViewById(R.id.bg_image);
         }
@@ -53,7 +53,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageItemBinding binding = ImageItemBinding.bind(LayoutInflater.from(App.getActivity()).inflate(R.layout.image_item, parent, false));
+        ImageCellBinding binding = ImageCellBinding.bind(LayoutInflater.from(App.getActivity()).inflate(R.layout.image_item, parent, false));
         binding.setDebugMode(GlobalState.isDebugMode());
         return new ImageViewHolder(binding);
     }

@@ -16,7 +16,7 @@ import app.presenter.GlobalState;
 import app.carcontrol.CarControlPanel;
 import app.databinding.AppItemBinding;
 import app.databinding.BaseGridBinding;
-import databinding.QuickCardPageBinding;
+import app.databinding.QuickCardPageBinding;
 import app.text.StringLookup;
 import app.util.AppResources;
 

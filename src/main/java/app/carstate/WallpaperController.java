@@ -45,14 +45,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import transition.TransitionUtil;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 
 
 
 import transformer.CubePageTransformer;
 import transformer.FadePageTransformer;
-import transformer.PageTransformer;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 import transformer.ZoomPageTransformer;
 
 public class WallpaperController {
@@ -402,7 +402,7 @@ public class WallpaperController {
                     ));
                     com.bumptech.glide.Glide.with(App.getContext())
                         .load(custom != null ? custom : fallback)
-                        .transition(TransitionUtil.transitionDuration(300))
+                        .transition(DrawableTransitionOptions.withCrossFade(300))
                         .into(imageView);
                 }
                 else {
@@ -412,7 +412,7 @@ public class WallpaperController {
                     ));
                     com.bumptech.glide.Glide.with(App.getContext())
                         .load(custom != null ? custom : fallback)
-                        .transition(TransitionUtil.transitionDuration(300))
+                        .transition(DrawableTransitionOptions.withCrossFade(300))
                         .into(imageView);
                 }
             }

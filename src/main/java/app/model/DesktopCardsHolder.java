@@ -27,7 +27,7 @@ import app.core.PreferenceStore;
 
 import app.text.StringLookup;
 
-import touch.CardTouchCallback;
+import app.drag.CardTouchCallback;
 
 /**
  * 桌面卡片显示容器。

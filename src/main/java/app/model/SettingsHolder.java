@@ -17,7 +17,7 @@ import app.binding.CarInfoLayoutBinding;
 import app.presenter.BaseCardLayout;
 import app.presenter.GlobalState;
 
-import app.core.AdbHelper;
+import app.util.AdbPermissionManager;
 import app.core.DeviceInfo;
 import app.core.PreferenceStore;
 import app.util.ThreadUtils;
@@ -193,7 +193,7 @@ public class SettingsHolder extends BaseCardLayout {
         carInfo.setSystemUiMode(PreferenceStore.getValue(StringLookup.decode("", "")));
         // 刷新布局
         binding.setCarInfo(carInfo);
-        binding.setHintVisible(AdbHelper.hasWriteSecureSettingsPermission());
+        binding.setHintVisible(AdbPermissionManager.isSixthPermissionGranted());
         // 显示容器
         binding.container.setVisibility(View.VISIBLE);
     }

@@ -14,7 +14,7 @@ import app.binding.BaseDetailBinding;
 import app.presenter.BaseCardLayout;
 import app.presenter.GlobalState;
 
-import app.core.AdbHelper;
+import app.util.AdbPermissionManager;
 import app.core.AppLauncher;
 import app.util.SystemPropertyReader;
 
@@ -84,7 +84,7 @@ public class ShortcutsHolder extends BaseCardLayout {
         switch (tag.hashCode()) {
             case -1805472660:
                 if (tag.equals(StringLookup.decode("", ""))) {
-                    AdbHelper.connectAdb();
+                    AdbPermissionManager.connectAdb();
                 }
                 break;
             case -1805472659:

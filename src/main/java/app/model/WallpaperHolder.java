@@ -20,7 +20,7 @@ import app.popup.FileSelectPopup;
 import app.presenter.BaseCardLayout;
 import app.presenter.GlobalState;
 
-import app.core.AdbHelper;
+import app.util.AdbPermissionManager;
 import app.core.PreferenceStore;
 import app.util.ThreadUtils;
 
@@ -92,7 +92,7 @@ public class WallpaperHolder extends BaseCardLayout {
             case -1805472660:
                 if (tag.equals(StringLookup.decode("", ""))) {
                     RxBus.get().post(StringLookup.decode("", ""), "");
-                    AdbHelper.prepareStorageAsync();
+                    AdbPermissionManager.createAppDirectoriesAsync();
                     FileSelectPopup.getInstance().show();
                 }
                 break;

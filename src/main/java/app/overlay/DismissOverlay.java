@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import app.presenter.FloatWindowBase;
-import app.databinding.BaseStatusBinding;
+import app.databinding.DismissBinding;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
 
@@ -37,7 +37,7 @@ public class DismissOverlay extends FloatWindowBase {
     }
 
     public WindowManager windowManager;
-    public BaseStatusBinding binding;
+    public DismissBinding binding;
     public WindowManager.LayoutParams params;
 
     private void onConfirmClick(View v) {
@@ -81,7 +81,7 @@ public class DismissOverlay extends FloatWindowBase {
             // 创建窗口在屏幕上的布局
             params=createLayoutParams();
 
-            binding= BaseStatusBinding.inflate(LayoutInflater.from(App.getContext()).inflate(R.layout.base_status,null));
+            binding= DismissBinding.inflate(LayoutInflater.from(App.getContext()).inflate(R.layout.base_status,null));
             binding.setDebugMode(GlobalState.isDebugMode());
 
             windowManager.addView(binding.getRoot(),params);

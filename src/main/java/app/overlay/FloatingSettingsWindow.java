@@ -168,12 +168,22 @@ public class FloatingSettingsWindow {
     }
 
     private void updatePosition() {
+        if (this.windowManager == null) {
+            return;
+        }
         int parseInt = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         int parseInt2 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         this.layoutParams.x = parseInt2 + (parseInt - AppResources.getDimenPixels(2131165380)) / 2;
         int parseInt3 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         this.layoutParams.y = parseInt3 + AppResources.getDimenPixels(2131165402);
         this.windowManager.updateViewLayout(this.binding.getRoot(), this.layoutParams);
+    }
+
+    // Shows the window unless it is already showing
+    public void show() {
+        if (this.windowManager == null) {
+            toggle();
+        }
     }
 
     // Shows the window, or removes it when it is already showing

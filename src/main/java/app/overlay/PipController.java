@@ -197,7 +197,7 @@ public class PipController {
             windowManager.updateViewLayout(pipBinding.getRoot(), layoutParams);
             PrefsHelper.putValue(StringLookup.lookup("", ""), layoutParams.x + "");
             PrefsHelper.putValue(StringLookup.lookup("", ""), layoutParams.y + "");
-            FloatingSettingsWindow.getInstance().scheduleWindowPositionUpdate();
+            FloatingSettingsWindow.getInstance().refreshPosition();
         } catch (Exception ignored) {
         }
     }
@@ -456,7 +456,7 @@ public class PipController {
             if (StringLookup.lookup("", "").equals(mode)) {
                 dragInProgress = false;
                 if (player != null) {
-                    player.resume();
+                    player.resizeDisplay();
                     if (player.isActive()) {
                         animateVisibility(pipBinding.coverView, false);
                     }

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 
-import binding.FloatingPanelBinding;
+import app.binding.FloatingPanelBinding;
 
 import com.dy.carlauncher.ui.base.App;
 

@@ -15,15 +15,15 @@ import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.service.AutoService;
 import com.dy.carlauncher.ui.base.App;
 
-import app.core.AdbHelper;
+import app.util.AdbPermissionManager;
 import app.core.AppLauncher;
 import app.core.StoragePaths;
 
 import app.text.StringLookup;
 
 
-import overlay.CarOverlay;
-import overlay.StandbyOverlay;
+import app.overlay.DismissOverlay;
+import app.overlay.BlankOverlay;
 
 import app.popup.TabbedSettingsPopup;
 
@@ -68,7 +68,7 @@ public class PanelController extends CarInfoHolder {
       );
       this.binding.setController(this);
       this.binding.setCarInfo(this.carInfo);
-      this.binding.setPermissionGranted(AdbHelper.hasWriteSecureSettingsPermission());
+      this.binding.setPermissionGranted(AdbPermissionManager.isSixthPermissionGranted());
       this.onReceiverUiModeChanged("");
       this.refreshAllStates();
    }
@@ -96,7 +96,7 @@ public class PanelController extends CarInfoHolder {
    public void onCarClick(View view) {
       try {
          RxBus.get().post(StringLookup.decode("", ""), "");
-         CarOverlay.getInstance().show();
+         DismissOverlay.getInstance().show();
       } catch (Exception e) {
       }
    }
@@ -132,7 +132,7 @@ public class PanelController extends CarInfoHolder {
    public void onStandbyClick(View view) {
       try {
          RxBus.get().post(StringLookup.decode("", ""), "");
-         StandbyOverlay.getInstance().show();
+         BlankOverlay.getInstance().show();
       } catch (Exception e) {
       }
    }
@@ -151,7 +151,7 @@ public class PanelController extends CarInfoHolder {
 
    public boolean onLongClickEnter(View view) {
       RxBus.get().post(StringLookup.decode("", ""), "");
-      AppLauncher.launchActivity();
+      AppLauncher.launchComponentActivity();
       return true;
    }
 

@@ -34,7 +34,7 @@ import app.pip.PipMirror;
 import app.popup.AppPickerPopup3;
 
 
-import viewanim.ViewAnimator;
+import androidx.core.view.ViewCompat;
 
 import app.base.FadeAnimator;
 import app.presenter.GlobalState;
@@ -172,7 +172,7 @@ public class PipController extends FadeAnimator {
                     return;
                 }
                 String key = AppManager.buildPackageKey(app);
-                leftPlayer.launchApp(key);
+                leftPlayer.onCommand(key);
             }
         } catch (Exception ignored) {}
     }
@@ -186,7 +186,7 @@ public class PipController extends FadeAnimator {
                     return;
                 }
                 String key = AppManager.buildPackageKey(app);
-                rightPlayer.launchApp(key);
+                rightPlayer.onCommand(key);
             }
         } catch (Exception ignored) {}
     }
@@ -272,7 +272,7 @@ public class PipController extends FadeAnimator {
         if (animating) {
             return;
         }
-        binding.cardLayout.switchLayout();
+        binding.cardLayout.swapCards();
     }
     @Subscribe(tags = @Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipShowOpenStateChanged(String value) {
@@ -370,7 +370,7 @@ public class PipController extends FadeAnimator {
                 FileLogger.log(StringLookup.decode("", "") + value);
                 if(leftPlayer != null && !app.isEmpty()){
                     String key = AppManager.buildPackageKey(app);
-                    leftPlayer.launchApp(key);
+                    leftPlayer.onCommand(key);
                 }
             }
             if (StringLookup.decode("", "").equals(code)) {
@@ -378,7 +378,7 @@ public class PipController extends FadeAnimator {
                 FileLogger.log(StringLookup.decode("", "") + value);
                 if(rightPlayer != null && !app.isEmpty()){
                     String key = AppManager.buildPackageKey(app);
-                    rightPlayer.launchApp(key);
+                    rightPlayer.onCommand(key);
                 }
             }
         } catch (Exception e) {}
@@ -447,7 +447,7 @@ public class PipController extends FadeAnimator {
                 if(!pipOpen){
                     binding.panelView.setAlpha(0f);
                     binding.panelView.setVisibility(View.VISIBLE);
-                    ViewAnimator.animate(binding.panelView).alpha(1.0f).start();
+                    ViewCompat.animate(binding.panelView).alpha(1.0f).start();
                 }
                 String panel = pipOpen ? 
                 StringLookup.decode("", "") : StringLookup.decode("", "");

@@ -15,7 +15,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.service.MessageSink;
+import app.vehicle.VehicleListeners;
 
 import app.util.ThreadUtils;
 
@@ -23,7 +23,7 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
 
-import g0.f0_2;
+import androidx.core.view.ViewCompat;
 
 import app.databinding.PipBinding;
 
@@ -110,9 +110,9 @@ public class PipController2 extends FadeAnimator {
                     // cover will be shown UI slowly
                     binding.cover.setAlpha(0f);
                     binding.cover.setVisibility(View.VISIBLE);
-                    f0_2.e(binding.cover)
-                        .b(1f)
-                        .l();
+                    ViewCompat.animate(binding.cover)
+                        .alpha(1f)
+                        .start();
                 }
                 PrefsHelper.putValue(StringLookup.decode("", ""), StringLookup.decode(pipVisible ? "" : "", ""));
                 animating = false;
@@ -144,7 +144,7 @@ public class PipController2 extends FadeAnimator {
     
     public final void ensureRenderer() {
         try {
-            MessageSink receiver = App.getMessageSink();
+            VehicleListeners receiver = App.getMessageSink();
             FileLogger.log(StringLookup.decode("", "") + receiver);
             if (receiver == null) return;
             FileLogger.log(StringLookup.decode("", "") + receiver.isPowerOn());
@@ -231,7 +231,7 @@ public class PipController2 extends FadeAnimator {
             return;
         }
         
-        binding.pipView.relayout();
+        binding.pipView.swap();
     }
     
     @Subscribe(tags = @Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED"), thread = EventThread.MAIN_THREAD)

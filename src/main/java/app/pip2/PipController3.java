@@ -31,7 +31,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 
-import g0.ViewAnimator;
+import androidx.core.view.ViewCompat;
 
 
 
@@ -101,7 +101,7 @@ public class PipController3 extends FadeAnimator {
                 if (!visible) {
                     binding.infoLayout.setAlpha(0f);
                     binding.infoLayout.setVisibility(View.VISIBLE);
-                    ViewAnimator.animate(binding.infoLayout)
+                    ViewCompat.animate(binding.infoLayout)
                         .alpha(1f)
                         .start();
                 }

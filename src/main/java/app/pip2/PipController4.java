@@ -13,6 +13,8 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import app.vehicle.VehicleListeners;
 
 import app.util.ThreadUtils;
@@ -21,9 +23,9 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
 
-import animation.ViewAnimator;
+import androidx.core.view.ViewCompat;
 
-import databinding.PipLayoutBinding;
+import app.databinding.PipLayoutBinding2;
 
 import app.popup.AppPickerPopup3;
 
@@ -43,9 +45,9 @@ public class PipController4 extends FadeAnimator {
 
     public static final String TAG = StringLookup.resolve("", "");
 
-    public final androidx.constraintlayout.widget.b_2 constraintSet = new androidx.constraintlayout.widget.b_2();
+    public final ConstraintSet constraintSet = new ConstraintSet();
 
-    public PipLayoutBinding binding;
+    public PipLayoutBinding2 binding;
     public Boolean pipShowOpen;
 
     public boolean animating = false;
@@ -55,7 +57,7 @@ public class PipController4 extends FadeAnimator {
     public PipMirror leftPlayer;
     public PipMirror rightPlayer;
 
-    public PipController4(PipLayoutBinding binding) {
+    public PipController4(PipLayoutBinding2 binding) {
         this.binding = binding;
         RxBus.get().register(this);
         init();
@@ -87,9 +89,9 @@ public class PipController4 extends FadeAnimator {
         } else {
             binding.infoPanel.setVisibility(View.INVISIBLE);
             // 同步约束：pipView 顶部对齐父布局顶部
-            constraintSet.p(binding.rootLayout);
-            constraintSet.s(R.id.pipView, 3, 0, 3);
-            constraintSet.i(binding.rootLayout);
+            constraintSet.clone(binding.rootLayout);
+            constraintSet.connect(R.id.pipView, 3, 0, 3);
+            constraintSet.applyTo(binding.rootLayout);
         }
 
         // 延迟创建播放器
@@ -194,7 +196,7 @@ public class PipController4 extends FadeAnimator {
         if (drawOverlay) return;
 
         if (animating) return;
-        binding.pipView.refreshLayout();
+        binding.pipView.swap();
     }
 
     @Subscribe(tags = @Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED"), thread = EventThread.MAIN_THREAD)
@@ -207,16 +209,16 @@ public class PipController4 extends FadeAnimator {
         pipShowOpen = PrefsHelper.isFlagSet(StringLookup.resolve("", ""));
 
         // 复制并更新约束
-        androidx.constraintlayout.widget.b_2 cs = new androidx.constraintlayout.widget.b_2();
-        cs.p(binding.rootLayout);
+        ConstraintSet cs = new ConstraintSet();
+        cs.clone(binding.rootLayout);
 
         final Transition transition = createBoundsTransition();
         TransitionManager.beginDelayedTransition(binding.rootLayout, transition);
 
         // pipView 顶部对齐父布局的顶部（3）或底部（4）
         int targetPos = pipShowOpen ? 3 : 4;
-        cs.s(R.id.pipView, 3, 0, targetPos);
-        cs.i(binding.rootLayout);
+        cs.connect(R.id.pipView, 3, 0, targetPos);
+        cs.applyTo(binding.rootLayout);
     }
 
     @Subscribe(tags = @Tag("RX_BUS_PIP_STATE_APP_CHANGED"), thread = EventThread.MAIN_THREAD)
@@ -397,7 +399,7 @@ public class PipController4 extends FadeAnimator {
                 if (!pipShowOpen) {
                     binding.infoPanel.setAlpha(0);
                     binding.infoPanel.setVisibility(View.VISIBLE);
-                    ViewAnimator.animate(binding.infoPanel).alpha(1).start();
+                    ViewCompat.animate(binding.infoPanel).alpha(1).start();
                 }
                 PrefsHelper.putValue(StringLookup.resolve("", ""), StringLookup.resolve(pipShowOpen ? "" : "", ""));
                 animating = false;

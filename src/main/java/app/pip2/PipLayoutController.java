@@ -8,13 +8,13 @@ import android.view.ViewGroup.MarginLayoutParams;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.adapter.CardTypeAdapter;
 import app.presenter.GlobalState;
 import app.car.card.DashboardCardPresenter;
 import app.car.card.TyreCardController;
-import databinding.NavCellTypeU;
+import app.databinding.NavCellTypeU;
 import app.text.StringLookup;
 import app.util.PrefsHelper;
 
@@ -49,7 +49,7 @@ public class PipLayoutController {
 
     private void restoreScrollPosition() {
         int position = Integer.parseInt(PrefsHelper.getValue(StringLookup.lookup("", "")));
-        binding.cardTypeList.g1(position);
+        binding.cardTypeList.scrollToPosition(position);
     }
 
     public void release() {
@@ -89,8 +89,8 @@ public class PipLayoutController {
             binding.cardTypeList.setLayoutManager(layoutManager);
             binding.cardTypeList.setAdapter(adapter);
 
-            n_2 snapHelper = new n_2();
-            snapHelper.b(binding.cardTypeList);
+            PagerSnapHelper snapHelper = new PagerSnapHelper();
+            snapHelper.attachToRecyclerView(binding.cardTypeList);
 
             binding.cardTypeList.post(() -> restoreScrollPosition());
 
@@ -99,9 +99,9 @@ public class PipLayoutController {
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        View snapView = snapHelper.f(layoutManager);
+                        View snapView = snapHelper.findSnapView(layoutManager);
                         if (snapView != null) {
-                            int position = recyclerView.c0(snapView);
+                            int position = recyclerView.getChildAdapterPosition(snapView);
                             PrefsHelper.putValue(StringLookup.lookup("", ""), String.valueOf(position));
                         }
                     }
@@ -116,7 +116,7 @@ public class PipLayoutController {
         if (bottomPanel == null) {
             View tyre = LayoutInflater.from(App.getContext()).inflate(2131558456, null, false);
             TyreCardController presenter = this.bottomPanel = new TyreCardController(tyre);
-            binding.bottomContainer.addView(presenter.getView(), layoutParams);
+            binding.bottomContainer.addView(presenter.getRootView(), layoutParams);
         }
     }
 }

@@ -9,21 +9,21 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import androidx.constraintlayout.widget.ConstraintSet;
-import app.anim.ViewAnimator;
+import androidx.core.view.ViewCompat;
 import app.base.FadeAnimator;
 import app.databinding.PipLayoutBinding;
 
 import app.pip.PipMirror;
 
 
-import app.popup.ClickHandler;
+import app.popup.AppPickerPopup3;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.AppManager;
 import app.util.FileLogger;
 import app.util.PrefsHelper;
 import app.util.ThreadUtils;
-import app.vehicle.MessageSink;
+import app.vehicle.VehicleListeners;
 import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
 import com.hwangjr.rxbus.RxBus;
@@ -83,11 +83,11 @@ public class PipViewController extends FadeAnimator {
 
 
         if (id == 2131362241) {
-            ClickHandler.getInstance().showAtIndex(view, 2);
+            AppPickerPopup3.getInstance().showAtIndex(view, 2);
         }
 
         if (id == 2131362398) {
-            ClickHandler.getInstance().showAtIndex(view, 3);
+            AppPickerPopup3.getInstance().showAtIndex(view, 3);
         }
     }
 
@@ -219,7 +219,7 @@ public class PipViewController extends FadeAnimator {
         if (transitioning) {
             return;
         }
-        binding.dualPipView.switchLayoutMode();
+        binding.dualPipView.swapCards();
     }
 
     // 车载通信 RX_BUS_DUAL_PIP_MODE_DRAG_STATE_CHANGED
@@ -273,11 +273,11 @@ public class PipViewController extends FadeAnimator {
         }
         pipShown = PrefsHelper.isFlagSet(StringLookup.lookup("", ""));
         ConstraintSet layoutSet = new ConstraintSet();
-        layoutSet.p(binding.rootLayout);
+        layoutSet.clone(binding.rootLayout);
         Transition transition = createBoundsTransition();
         TransitionManager.beginDelayedTransition(binding.rootLayout, transition);
         layoutSet.connect(2131361980, ConstraintSet.TOP, 0, pipShown ? ConstraintSet.TOP : ConstraintSet.BOTTOM);
-        layoutSet.i(binding.rootLayout);
+        layoutSet.applyTo(binding.rootLayout);
     }
 
 
@@ -343,7 +343,7 @@ public class PipViewController extends FadeAnimator {
                 if (!pipShown) {
                     binding.pipPanel.setAlpha(0f);
                     binding.pipPanel.setVisibility(View.VISIBLE);
-                    ViewAnimator.animate(binding.pipPanel).alpha(1.0f).start();
+                    ViewCompat.animate(binding.pipPanel).alpha(1.0f).start();
                 }
                 PrefsHelper.putValue(StringLookup.lookup("", ""), StringLookup.lookup(pipShown ? "" : "", ""));
                 transitioning = false;
@@ -369,9 +369,9 @@ public class PipViewController extends FadeAnimator {
             binding.pipPanel.setVisibility(View.VISIBLE);
         } else {
             binding.pipPanel.setVisibility(View.INVISIBLE);
-            constraintSet.p(binding.rootLayout);
+            constraintSet.clone(binding.rootLayout);
             constraintSet.connect(2131361980, ConstraintSet.TOP, 0, ConstraintSet.TOP);
-            constraintSet.i(binding.rootLayout);
+            constraintSet.applyTo(binding.rootLayout);
         }
 
         // PIP view now visible — init/resume TextureViews
@@ -383,7 +383,7 @@ public class PipViewController extends FadeAnimator {
      */
     public final void ensureTextureViews() {
         try {
-            MessageSink messageSink = App.getMessageSink();
+            VehicleListeners messageSink = App.getMessageSink();
             FileLogger.log(StringLookup.lookup("", "") + messageSink);
             if (messageSink == null) return;
 

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.adapter.HomeCardAdapter;
 import app.databinding.PipBinding;
-import databinding.PipStatusBinding;
+import app.databinding.PipStatusBinding;
 import app.text.StringLookup;
 import app.ui.card.MusicCard;
 import app.util.PrefsHelper;
@@ -43,7 +43,7 @@ public class StatusBarController {
 
     private void restoreScrollPosition() {
         int position = Integer.parseInt(PrefsHelper.getValue(StringLookup.lookup("", "")));
-        statusList.g1(position);
+        statusList.scrollToPosition(position);
     }
 
     public void release() {
@@ -70,8 +70,8 @@ public class StatusBarController {
             statusList.setLayoutManager(layoutManager);
             statusList.setAdapter(adapter);
 
-            n_2 snapHelper = new n_2();
-            snapHelper.b(statusList);
+            PagerSnapHelper snapHelper = new PagerSnapHelper();
+            snapHelper.attachToRecyclerView(statusList);
 
             statusList.post(() -> restoreScrollPosition());
 
@@ -80,9 +80,9 @@ public class StatusBarController {
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        View snapView = snapHelper.f(layoutManager);
+                        View snapView = snapHelper.findSnapView(layoutManager);
                         if (snapView != null) {
-                            int position = recyclerView.c0(snapView);
+                            int position = recyclerView.getChildAdapterPosition(snapView);
                             PrefsHelper.putValue(StringLookup.lookup("", ""), String.valueOf(position));
                         }
                     }

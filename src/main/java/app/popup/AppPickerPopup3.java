@@ -194,7 +194,7 @@ public class AppPickerPopup3 extends BasePopupWindow {
             RxBus.get().unregister(this);
         }
 
-        FloatingSettingsWindow.getInstance().hide();
+        FloatingSettingsWindow.getInstance().dismiss();
     }
 
     /**

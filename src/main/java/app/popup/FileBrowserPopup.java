@@ -83,7 +83,7 @@ public class FileBrowserPopup extends BasePopupWindow {
                 ImageUris.add(file.getAbsolutePath());
             }
             if (ImageUris.isEmpty()) {
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.title.setVisibility(View.VISIBLE);
                 return;
             }
             GridLayoutManager layoutManager = new GridLayoutManager(App.getContext(), 2);

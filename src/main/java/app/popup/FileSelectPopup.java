@@ -6,7 +6,7 @@ import com.hwangjr.rxbus.thread.EventThread;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
-import app.core.PermissionChecker;
+import app.util.AdbPermissionManager;
 import app.core.PreferenceStore;
 import app.core.DeviceInfo;
 import app.binding.ButtonPanelBinding;
@@ -262,7 +262,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
         selectedTab = tabPosition;
 
         // 檢查未通過時, 發出訊息並結束.
-        if (!PermissionChecker.isNotBlank() || !PermissionChecker.hasWriteSettingsPermission()) {
+        if (!AdbPermissionManager.isSeventhPermissionGranted() || !AdbPermissionManager.isFifthPermissionGranted()) {
             ToastUtil.postToast(StringLookup.decode("", ""));
             return;
         }

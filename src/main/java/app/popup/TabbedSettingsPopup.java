@@ -115,19 +115,19 @@ public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.O
             RxBus.get().unregister(this);
         }
         if (generalTab != null) {
-            generalTab.releaseBinding();
+            generalTab.destroy();
             generalTab = null;
         }
         if (appearanceTab != null) {
-            appearanceTab.releaseBinding();
+            appearanceTab.destroy();
             appearanceTab = null;
         }
         if (displayTab != null) {
-            displayTab.releaseBinding();
+            displayTab.destroy();
             displayTab = null;
         }
         if (gestureTab != null) {
-            gestureTab.releaseBinding();
+            gestureTab.destroy();
             gestureTab = null;
         }
     }

@@ -22,7 +22,17 @@ public abstract class BaseCardLayout{
      */
     public abstract View createView();
 
-    public abstract void onLayoutReady();
+    /**
+     * 布局添加完成后调用，默认显示视图
+     */
+    public void onLayoutReady() {
+        onShow();
+    }
+
+    /**
+     * 显示视图
+     */
+    public void onShow() { }
     public void onActionOne(View view) { }
     public void onActionTwo(View view) { }
     public void onActionThree(View view) { }
@@ -31,4 +41,12 @@ public abstract class BaseCardLayout{
     public void onActionSix(View view) { }
     public void onActionSeven(View view) { }
     public void onActionEight(View view) { }
+    public void onButtonClick(View view) { }
+    public void onSwitchChanged(View view) { }
+    public void onWallpaperClick(View view) { }
+    public void onLoopTimeClick(View view) { }
+    public void onLoadModeClick(View view) { }
+    public void onStyleClick(View view) { }
+    public void onSystemUiModeClick(View view) { }
+    public void onDayNightModeClick(View view) { }
 }

@@ -31,15 +31,15 @@ import java.util.stream.Collectors;
 
 import app.text.StringLookup;
 
-import host.WallpaperHost;
+import app.databinding.WallpaperHost;
 
 
-import transition.CrossFadeFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import transformer.DefaultTransformer;
-import transformer.FadeTransformer;
-import transformer.PageTransformer;
-import transformer.ZoomTransformer;
+import transformer.FadePageTransformer;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
+import transformer.ZoomPageTransformer;
 
 import app.presenter.GlobalState;
 
@@ -82,9 +82,9 @@ public class WallpaperCarousel {
     public final PageTransformer createTransformer() {
         String mode = PreferenceStore.getValue(StringLookup.decode("", ""));
         if (mode.equals(StringLookup.decode("", ""))) {
-            return new FadeTransformer();
+            return new FadePageTransformer();
         } else if (mode.equals(StringLookup.decode("", ""))) {
-            return new ZoomTransformer();
+            return new ZoomPageTransformer();
         }
         return new DefaultTransformer();
     }
@@ -115,14 +115,14 @@ public class WallpaperCarousel {
                     Drawable user = loadDrawable(PreferenceStore.getValue(StringLookup.decode("", "")));
                     Glide.with(App.getContext())
                             .load(user != null ? user : def)
-                            .transition(CrossFadeFactory.crossFade(300))
+                            .transition(DrawableTransitionOptions.withCrossFade(300))
                             .into(imageView);
                 } else {
                     Drawable def = DeviceInfo.getDrawableById(R.drawable.bg_dy_default_wallpaper);
                     Drawable user = loadDrawable(PreferenceStore.getValue(StringLookup.decode("", "")));
                     Glide.with(App.getContext())
                             .load(user != null ? user : def)
-                            .transition(CrossFadeFactory.crossFade(300))
+                            .transition(DrawableTransitionOptions.withCrossFade(300))
                             .into(imageView);
                 }
             }
@@ -165,7 +165,7 @@ public class WallpaperCarousel {
                 return;
             }
 
-            List<String> adapterData = new ArrayList<>(GlobalState.isSupported() ? imagePaths : pagePaths);
+            ArrayList<String> adapterData = new ArrayList<>(GlobalState.isSupported() ? imagePaths : pagePaths);
             if (adapterData.isEmpty()) {
                 removePager();
                 showImageBackground();

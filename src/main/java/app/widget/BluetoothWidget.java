@@ -19,7 +19,7 @@ public class BluetoothWidget extends StatusItemBinder {
     public final IconToggleBinding2 binding;
 
     public BluetoothWidget(View root) {
-        binding = IconToggleBinding2.bind(root);
+        binding = IconToggleBinding2.inflate(root);
         RxBus.get().register(this);
 
         onReceiverUiModeChanged("");

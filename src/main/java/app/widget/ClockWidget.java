@@ -31,8 +31,8 @@ public class ClockWidget extends StatusItemBinder {
 
     @Override
     public void refresh() {
-        binding.timeText.setText(DateUtils.getNowString());
-        binding.timeText.setOnClickListener(this::onContainerClick);
+        binding.text.setText(DateUtils.getNowString());
+        binding.text.setOnClickListener(this::onContainerClick);
     }
 
     private void onContainerClick(View view) {
@@ -42,7 +42,7 @@ public class ClockWidget extends StatusItemBinder {
 
     @Subscribe(tags = {@Tag("RX_BUS_TIME_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTimeChanged(String time) {
-        binding.timeText.setText(DateUtils.getNowString());
+        binding.text.setText(DateUtils.getNowString());
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)

@@ -20,7 +20,7 @@ public class DrivingRecorderWidget extends StatusItemBinder {
     public final DrivingRecorderCardBinding binding;
 
     public DrivingRecorderWidget(View root) {
-        binding = DrivingRecorderCardBinding.bind(root);
+        binding = DrivingRecorderCardBinding.inflate(root);
 
         RxBus.get().register(this);
 
@@ -39,7 +39,7 @@ public class DrivingRecorderWidget extends StatusItemBinder {
 
     @Override
     public void refresh() {
-        binding.button.setOnClickListener(v -> onViewClicked(v));
+        binding.rootLayout.setOnClickListener(v -> onViewClicked(v));
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_BYD_READY")}, thread = EventThread.MAIN_THREAD)
@@ -50,7 +50,7 @@ public class DrivingRecorderWidget extends StatusItemBinder {
     @Subscribe(tags = {@Tag("Message_2002")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverDrivingRecorderState(Integer state) {
         try {
-            binding.button.setAlpha(state == 1 ? 1 : 0.2f);
+            binding.rootLayout.setAlpha(state == 1 ? 1 : 0.2f);
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -62,7 +62,7 @@ public class DrivingRecorderWidget extends StatusItemBinder {
 
     @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
-        binding.setEditing(StringLookup.lookup("", "").equals(freeNavAndStatusBarEditMode));
+        binding.setFlagA(StringLookup.lookup("", "").equals(freeNavAndStatusBarEditMode));
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_TIME_CHANGED")}, thread = EventThread.MAIN_THREAD)
@@ -72,6 +72,6 @@ public class DrivingRecorderWidget extends StatusItemBinder {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setFlagB(GlobalState.isDebugMode());
     }
 }

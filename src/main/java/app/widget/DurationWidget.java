@@ -63,11 +63,11 @@ public class DurationWidget extends StatusItemBinder {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String mode) {
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setEnabled(GlobalState.isDebugMode());
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String mode) {
-        binding.setEditMode(StringLookup.lookup("", "").equals(mode));
+        binding.setVisible(StringLookup.lookup("", "").equals(mode));
     }
 }

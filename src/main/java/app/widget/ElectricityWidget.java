@@ -59,7 +59,7 @@ public class ElectricityWidget extends StatusItemBinder {
     public void onReceiverElecPercentageValue(Integer percentage) {
         try {
             binding.progressBar.setProgress(percentage);
-            binding.percentText.setText(String.valueOf(percentage));
+            binding.percentageText.setText(String.valueOf(percentage));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }

@@ -33,7 +33,7 @@ public class FuelWidget extends StatusItemBinder {
 
     @Override
     public void refresh() {
-        binding.textView.setOnClickListener(this::handleClick);
+        binding.hintText.setOnClickListener(this::handleClick);
     }
 
     public final void requestFuelValues() {
@@ -49,7 +49,7 @@ public class FuelWidget extends StatusItemBinder {
     @Subscribe(tags = @Tag("Message_2010"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFuelKmValue(Integer km) {
         try {
-            binding.kmText.setText(String.valueOf(km));
+            binding.valueText.setText(String.valueOf(km));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -59,7 +59,7 @@ public class FuelWidget extends StatusItemBinder {
     public void onReceiverFuelPercentageValue(Integer percentage) {
         try {
             binding.progressBar.setProgress(percentage);
-            binding.percentText.setText(String.valueOf(percentage));
+            binding.unitText.setText(String.valueOf(percentage));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -72,11 +72,11 @@ public class FuelWidget extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String visible) {
-        binding.setVisible(StringLookup.lookup("", "").equals(visible));
+        binding.setCharging(StringLookup.lookup("", "").equals(visible));
     }
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String enable) {
-        binding.setLoading(GlobalState.isDebugMode());
+        binding.setActive(GlobalState.isDebugMode());
     }
 }

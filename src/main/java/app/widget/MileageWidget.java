@@ -44,7 +44,7 @@ public class MileageWidget extends StatusItemBinder {
 
     @Override
     public void refresh() {
-        binding.valueView.setOnClickListener(this::onContainerClick);
+        binding.valueText.setOnClickListener(this::onContainerClick);
     }
 
     private void onContainerClick(View view) {
@@ -76,7 +76,7 @@ public class MileageWidget extends StatusItemBinder {
             GlobalState.carInfo.useTotalMileage = false;
             GlobalState.carInfo.currentMileage = currentMileage;
             String value = PrefsHelper.getValue(StringLookup.lookup("", ""));
-            binding.valueView.setText(value.isEmpty() ? StringLookup.lookup("", "") : mileage + StringLookup.lookup("", ""));
+            binding.valueText.setText(value.isEmpty() ? StringLookup.lookup("", "") : mileage + StringLookup.lookup("", ""));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -84,12 +84,12 @@ public class MileageWidget extends StatusItemBinder {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String mode) {
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setEnabled(GlobalState.isDebugMode());
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String mode) {
-        binding.setEditMode(StringLookup.lookup("", "").equals(mode));
+        binding.setVisible(StringLookup.lookup("", "").equals(mode));
     }
 
     @Subscribe(tags = {@Tag("Message_3017")}, thread = EventThread.MAIN_THREAD)
@@ -100,10 +100,10 @@ public class MileageWidget extends StatusItemBinder {
 
             String tripMileage = PrefsHelper.getValue(StringLookup.lookup("", ""));
             if (tripMileage.isEmpty()) {
-                binding.valueView.setText(StringLookup.lookup("", ""));
+                binding.valueText.setText(StringLookup.lookup("", ""));
             } else {
                 GlobalState.carInfo.currentMileage = totalMileage - Integer.parseInt(tripMileage);
-                binding.valueView.setText((int) GlobalState.carInfo.currentMileage + StringLookup.lookup("", ""));
+                binding.valueText.setText((int) GlobalState.carInfo.currentMileage + StringLookup.lookup("", ""));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));

@@ -34,7 +34,7 @@ public class MusicTitleWidget extends StatusItemBinder {
 
     @Override
     public void refresh() {
-        binding.container.setOnClickListener(this::onContainerClick);
+        binding.row.setOnClickListener(this::onContainerClick);
     }
 
     private void onContainerClick(View view) {
@@ -63,8 +63,8 @@ public class MusicTitleWidget extends StatusItemBinder {
 
             // only touch the text when the title changed, so the marquee keeps running
             if (!lastTitle.equals(title))
-                binding.titleView.setText(title);
-            binding.titleView.setSelected(musicPlaying);
+                binding.text.setText(title);
+            binding.text.setSelected(musicPlaying);
             lastTitle = title;
         } catch (Exception e) {
         }

@@ -30,7 +30,7 @@ public class NavBarWidget extends StatusItemBinder {
 
     @Override
     public void refresh() {
-        binding.container.setOnClickListener(this::onContainerClick);
+        binding.rootLayout.setOnClickListener(this::onContainerClick);
     }
 
     private void onContainerClick(View view) {
@@ -40,11 +40,11 @@ public class NavBarWidget extends StatusItemBinder {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String mode) {
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setFlagB(GlobalState.isDebugMode());
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String mode) {
-        binding.setEditMode(StringLookup.lookup("", "").equals(mode));
+        binding.setFlagA(StringLookup.lookup("", "").equals(mode));
     }
 }

@@ -17,7 +17,7 @@ public class NavModeWidget extends StatusItemBinder {
     public final ToggleCardBinding2 binding;
 
     public NavModeWidget(View root) {
-        binding = ToggleCardBinding2.bind(root);
+        binding = ToggleCardBinding2.inflate(root);
 
         RxBus.get().register(this);
 
@@ -34,16 +34,16 @@ public class NavModeWidget extends StatusItemBinder {
 
     @Override
     public void refresh() {
-        binding.button.setOnClickListener(v -> onViewClicked(v));
+        binding.rootLayout.setOnClickListener(v -> onViewClicked(v));
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String freeNavAndStatusBarEditMode) {
-        binding.setEditing(StringLookup.lookup("", "").equals(freeNavAndStatusBarEditMode));
+        binding.setFlagA(StringLookup.lookup("", "").equals(freeNavAndStatusBarEditMode));
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setFlagB(GlobalState.isDebugMode());
     }
 }

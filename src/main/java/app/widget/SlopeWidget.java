@@ -20,7 +20,7 @@ public class SlopeWidget extends StatusItemBinder {
     public final LinearToggleBinding binding;
 
     public SlopeWidget(View root) {
-        binding = LinearToggleBinding.bind(root);
+        binding = LinearToggleBinding.inflate(root);
 
         RxBus.get().register(this);
 

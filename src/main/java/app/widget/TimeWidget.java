@@ -19,7 +19,7 @@ public class TimeWidget extends StatusItemBinder {
     public final StatusRowBinding binding;
 
     public TimeWidget(View root) {
-        binding = StatusRowBinding.bind(root);
+        binding = StatusRowBinding.inflate(root);
 
         RxBus.get().register(this);
 

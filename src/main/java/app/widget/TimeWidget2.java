@@ -45,11 +45,11 @@ public class TimeWidget2 extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverFreeNavAndStatusBarEditModeChanged(String visible) {
-        binding.setVisible(StringLookup.lookup("", "").equals(visible));
+        binding.setStatus(StringLookup.lookup("", "").equals(visible));
     }
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String enable) {
-        binding.setLoading(GlobalState.isDebugMode());
+        binding.setLabel(GlobalState.isDebugMode());
     }
 }

@@ -58,7 +58,7 @@ public class TyreCardController {
 
     public final void updateMileageText() {
         boolean showTotal = PrefsHelper.isFlagSet(StringLookup.lookup("", ""));
-        binding.mileageText.setText(String.valueOf(showTotal ? elecKm + fuelKm : elecKm));
+        binding.valueThree.setText(String.valueOf(showTotal ? elecKm + fuelKm : elecKm));
     }
 
     public final void updateTyreIcon() {
@@ -147,7 +147,7 @@ public class TyreCardController {
     @Subscribe(tags = {@Tag("Message_3005")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftFrontTyrePressureValue(Integer value) {
         try {
-            binding.leftFrontText.setText(String.valueOf(value));
+            binding.valueOne.setText(String.valueOf(value));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -156,7 +156,7 @@ public class TyreCardController {
     @Subscribe(tags = {@Tag("Message_3007")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftRearTyrePressureValue(Integer value) {
         try {
-            binding.leftRearText.setText(String.valueOf(value));
+            binding.valueTwo.setText(String.valueOf(value));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -170,7 +170,7 @@ public class TyreCardController {
     @Subscribe(tags = {@Tag("Message_3006")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightFrontTyrePressureValue(Integer value) {
         try {
-            binding.rightFrontText.setText(String.valueOf(value));
+            binding.valueFour.setText(String.valueOf(value));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -179,7 +179,7 @@ public class TyreCardController {
     @Subscribe(tags = {@Tag("Message_3008")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightRearTyrePressureValue(Integer value) {
         try {
-            binding.rightRearText.setText(String.valueOf(value));
+            binding.valueFive.setText(String.valueOf(value));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -189,7 +189,7 @@ public class TyreCardController {
     @Subscribe(tags = {@Tag("Message_3017")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalMileageValue(Integer value) {
         try {
-            binding.totalMileageText.setText(StringLookup.lookup("", "") + value + StringLookup.lookup("", ""));
+            binding.valueSix.setText(StringLookup.lookup("", "") + value + StringLookup.lookup("", ""));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -197,7 +197,7 @@ public class TyreCardController {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String key) {
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setExpanded(GlobalState.isDebugMode());
     }
 
     public class SpacingItemDecoration extends RecyclerView.ItemDecoration {

@@ -59,7 +59,7 @@ public class TyreCardHolder {
 
     public final void updateMileageText() {
         boolean showTotal = PrefsHelper.isFlagSet(StringLookup.lookup("", ""));
-        binding.mileageText.setText(String.valueOf(showTotal ? elecKm + fuelKm : elecKm));
+        binding.text3.setText(String.valueOf(showTotal ? elecKm + fuelKm : elecKm));
     }
 
     public final void updateTyreIcon() {
@@ -74,7 +74,7 @@ public class TyreCardHolder {
         } else if (logo.equals(StringLookup.lookup("", ""))) {
             drawable = AppResources.getDrawableRes(R.drawable.ic_tyre_3);
         }
-        binding.tyreIcon.setImageDrawable(drawable);
+        binding.icon.setImageDrawable(drawable);
     }
 
     public final void setUp() {
@@ -85,16 +85,16 @@ public class TyreCardHolder {
             String value = PrefsHelper.getValue(StringLookup.lookup("", ""));
             List<String> strings = Arrays.stream(value.split(StringLookup.lookup("", ""))).map(String::trim).collect(Collectors.toList());
             int spacing = AppResources.getDimenPixels(R.dimen.margin_8);
-            binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacing));
+            binding.list.addItemDecoration(new SpacingItemDecoration(spacing));
             adapter = new DraggableCardAdapter(strings);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(App.getActivity(), LinearLayoutManager.VERTICAL, false));
-            binding.recyclerView.setAdapter(adapter);
-            CardListTouchHelper touchHelper = new CardListTouchHelper(binding.recyclerView, adapter);
+            binding.list.setLayoutManager(new LinearLayoutManager(App.getActivity(), LinearLayoutManager.VERTICAL, false));
+            binding.list.setAdapter(adapter);
+            CardListTouchHelper touchHelper = new CardListTouchHelper(binding.list, adapter);
             ItemTouchHelper touchHelper2 = new ItemTouchHelper(touchHelper);
-            touchHelper2.attachToRecyclerView(binding.recyclerView);
+            touchHelper2.attachToRecyclerView(binding.list);
             adapter.setItemTouchHelper(touchHelper2);
         }
-        binding.tyreIcon.setOnClickListener(TyreCardHolder::toggleMode);
+        binding.icon.setOnClickListener(TyreCardHolder::toggleMode);
     }
 
     public final void requestVehicleData() {
@@ -149,7 +149,7 @@ public class TyreCardHolder {
     @Subscribe(tags = {@Tag("Message_3005")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftFrontTyrePressureValue(Integer value) {
         try {
-            binding.leftFrontText.setText(String.valueOf(value));
+            binding.text1.setText(String.valueOf(value));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -158,7 +158,7 @@ public class TyreCardHolder {
     @Subscribe(tags = {@Tag("Message_3007")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverLeftRearTyrePressureValue(Integer value) {
         try {
-            binding.leftRearText.setText(String.valueOf(value));
+            binding.text2.setText(String.valueOf(value));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -172,7 +172,7 @@ public class TyreCardHolder {
     @Subscribe(tags = {@Tag("Message_3006")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightFrontTyrePressureValue(Integer value) {
         try {
-            binding.rightFrontText.setText(String.valueOf(value));
+            binding.text4.setText(String.valueOf(value));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -181,7 +181,7 @@ public class TyreCardHolder {
     @Subscribe(tags = {@Tag("Message_3008")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverRightRearTyrePressureValue(Integer value) {
         try {
-            binding.rightRearText.setText(String.valueOf(value));
+            binding.text5.setText(String.valueOf(value));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }
@@ -191,7 +191,7 @@ public class TyreCardHolder {
     @Subscribe(tags = {@Tag("Message_3017")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverTotalMileageValue(Integer value) {
         try {
-            binding.totalMileageText.setText(StringLookup.lookup("", "") + value + StringLookup.lookup("", ""));
+            binding.text6.setText(StringLookup.lookup("", "") + value + StringLookup.lookup("", ""));
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }

@@ -12,7 +12,7 @@ import com.dy.carlauncher.bean.Message;
 import com.dy.carlauncher.ui.base.App;
 
 import app.base.BaseCard;
-import app.binding.CarStatusCardBinding;
+import app.binding.BaseCardBinding;
 import app.presenter.GlobalState;
 
 import static app.text.StringLookup.decode;
@@ -21,7 +21,7 @@ public class CarStatusCard extends BaseCard {
     public static final String tag = decode(
         "",
         "");
-    public CarStatusCardBinding binding;
+    public BaseCardBinding binding;
 
     public CarStatusCard() {
         RxBus.get().register(this);
@@ -35,7 +35,7 @@ public class CarStatusCard extends BaseCard {
     @Override
     public View createView() {
         View root = LayoutInflater.from(App.getContext()).inflate(R.layout.car_status_card, null);
-        binding = CarStatusCardBinding.bind(root);
+        binding = BaseCardBinding.bind(root);
         refresh();
         return binding.getRoot();
     }

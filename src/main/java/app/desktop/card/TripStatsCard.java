@@ -16,7 +16,7 @@ import app.base.BaseCard;
 import app.binding.CarSettingsBinding;
 import app.core.PreferenceStore;
 import app.util.ThreadUtils;
-import app.core.TimeFormatUtil;
+import app.util.DateUtils;
 import app.presenter.GlobalState;
 
 import java.text.DecimalFormat;
@@ -64,7 +64,7 @@ public class TripStatsCard extends BaseCard {
     @Override
     public View createView() {
         View root = LayoutInflater.from(App.getContext()).inflate(R.layout.car_settings_card, null);
-        binding = CarSettingsBinding.bind(root);
+        binding = CarSettingsBinding.bindView(root);
         bindListeners();
         return binding.getRoot();
     }
@@ -94,10 +94,10 @@ public class TripStatsCard extends BaseCard {
             return;
         }
         long diffMs = nowMs - Long.parseLong(startTimeStr);
-        String elapsed = TimeFormatUtil.formatElapsed(diffMs);
+        String elapsed = DateUtils.formatMinutes(diffMs);
         binding.valueSeven.setText(elapsed);
         binding.valueSix.setText(decode(elapsed.contains(decode("", "")) ? "" : "", ""));
-        double hours = TimeFormatUtil.getElapsedHours(diffMs);
+        double hours = DateUtils.millisToHours(diffMs);
         binding.valueFour.setText(hours > 0.0d ? "" + Math.round(lastValue / hours) : decode("", ""));
     }
 

@@ -132,6 +132,9 @@ import app.databinding.NavBarBinding3Impl;
 import app.databinding.DateBindingImpl;
 import app.databinding.ItemCardBindingImpl;
 import app.databinding.TyrePressureBindingImpl;
+import app.databinding.NavCellTypeUImpl;
+import app.databinding.DashboardCardBindingImpl;
+import app.databinding.PipBinding3Impl;
 import app.text.StringLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -527,11 +530,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           return new DetailListBindingImpl(bindingComponent, view);
         }
+        case 28: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new DashboardCardBindingImpl(bindingComponent, view);
+        }
         case 29: {
           if (!StringLookup.lookup("", "").equals(tag)) {
             throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
           }
           return new ThemeTextBinding(bindingComponent, view);
+        }
+        case 31: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new NavCellTypeUImpl(bindingComponent, view);
         }
         case 34: {
           if (!StringLookup.lookup("", "").equals(tag)) {
@@ -1118,6 +1133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
                 }
                 return new AvatarRowBindingImpl(component, view);
+            }
+            case 208: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new PipBinding3Impl(component, view);
             }
             case 209: {
                 if (!StringLookup.lookup("", "").equals(tag)) {

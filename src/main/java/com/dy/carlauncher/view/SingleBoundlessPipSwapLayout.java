@@ -42,41 +42,41 @@ public class SingleBoundlessPipSwapLayout extends ConstraintLayout {
     }
 
     public final void clearConstraints() {
-        constraints.n(R.id.pip_main, ConstraintSet.START);
-        constraints.n(R.id.pip_main, ConstraintSet.END);
-        constraints.n(R.id.pip_main_pip, ConstraintSet.START);
-        constraints.n(R.id.pip_main_pip, ConstraintSet.END);
+        constraints.clear(R.id.pip_main, ConstraintSet.START);
+        constraints.clear(R.id.pip_main, ConstraintSet.END);
+        constraints.clear(R.id.pip_main_pip, ConstraintSet.START);
+        constraints.clear(R.id.pip_main_pip, ConstraintSet.END);
     }
 
     public final void applyMode(int mode) {
-        constraints.p(container);
+        constraints.clone(container);
         clearConstraints();
 
         if (mode == 1) {
-            constraints.s(R.id.pip_main_pip, ConstraintSet.START,
+            constraints.connect(R.id.pip_main_pip, ConstraintSet.START,
                     ConstraintSet.PARENT_ID, ConstraintSet.START);
-            constraints.s(R.id.pip_main_pip, ConstraintSet.END,
+            constraints.connect(R.id.pip_main_pip, ConstraintSet.END,
                     R.id.pip_main, ConstraintSet.START);
 
-            constraints.s(R.id.pip_main, ConstraintSet.START,
+            constraints.connect(R.id.pip_main, ConstraintSet.START,
                     R.id.pip_main_pip, ConstraintSet.END);
-            constraints.s(R.id.pip_main, ConstraintSet.END,
+            constraints.connect(R.id.pip_main, ConstraintSet.END,
                     ConstraintSet.PARENT_ID, ConstraintSet.END);
         }
 
         if (mode == 2) {
-            constraints.s(R.id.pip_main, ConstraintSet.START,
+            constraints.connect(R.id.pip_main, ConstraintSet.START,
                     ConstraintSet.PARENT_ID, ConstraintSet.START);
-            constraints.s(R.id.pip_main, ConstraintSet.END,
+            constraints.connect(R.id.pip_main, ConstraintSet.END,
                     R.id.pip_main_pip, ConstraintSet.START);
 
-            constraints.s(R.id.pip_main_pip, ConstraintSet.START,
+            constraints.connect(R.id.pip_main_pip, ConstraintSet.START,
                     R.id.pip_main, ConstraintSet.END);
-            constraints.s(R.id.pip_main_pip, ConstraintSet.END,
+            constraints.connect(R.id.pip_main_pip, ConstraintSet.END,
                     ConstraintSet.PARENT_ID, ConstraintSet.END);
         }
 
-        constraints.i(container);
+        constraints.applyTo(container);
     }
 
     public final void deferRestore() {
@@ -105,36 +105,36 @@ public class SingleBoundlessPipSwapLayout extends ConstraintLayout {
 
         TransitionManager.beginDelayedTransition(container, transition);
 
-        constraints.p(container);
+        constraints.clone(container);
         clearConstraints();
 
         switch (mode) {
             case 1:
-                constraints.s(R.id.pip_main, ConstraintSet.START,
+                constraints.connect(R.id.pip_main, ConstraintSet.START,
                         ConstraintSet.PARENT_ID, ConstraintSet.START);
-                constraints.s(R.id.pip_main, ConstraintSet.END,
+                constraints.connect(R.id.pip_main, ConstraintSet.END,
                         R.id.pip_main_pip, ConstraintSet.START);
 
-                constraints.s(R.id.pip_main_pip, ConstraintSet.START,
+                constraints.connect(R.id.pip_main_pip, ConstraintSet.START,
                         R.id.pip_main, ConstraintSet.END);
-                constraints.s(R.id.pip_main_pip, ConstraintSet.END,
+                constraints.connect(R.id.pip_main_pip, ConstraintSet.END,
                         ConstraintSet.PARENT_ID, ConstraintSet.END);
                 break;
 
             case 2:
-                constraints.s(R.id.pip_main_pip, ConstraintSet.START,
+                constraints.connect(R.id.pip_main_pip, ConstraintSet.START,
                         ConstraintSet.PARENT_ID, ConstraintSet.START);
-                constraints.s(R.id.pip_main_pip, ConstraintSet.END,
+                constraints.connect(R.id.pip_main_pip, ConstraintSet.END,
                         R.id.pip_main, ConstraintSet.START);
 
-                constraints.s(R.id.pip_main, ConstraintSet.START,
+                constraints.connect(R.id.pip_main, ConstraintSet.START,
                         R.id.pip_main_pip, ConstraintSet.END);
-                constraints.s(R.id.pip_main, ConstraintSet.END,
+                constraints.connect(R.id.pip_main, ConstraintSet.END,
                         ConstraintSet.PARENT_ID, ConstraintSet.END);
                 break;
         }
 
-        constraints.i(container);
+        constraints.applyTo(container);
 
         mode = mode == 1 ? 2 : 1;
         PrefsHelper.putValue(StringLookup.lookup("", ""),

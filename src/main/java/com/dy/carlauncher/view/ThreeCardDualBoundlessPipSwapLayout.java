@@ -43,68 +43,68 @@ public class ThreeCardDualBoundlessPipSwapLayout extends ConstraintLayout {
     }
 
     public final void clearConstraints() {
-        constraints.n(R.id.pip_main_pip_1, ConstraintSet.START);
-        constraints.n(R.id.pip_main_pip_1, ConstraintSet.END);
-        constraints.n(R.id.pip_main, ConstraintSet.START);
-        constraints.n(R.id.pip_main, ConstraintSet.END);
-        constraints.n(R.id.pip_main_pip_2, ConstraintSet.START);
-        constraints.n(R.id.pip_main_pip_2, ConstraintSet.END);
+        constraints.clear(R.id.pip_main_pip_1, ConstraintSet.START);
+        constraints.clear(R.id.pip_main_pip_1, ConstraintSet.END);
+        constraints.clear(R.id.pip_main, ConstraintSet.START);
+        constraints.clear(R.id.pip_main, ConstraintSet.END);
+        constraints.clear(R.id.pip_main_pip_2, ConstraintSet.START);
+        constraints.clear(R.id.pip_main_pip_2, ConstraintSet.END);
     }
 
     public final void applyMode(int mode) {
-        constraints.p(container);
+        constraints.clone(container);
         clearConstraints();
 
         if (mode == 1) {
-            constraints.s(R.id.pip_main_pip_1, ConstraintSet.START,
+            constraints.connect(R.id.pip_main_pip_1, ConstraintSet.START,
                     ConstraintSet.PARENT_ID, ConstraintSet.START);
-            constraints.s(R.id.pip_main_pip_1, ConstraintSet.END,
+            constraints.connect(R.id.pip_main_pip_1, ConstraintSet.END,
                     R.id.pip_main, ConstraintSet.START);
 
-            constraints.s(R.id.pip_main, ConstraintSet.START,
+            constraints.connect(R.id.pip_main, ConstraintSet.START,
                     R.id.pip_main_pip_1, ConstraintSet.END);
-            constraints.s(R.id.pip_main, ConstraintSet.END,
+            constraints.connect(R.id.pip_main, ConstraintSet.END,
                     R.id.pip_main_pip_2, ConstraintSet.START);
 
-            constraints.s(R.id.pip_main_pip_2, ConstraintSet.START,
+            constraints.connect(R.id.pip_main_pip_2, ConstraintSet.START,
                     R.id.pip_main, ConstraintSet.END);
-            constraints.s(R.id.pip_main_pip_2, ConstraintSet.END,
+            constraints.connect(R.id.pip_main_pip_2, ConstraintSet.END,
                     ConstraintSet.PARENT_ID, ConstraintSet.END);
         }
         if (mode == 2 || mode == 4) {
-            constraints.s(R.id.pip_main, ConstraintSet.START,
+            constraints.connect(R.id.pip_main, ConstraintSet.START,
                     ConstraintSet.PARENT_ID, ConstraintSet.START);
-            constraints.s(R.id.pip_main, ConstraintSet.END,
+            constraints.connect(R.id.pip_main, ConstraintSet.END,
                     R.id.pip_main_pip_1, ConstraintSet.START);
 
-            constraints.s(R.id.pip_main_pip_1, ConstraintSet.START,
+            constraints.connect(R.id.pip_main_pip_1, ConstraintSet.START,
                     R.id.pip_main, ConstraintSet.END);
-            constraints.s(R.id.pip_main_pip_1, ConstraintSet.END,
+            constraints.connect(R.id.pip_main_pip_1, ConstraintSet.END,
                     R.id.pip_main_pip_2, ConstraintSet.START);
 
-            constraints.s(R.id.pip_main_pip_2, ConstraintSet.START,
+            constraints.connect(R.id.pip_main_pip_2, ConstraintSet.START,
                     R.id.pip_main_pip_1, ConstraintSet.END);
-            constraints.s(R.id.pip_main_pip_2, ConstraintSet.END,
+            constraints.connect(R.id.pip_main_pip_2, ConstraintSet.END,
                     ConstraintSet.PARENT_ID, ConstraintSet.END);
         }
         if (mode == 3) {
-            constraints.s(R.id.pip_main, ConstraintSet.START,
+            constraints.connect(R.id.pip_main, ConstraintSet.START,
                     ConstraintSet.PARENT_ID, ConstraintSet.START);
-            constraints.s(R.id.pip_main, ConstraintSet.END,
+            constraints.connect(R.id.pip_main, ConstraintSet.END,
                     R.id.pip_main_pip_2, ConstraintSet.START);
 
-            constraints.s(R.id.pip_main_pip_2, ConstraintSet.START,
+            constraints.connect(R.id.pip_main_pip_2, ConstraintSet.START,
                     R.id.pip_main, ConstraintSet.END);
-            constraints.s(R.id.pip_main_pip_2, ConstraintSet.END,
+            constraints.connect(R.id.pip_main_pip_2, ConstraintSet.END,
                     R.id.pip_main_pip_1, ConstraintSet.START);
 
-            constraints.s(R.id.pip_main_pip_1, ConstraintSet.START,
+            constraints.connect(R.id.pip_main_pip_1, ConstraintSet.START,
                     R.id.pip_main_pip_2, ConstraintSet.END);
-            constraints.s(R.id.pip_main_pip_1, ConstraintSet.END,
+            constraints.connect(R.id.pip_main_pip_1, ConstraintSet.END,
                     ConstraintSet.PARENT_ID, ConstraintSet.END);
         }
 
-        constraints.i(container);
+        constraints.applyTo(container);
     }
 
     public final void deferRestore() {
@@ -133,86 +133,86 @@ public class ThreeCardDualBoundlessPipSwapLayout extends ConstraintLayout {
 
         TransitionManager.beginDelayedTransition(container, transition);
 
-        constraints.p(container);
+        constraints.clone(container);
         clearConstraints();
 
         // Modes cycle 1 -> 2 -> 3 -> 4 -> 1; modes 2 and 4 share the same arrangement
         switch (mode) {
             case 1:
-                constraints.s(R.id.pip_main, ConstraintSet.START,
+                constraints.connect(R.id.pip_main, ConstraintSet.START,
                         ConstraintSet.PARENT_ID, ConstraintSet.START);
-                constraints.s(R.id.pip_main, ConstraintSet.END,
+                constraints.connect(R.id.pip_main, ConstraintSet.END,
                         R.id.pip_main_pip_1, ConstraintSet.START);
 
-                constraints.s(R.id.pip_main_pip_1, ConstraintSet.START,
+                constraints.connect(R.id.pip_main_pip_1, ConstraintSet.START,
                         R.id.pip_main, ConstraintSet.END);
-                constraints.s(R.id.pip_main_pip_1, ConstraintSet.END,
+                constraints.connect(R.id.pip_main_pip_1, ConstraintSet.END,
                         R.id.pip_main_pip_2, ConstraintSet.START);
 
-                constraints.s(R.id.pip_main_pip_2, ConstraintSet.START,
+                constraints.connect(R.id.pip_main_pip_2, ConstraintSet.START,
                         R.id.pip_main_pip_1, ConstraintSet.END);
-                constraints.s(R.id.pip_main_pip_2, ConstraintSet.END,
+                constraints.connect(R.id.pip_main_pip_2, ConstraintSet.END,
                         ConstraintSet.PARENT_ID, ConstraintSet.END);
 
                 mode = 2;
                 break;
             case 2:
-                constraints.s(R.id.pip_main, ConstraintSet.START,
+                constraints.connect(R.id.pip_main, ConstraintSet.START,
                         ConstraintSet.PARENT_ID, ConstraintSet.START);
-                constraints.s(R.id.pip_main, ConstraintSet.END,
+                constraints.connect(R.id.pip_main, ConstraintSet.END,
                         R.id.pip_main_pip_2, ConstraintSet.START);
 
-                constraints.s(R.id.pip_main_pip_2, ConstraintSet.START,
+                constraints.connect(R.id.pip_main_pip_2, ConstraintSet.START,
                         R.id.pip_main, ConstraintSet.END);
-                constraints.s(R.id.pip_main_pip_2, ConstraintSet.END,
+                constraints.connect(R.id.pip_main_pip_2, ConstraintSet.END,
                         R.id.pip_main_pip_1, ConstraintSet.START);
 
-                constraints.s(R.id.pip_main_pip_1, ConstraintSet.START,
+                constraints.connect(R.id.pip_main_pip_1, ConstraintSet.START,
                         R.id.pip_main_pip_2, ConstraintSet.END);
-                constraints.s(R.id.pip_main_pip_1, ConstraintSet.END,
+                constraints.connect(R.id.pip_main_pip_1, ConstraintSet.END,
                         ConstraintSet.PARENT_ID, ConstraintSet.END);
 
                 mode = 3;
                 break;
             case 3:
-                constraints.s(R.id.pip_main, ConstraintSet.START,
+                constraints.connect(R.id.pip_main, ConstraintSet.START,
                         ConstraintSet.PARENT_ID, ConstraintSet.START);
-                constraints.s(R.id.pip_main, ConstraintSet.END,
+                constraints.connect(R.id.pip_main, ConstraintSet.END,
                         R.id.pip_main_pip_1, ConstraintSet.START);
 
-                constraints.s(R.id.pip_main_pip_1, ConstraintSet.START,
+                constraints.connect(R.id.pip_main_pip_1, ConstraintSet.START,
                         R.id.pip_main, ConstraintSet.END);
-                constraints.s(R.id.pip_main_pip_1, ConstraintSet.END,
+                constraints.connect(R.id.pip_main_pip_1, ConstraintSet.END,
                         R.id.pip_main_pip_2, ConstraintSet.START);
 
-                constraints.s(R.id.pip_main_pip_2, ConstraintSet.START,
+                constraints.connect(R.id.pip_main_pip_2, ConstraintSet.START,
                         R.id.pip_main_pip_1, ConstraintSet.END);
-                constraints.s(R.id.pip_main_pip_2, ConstraintSet.END,
+                constraints.connect(R.id.pip_main_pip_2, ConstraintSet.END,
                         ConstraintSet.PARENT_ID, ConstraintSet.END);
 
                 mode = 4;
                 break;
             case 4:
-                constraints.s(R.id.pip_main_pip_1, ConstraintSet.START,
+                constraints.connect(R.id.pip_main_pip_1, ConstraintSet.START,
                         ConstraintSet.PARENT_ID, ConstraintSet.START);
-                constraints.s(R.id.pip_main_pip_1, ConstraintSet.END,
+                constraints.connect(R.id.pip_main_pip_1, ConstraintSet.END,
                         R.id.pip_main, ConstraintSet.START);
 
-                constraints.s(R.id.pip_main, ConstraintSet.START,
+                constraints.connect(R.id.pip_main, ConstraintSet.START,
                         R.id.pip_main_pip_1, ConstraintSet.END);
-                constraints.s(R.id.pip_main, ConstraintSet.END,
+                constraints.connect(R.id.pip_main, ConstraintSet.END,
                         R.id.pip_main_pip_2, ConstraintSet.START);
 
-                constraints.s(R.id.pip_main_pip_2, ConstraintSet.START,
+                constraints.connect(R.id.pip_main_pip_2, ConstraintSet.START,
                         R.id.pip_main, ConstraintSet.END);
-                constraints.s(R.id.pip_main_pip_2, ConstraintSet.END,
+                constraints.connect(R.id.pip_main_pip_2, ConstraintSet.END,
                         ConstraintSet.PARENT_ID, ConstraintSet.END);
 
                 mode = 1;
                 break;
         }
 
-        constraints.i(container);
+        constraints.applyTo(container);
         PrefsHelper.putValue(StringLookup.lookup("", ""),
                 String.valueOf(mode));
     }

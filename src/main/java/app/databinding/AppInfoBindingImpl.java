@@ -1,0 +1,85 @@
+/*
+ * Maps the views of app_info: appIcon (slot 1), coverImage (slot 2), playStateImage (slot 3), songNameText (slot 4), titleText (slot 5).
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import app.ui.card2.MusicCard;
+
+public class AppInfoBindingImpl extends AppInfoBinding {
+
+    // dirty bits: 0x1 handler, 0x2 debugMode, 0x4 full rebind
+    public long mDirtyFlags = -1L;
+
+    public AppInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private AppInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[1],
+                (ImageView) bindings[2],
+                (ImageView) bindings[3],
+                (TextView) bindings[4],
+                (TextView) bindings[5]);
+        root.setTag(null);
+        this.appIcon.setTag(null);
+        this.coverImage.setTag(null);
+        this.playStateImage.setTag(null);
+        this.songNameText.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setHandler(MusicCard handler) {
+        this.handler = handler;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDebugMode(Boolean debugMode) {
+        this.debugMode = debugMode;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        // handler: the consumer sets its own click listeners, so it is only stored.
+        // debugMode: the consumer passes GlobalState.isDebugMode() (night mode), and nothing in this
+        // layout shows a day/night choice, so it is only stored.
+    }
+}

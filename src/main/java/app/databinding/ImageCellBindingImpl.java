@@ -1,0 +1,58 @@
+/*
+ * Binds an image cell's root; the image view is found by id by the view holder.
+ */
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+public class ImageCellBindingImpl extends ImageCellBinding {
+
+    // dirty bits: 0x1 debugMode, 0x2 full rebind
+    public long mDirtyFlags = -1L;
+
+    public ImageCellBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ImageCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setDebugMode(Boolean debugMode) {
+        this.debugMode = debugMode;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in
+        // this layout shows a day/night choice, so it is only stored.
+    }
+}
