@@ -1,13 +1,13 @@
 package data;
 
-import e1.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import x1.k_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * byte 数组数据包装器。
  */
-public class ByteArrayData implements v_2<byte[]> {
+public class ByteArrayData implements Resource<byte[]> {
 
     // 数据缓冲
     public final byte[] bytes;
@@ -18,7 +18,7 @@ public class ByteArrayData implements v_2<byte[]> {
      * @param bytes 数据缓冲
      */
     public ByteArrayData(byte[] bytes) {
-        this.bytes = k_2.d(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     /**
@@ -27,7 +27,7 @@ public class ByteArrayData implements v_2<byte[]> {
      * @return 数组类
      */
     @Override
-    public Class<byte[]> d() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
@@ -47,7 +47,7 @@ public class ByteArrayData implements v_2<byte[]> {
      * @return 数组长度
      */
     @Override
-    public int c() {
+    public int getSize() {
         return bytes.length;
     }
 
@@ -55,7 +55,7 @@ public class ByteArrayData implements v_2<byte[]> {
      * 清理资源
      */
     @Override
-    public void a() {
+    public void recycle() {
         // nothing to clean up
     }
 

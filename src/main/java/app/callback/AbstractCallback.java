@@ -2,10 +2,10 @@ package app.callback;
 
 import android.content.Context;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Registry;
 
 public abstract class AbstractCallback implements LegacyCallback {
    @Override
-   public void onContextReady(final Context context, final com.bumptech.glide.b_2 instance, final h_2 components) {
+   public void onContextReady(final Context context, final com.bumptech.glide.Glide instance, final Registry components) {
    }
 }

@@ -2,9 +2,9 @@ package app.callback;
 
 import android.content.Context;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Registry;
 
 @Deprecated
 public interface LegacyCallback {
-   void onContextReady(final Context context, final com.bumptech.glide.b_2 instance, final h_2 components);
+   void onContextReady(final Context context, final com.bumptech.glide.Glide instance, final Registry components);
 }

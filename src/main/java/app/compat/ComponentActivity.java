@@ -11,15 +11,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
 
-import collection.SmallArrayMap;
-import view.KeyEventHelper;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.view.KeyEventDispatcher;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, KeyEventHelper.SuperDispatchTarget {
-    public SmallArrayMap<Class<Object>, Object> extraData;
+public class ComponentActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
+    public SimpleArrayMap<Class<Object>, Object> extraData;
     public LifecycleRegistry lifecycleRegistry;
 
     public ComponentActivity() {
-        extraData = new SmallArrayMap<>();
+        extraData = new SimpleArrayMap<>();
         lifecycleRegistry = new LifecycleRegistry(this);
     }
 
@@ -31,14 +31,14 @@ public class ComponentActivity extends Activity implements LifecycleOwner, KeyEv
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         View v = getWindow().getDecorView();
-        if (v != null && KeyEventHelper.dispatchBeforeHierarchy(v, event)) return true;
-        return KeyEventHelper.dispatchKeyEvent(this, v, this, event);
+        if (v != null && KeyEventDispatcher.dispatchBeforeHierarchy(v, event)) return true;
+        return KeyEventDispatcher.dispatchKeyEvent(this, v, this, event);
     }
 
     @Override
     public boolean dispatchKeyShortcutEvent(KeyEvent event) {
         View v = getWindow().getDecorView();
-        if (v != null && KeyEventHelper.dispatchBeforeHierarchy(v, event)) return true;
+        if (v != null && KeyEventDispatcher.dispatchBeforeHierarchy(v, event)) return true;
         return super.dispatchKeyShortcutEvent(event);
     }
 
@@ -52,12 +52,12 @@ public class ComponentActivity extends Activity implements LifecycleOwner, KeyEv
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // attaches lifecycle event reporting to this activity
-        ReportFragment.g(this);
+        ReportFragment.injectIfNeededIn(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        lifecycleRegistry.j(Lifecycle.State.CREATED);
+        lifecycleRegistry.markState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 

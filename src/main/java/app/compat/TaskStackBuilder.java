@@ -1,5 +1,6 @@
 package app.compat;
 
+import androidx.core.app.NavUtils;
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -46,7 +47,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         }
 
         if (parent == null)
-            parent = ParentIntentResolver.getParentIntent(sourceActivity);
+            parent = NavUtils.getParentActivityIntent(sourceActivity);
 
         if (parent != null) {
             ComponentName target = parent.getComponent();
@@ -66,7 +67,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         try {
             Context context = this.context;
             while (true) {
-                Intent parent = ParentIntentResolver.getParentIntentFor(context, sourceActivityName);
+                Intent parent = NavUtils.getParentActivityIntent(context, sourceActivityName);
                 if (parent == null) break;
                 // each newly found parent goes in front of the ones found before it
                 intents.add(insertAt, parent);

@@ -41,8 +41,32 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     public final Button helpButton;
     @NonNull
     public final TextView messageText;
+    /**
+     * The floating PiP settings window's views: three buttons that post to the bus, a minus and
+     * a plus button stepping a count, and the text showing that count.
+     */
+    @NonNull
+    public final Button actionButton;
+    @NonNull
+    public final Button optionButton;
+    @NonNull
+    public final Button extraButton;
+    @NonNull
+    public final Button minusButton;
+    @NonNull
+    public final Button plusButton;
+    @NonNull
+    public final TextView countText;
     @Bindable public Boolean mPrimary;
     @Bindable public Boolean mSecondary;
+    /**
+     * The checked state shown by the switch row.
+     */
+    @Bindable public Boolean mChecked;
+    /**
+     * The consumer passes the UI mode here.
+     */
+    @Bindable public Boolean mDebugMode;
 
     /**
      * Buttons come first as ok, cancel, apply, reset, and help follows the nested bindings; all
@@ -51,7 +75,9 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     public ButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button okButton, Button cancelButton, Button applyButton, Button resetButton,
         BaseSwitchBinding switchRow, ToggleGroupBinding toggleOne, ToggleGroupBinding toggleTwo,
-        Button helpButton, TextView messageText) {
+        Button helpButton, TextView messageText,
+        Button actionButton, Button optionButton, Button extraButton, Button minusButton,
+        Button plusButton, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.okButton = okButton;
         this.cancelButton = cancelButton;
@@ -62,11 +88,21 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         this.toggleTwo = toggleTwo;
         this.helpButton = helpButton;
         this.messageText = messageText;
+        this.actionButton = actionButton;
+        this.optionButton = optionButton;
+        this.extraButton = extraButton;
+        this.minusButton = minusButton;
+        this.plusButton = plusButton;
+        this.countText = countText;
     }
 
     public abstract void setPrimary(@Nullable Boolean primary);
 
     public abstract void setSecondary(@Nullable Boolean secondary);
+
+    public abstract void setChecked(@Nullable Boolean checked);
+
+    public abstract void setDebugMode(@Nullable Boolean debugMode);
 
     @NonNull
     public static ButtonBarBinding inflate(@NonNull View root) {

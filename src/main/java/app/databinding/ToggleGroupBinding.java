@@ -1,5 +1,6 @@
 /*
- * Declares the binding of the toggle group included twice in the button bar.
+ * Declares the binding of the toggle group included twice in the button bar: a row holding one
+ * slider.
  */
 package app.databinding;
 
@@ -7,9 +8,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.litao.slider.NiftySlider;
+
 public abstract class ToggleGroupBinding extends ViewDataBinding {
 
-    protected ToggleGroupBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final NiftySlider slider;
+
+    protected ToggleGroupBinding(Object bindingComponent, View root, int localFieldCount,
+            NiftySlider slider) {
         super(bindingComponent, root, localFieldCount);
+        this.slider = slider;
     }
 }

@@ -140,7 +140,7 @@ public class FloatingSettingsWindow {
 
     public final void initViews() {
         this.binding.setChecked(PrefsHelper.isFlagSet(StringLookup.get("", "")));
-        this.binding.switchLayout.switchView.setOnClickListener(view -> onSwitchClick(view));
+        this.binding.switchRow.switchView.setOnClickListener(view -> onSwitchClick(view));
         this.binding.actionButton.setOnClickListener(view -> onActionClick(view));
         this.binding.optionButton.setOnClickListener(view -> onOptionClick(view));
         this.binding.extraButton.setOnClickListener(view -> onExtraClick(view));
@@ -149,22 +149,22 @@ public class FloatingSettingsWindow {
         this.binding.minusButton.setOnClickListener(view -> this.onMinusClick(view));
         this.binding.plusButton.setOnClickListener(view -> this.onPlusClick(view));
         int parseInt = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
-        this.binding.widthSliderLayout.slider.setValueFrom(420.0f);
-        this.binding.widthSliderLayout.slider.setValueTo(GlobalState.getBrightnessLevel());
-        this.binding.widthSliderLayout.slider.setValue(Float.valueOf(parseInt), false);
-        this.binding.widthSliderLayout.slider.setThumbText(String.valueOf(parseInt));
-        this.binding.widthSliderLayout.slider.addOnValueChangeListener((niftySlider, f, bool) -> onWidthSliderChange(niftySlider, f, bool));
-        this.binding.widthSliderLayout.slider.setOnSliderTouchStartListener(niftySlider -> onWidthSliderTouchStart(niftySlider));
-        this.binding.widthSliderLayout.slider.setOnSliderTouchStopListener(niftySlider -> onWidthSliderTouchStop(niftySlider));
+        this.binding.toggleOne.slider.setValueFrom(420.0f);
+        this.binding.toggleOne.slider.setValueTo(GlobalState.getBrightnessLevel());
+        this.binding.toggleOne.slider.setValue(Float.valueOf(parseInt), false);
+        this.binding.toggleOne.slider.setThumbText(String.valueOf(parseInt));
+        this.binding.toggleOne.slider.addOnValueChangeListener((niftySlider, f, bool) -> onWidthSliderChange(niftySlider, f, bool));
+        this.binding.toggleOne.slider.setOnSliderTouchStartListener(niftySlider -> onWidthSliderTouchStart(niftySlider));
+        this.binding.toggleOne.slider.setOnSliderTouchStopListener(niftySlider -> onWidthSliderTouchStop(niftySlider));
         int parseInt2 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         int volumeLevel = (GlobalState.getVolumeLevel() - AppResources.getNavigationBarHeight()) - AppResources.getStatusBarHeight();
-        this.binding.heightSliderLayout.slider.setValueFrom(volumeLevel / 2);
-        this.binding.heightSliderLayout.slider.setValueTo(volumeLevel);
-        this.binding.heightSliderLayout.slider.setValue(Float.valueOf(parseInt2), false);
-        this.binding.heightSliderLayout.slider.setThumbText(String.valueOf(parseInt2));
-        this.binding.heightSliderLayout.slider.addOnValueChangeListener((niftySlider, f, bool) -> onHeightSliderChange(niftySlider, f, bool));
-        this.binding.heightSliderLayout.slider.setOnSliderTouchStartListener(niftySlider -> onHeightSliderTouchStart(niftySlider));
-        this.binding.heightSliderLayout.slider.setOnSliderTouchStopListener(niftySlider -> onHeightSliderTouchStop(niftySlider));
+        this.binding.toggleTwo.slider.setValueFrom(volumeLevel / 2);
+        this.binding.toggleTwo.slider.setValueTo(volumeLevel);
+        this.binding.toggleTwo.slider.setValue(Float.valueOf(parseInt2), false);
+        this.binding.toggleTwo.slider.setThumbText(String.valueOf(parseInt2));
+        this.binding.toggleTwo.slider.addOnValueChangeListener((niftySlider, f, bool) -> onHeightSliderChange(niftySlider, f, bool));
+        this.binding.toggleTwo.slider.setOnSliderTouchStartListener(niftySlider -> onHeightSliderTouchStart(niftySlider));
+        this.binding.toggleTwo.slider.setOnSliderTouchStopListener(niftySlider -> onHeightSliderTouchStop(niftySlider));
     }
 
     private void updatePosition() {

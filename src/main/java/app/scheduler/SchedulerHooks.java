@@ -2,11 +2,11 @@ package app.scheduler;
 
 import java.util.concurrent.Callable;
 
-import scheduler.Scheduler;
+import io.reactivex.Scheduler;
 
-import exceptions.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 public final class SchedulerHooks {
 
@@ -25,7 +25,7 @@ public final class SchedulerHooks {
         try {
             return handler.apply(param);
         } catch (Throwable e) {
-            throw ExceptionHelper.wrap(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
     }
 
@@ -60,7 +60,7 @@ public final class SchedulerHooks {
             }
             return scheduler;
         } catch (Throwable ex) {
-            throw ExceptionHelper.wrap(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 

@@ -4,7 +4,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 
-public class CrossFadeTransition implements TransitionEffect<Drawable> {
+import com.bumptech.glide.request.transition.Transition;
+
+public class CrossFadeTransition implements Transition<Drawable> {
     public final boolean crossFadeEnabled;
     public final int duration;
 
@@ -14,7 +16,7 @@ public class CrossFadeTransition implements TransitionEffect<Drawable> {
     }
 
     @Override
-    public boolean transition(Drawable target, TransitionEffect.DrawableHolder adapter) {
+    public boolean transition(Drawable target, Transition.ViewAdapter adapter) {
         Drawable oldDrawable = adapter.getCurrentDrawable();
         if (oldDrawable == null) {
             oldDrawable = new ColorDrawable(0);

@@ -135,6 +135,7 @@ import app.databinding.TyrePressureBindingImpl;
 import app.databinding.NavCellTypeUImpl;
 import app.databinding.DashboardCardBindingImpl;
 import app.databinding.PipBinding3Impl;
+import app.databinding.ToggleGroupBindingImpl;
 import app.text.StringLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -358,6 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558750, 214);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558751, 215);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558752, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toggle_group, 217);
   }
 
   @Override
@@ -1169,6 +1171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
                 }
                 return new StatusPanelBinding2(component, view);
+            }
+            case 217: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new ToggleGroupBindingImpl(component, view);
             }
         }
         return null;
