@@ -1,7 +1,8 @@
 /*
  * Binds the avatar layout. It keeps the root ConstraintLayout, a CircleImageView and a name
  * TextView as final fields, and has one Boolean loading variable behind an abstract setter.
- * Callers reach the views directly and pass loading through setLoading.
+ * Callers reach the views directly and pass loading through setLoading. avatar has no entry in the
+ * mapper's layout table, so bind creates the concrete binding (ProfileCardBinding) itself.
  */
 package app.databinding;
 
@@ -9,10 +10,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dy.carlauncher.R;
 import com.dy.carlauncher.view.CircleImageView;
 
 public abstract class AvatarBinding extends ViewDataBinding {
@@ -43,8 +44,8 @@ public abstract class AvatarBinding extends ViewDataBinding {
 
     @Deprecated
     public static AvatarBinding bind(View view, Object bindingComponent) {
-        // The result is cast to AvatarBinding, so the layout's binding must extend it.
-        return (AvatarBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.avatar);
+        // avatar is not in the mapper's layout table, so the binding is made here.
+        return new ProfileCardBinding((DataBindingComponent) bindingComponent, view);
     }
 
     public abstract void setLoading(Boolean isLoading);

@@ -1,8 +1,9 @@
 /*
  * Exposes two buttons, a root layout and a RecyclerView from the button list layout, plus a
  * BasePopupWindow and a loading flag as binding variables set through abstract setters. The
- * static methods bind an already inflated view from R.layout.include_button_list and fall back to
- * the default binding component.
+ * static methods bind an already inflated view of the button list layout and fall back to the
+ * default binding component. That layout has no entry in the mapper's layout table, so inflate
+ * creates the concrete binding itself.
  */
 package app.databinding;
 
@@ -10,13 +11,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.BasePopupWindow;
-
-import com.dy.carlauncher.R;
 
 /**
  * 按钮列表绑定
@@ -95,8 +95,8 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     @Deprecated
     public static ButtonListBinding inflate(View view,
             Object bindingComponent) {
-        // The cast assumes the view is the root of R.layout.include_button_list.
-        return (ButtonListBinding)bind(bindingComponent, view, R.layout.include_button_list);
+        // The button list layout is not in the mapper's layout table, so the binding is made here.
+        return new ButtonListBindingImpl((DataBindingComponent) bindingComponent, view);
     }
 
 }

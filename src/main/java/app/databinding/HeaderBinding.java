@@ -1,7 +1,8 @@
 /*
  * Gives typed access to a header's container and its title and subtitle text views. It declares no
  * binding variables or setters, so a bound instance only exposes views. inflate attaches it to an
- * existing view from R.layout.include_header.
+ * existing view of the header layout; that layout has no entry in the mapper's layout table, so
+ * inflate creates the concrete binding itself.
  */
 package app.databinding;
 
@@ -9,10 +10,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dy.carlauncher.R;
 
 /**
  * 头部绑定
@@ -65,8 +65,8 @@ public abstract class HeaderBinding extends ViewDataBinding {
     @Deprecated
     public static HeaderBinding inflate(View view,
             Object bindingComponent) {
-        // The cast assumes the view is the root of R.layout.include_header.
-        return (HeaderBinding)bind(bindingComponent, view, R.layout.include_header);
+        // The header layout is not in the mapper's layout table, so the binding is made here.
+        return new HeaderBindingImpl((DataBindingComponent) bindingComponent, view);
     }
 
 }

@@ -1,5 +1,5 @@
 /*
- * Declares the binding for the air-panel window item: a button and a label, driven by a checked
+ * Declares the binding for the back-door window: a button and a label, driven by a checked
  * flag whose setter a subclass implements. The static methods bind an existing root through the
  * default component.
  */
@@ -37,7 +37,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBaseBinding bind(View root, Object component) {
-        // The mapper returns the binding registered for window_air_panel_layout.
-        return (ItemBaseBinding) ViewDataBinding.bind(component, root, 2131558738);
+        // The mapper returns the binding registered for window_back_door_layout.
+        return (ItemBaseBinding) ViewDataBinding.bind(component, root, 2131558742);
     }
 }

@@ -1,17 +1,18 @@
 /*
  * Abstract binding for widget_listpanel with one LinearLayout container plus a DisplayModeHolder
  * source, five Boolean flags and two strings. Each value has an abstract setter that a concrete
- * subclass implements, and the static bind methods wrap an already inflated view.
+ * subclass implements, and the static bind methods wrap an already inflated view. The consumer
+ * inflates list_panel, which has no entry in the mapper's layout table, so bind creates the
+ * concrete binding itself.
  */
 package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dy.carlauncher.R;
 
 import app.data.DisplayModeHolder;
 
@@ -58,8 +59,7 @@ public abstract class ListPanelBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListPanelBinding bind(View view, Object component) {
-        // The layout id R.layout.widget_listpanel decides which generated binding the library
-        // returns.
-        return ViewDataBinding.bind(component, view, R.layout.widget_listpanel);
+        // list_panel is not in the mapper's layout table, so the binding is made here.
+        return new ListPanelBindingImpl((DataBindingComponent) component, view);
     }
 }

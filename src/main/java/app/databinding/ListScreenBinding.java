@@ -1,18 +1,18 @@
 /*
  * Abstract binding for list_screen with a ConstraintLayout root, three RecyclerViews, and empty
  * and loading flags whose setters a subclass implements; the static bind methods wrap an already
- * inflated view.
+ * inflated view. list_screen has no entry in the mapper's layout table, so bind creates the
+ * concrete binding (CardListBinding) itself.
  */
 package app.databinding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.dy.carlauncher.R;
 
 public abstract class ListScreenBinding extends ViewDataBinding {
 
@@ -44,7 +44,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     @Deprecated
     public static ListScreenBinding bind(View view, Object component) {
-        // R.layout.list_screen tells the library which generated binding to return for the view.
-        return ViewDataBinding.bind(component, view, R.layout.list_screen);
+        // list_screen is not in the mapper's layout table, so the binding is made here.
+        return new CardListBinding((DataBindingComponent) component, view);
     }
 }

@@ -2,7 +2,8 @@
  * Abstract binding for the settings_form layout. It exposes a ConstraintLayout root, three
  * LinearLayout sections, a RadioGroup, a ScrollView and nine numbered TextViews as final fields,
  * along with one visible flag whose setter a concrete subclass implements. The static bind methods
- * attach the binding to a view already inflated from that layout.
+ * attach the binding to a view already inflated from that layout. settings_form has no entry in the
+ * mapper's layout table, so bind creates the concrete binding itself.
  */
 package app.databinding;
 
@@ -13,10 +14,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dy.carlauncher.R;
 
 public abstract class SettingsFormBinding extends ViewDataBinding {
 
@@ -76,6 +76,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 
     @Deprecated
     public static SettingsFormBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.settings_form);
+        // settings_form is not in the mapper's layout table, so the binding is made here.
+        return new SettingsFormBindingImpl((DataBindingComponent) component, view);
     }
 }

@@ -47,6 +47,7 @@ import app.databinding.CounterRowBindingImpl;
 import app.databinding.DetailHeaderBinding;
 import app.databinding.DetailListBindingImpl;
 import app.databinding.DetailPanelBinding3;
+import app.databinding.ExpandableItemBindingImpl;
 import app.databinding.DrawableStateBinding;
 import app.databinding.DualCardBinding;
 import app.databinding.DualPipLayoutBindingImpl;
@@ -136,6 +137,10 @@ import app.databinding.NavCellTypeUImpl;
 import app.databinding.DashboardCardBindingImpl;
 import app.databinding.PipBinding3Impl;
 import app.databinding.ToggleGroupBindingImpl;
+import app.databinding.ToggleItemBinding2;
+import app.databinding.ButtonStateBindingImpl;
+import app.databinding.IconBindingImpl;
+import app.databinding.ImageCountBindingImpl;
 import app.text.StringLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -360,6 +365,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558751, 215);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558752, 216);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toggle_group, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_button_mode, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_buttonbar_delete, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_buttonbar_add, 221);
   }
 
   @Override
@@ -446,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup("", "").equals(tag)) {
             throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
           }
-          return new ContainerBinding(bindingComponent, view);
+          return new ExpandableItemBindingImpl(bindingComponent, view);
         }
         case 11: {
           if (!StringLookup.lookup("", "").equals(tag)) {
@@ -1136,6 +1145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new AvatarRowBindingImpl(component, view);
             }
+            case 206: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new ToggleItemBinding2(component, view);
+            }
             case 208: {
                 if (!StringLookup.lookup("", "").equals(tag)) {
                     throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
@@ -1177,6 +1192,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
                 }
                 return new ToggleGroupBindingImpl(component, view);
+            }
+            case 218: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new ButtonStateBindingImpl(component, view);
+            }
+            case 219: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new IconBindingImpl(component, view);
+            }
+            case 220: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new ImageCountBindingImpl(component, view);
+            }
+            case 221: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new ImageStateBinding2(component, view);
             }
         }
         return null;
