@@ -7,6 +7,7 @@ import android.view.View;
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 
+import app.carstate.ImmersiveModeManager;
 import app.carstate.VehicleStateReceiver;
 import app.presenter.BaseActivity;
 import app.util.AppResources;
@@ -30,14 +31,15 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         deskCardList = new DeskCardList(findViewById(R.id.desk_card_scroll), findViewById(R.id.desk_card_container));
-        // The home page's other parts join here: card pages, nav bar, status bar, wallpaper, immersive mode
-        // and traffic lights.
+        // The home page's other parts join here: card pages, nav bar, status bar, wallpaper and traffic
+        // lights.
     }
 
     @Override
     public void initData() {
         App.setMessageSink(new VehicleListeners());
         vehicleStateReceiver = new VehicleStateReceiver();
+        new ImmersiveModeManager();
         NetworkMonitor.registerNetworkReceiver();
         AppResources.loadSettings();
         UserManager.loadUser();
