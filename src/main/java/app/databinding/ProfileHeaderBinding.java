@@ -63,6 +63,6 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProfileHeaderBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.profile_header);
+        return ViewDataBinding.bind(component, view, 2131558491);
     }
 }

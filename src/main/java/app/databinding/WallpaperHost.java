@@ -7,6 +7,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class WallpaperHost extends ViewDataBinding {
@@ -17,5 +19,19 @@ public abstract class WallpaperHost extends ViewDataBinding {
             FrameLayout container) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
+    }
+
+    public static WallpaperHost inflate(View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static WallpaperHost bind(View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static WallpaperHost bind(View root, Object component) {
+        // wallpaper_host is not in the mapper's layout table, so the binding is made here.
+        return new WallpaperHostImpl((DataBindingComponent) component, root);
     }
 }

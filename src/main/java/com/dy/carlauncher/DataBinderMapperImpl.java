@@ -74,6 +74,7 @@ import app.databinding.OptionsPopupBindingImpl;
 import app.databinding.PlayerControlBinding;
 import app.databinding.ProfileBindingImpl;
 import app.databinding.ProfileCardBinding;
+import app.databinding.ProfileHeaderBindingImpl;
 import app.databinding.ProgressInfoBinding;
 import app.databinding.RecyclerListBinding;
 import app.databinding.RecyclerPanelBindingImpl;
@@ -599,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!StringLookup.lookup("", "").equals(tag)) {
             throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
           }
-          return new CardListBinding(bindingComponent, view);
+          return new ProfileHeaderBindingImpl(bindingComponent, view);
         }
         case 49: {
           if (!StringLookup.lookup("", "").equals(tag)) {

@@ -1,0 +1,54 @@
+package app.ui.card;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import app.popup.AppPickerPopup;
+import app.popup.AppPickerPopup2;
+import app.popup.SingleAppPopup;
+
+import com.dy.carlauncher.ui.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeskCardPickersTest {
+    @Before
+    public void startLauncher() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @Test
+    public void mapCardLongPressOpensTheMapAppPicker() {
+        MapCard card = new MapCard();
+        View view = card.createContentView();
+        card.onLongClick(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SingleAppPopup.getInstance().isShowing());
+    }
+
+    @Test
+    public void musicCardMenuOpensTheMusicAppPicker() {
+        MusicCard card = new MusicCard();
+        View view = card.createContentView();
+        card.showAppMenu(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppPickerPopup2.getInstance().isShowing());
+    }
+
+    @Test
+    public void fastAppCardLongPressOpensTheAppPicker() {
+        FastAppCard card = new FastAppCard(200);
+        View view = card.createContentView();
+        card.onCardLongClick(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppPickerPopup.getInstance().isShowing());
+    }
+}
