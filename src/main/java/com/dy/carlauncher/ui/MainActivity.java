@@ -3,12 +3,15 @@ package com.dy.carlauncher.ui;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 
 import app.carstate.ImmersiveModeManager;
+import app.carstate.WallpaperController;
 import app.carstate.VehicleStateReceiver;
+import app.databinding.WallpaperHost;
 import app.presenter.BaseActivity;
 import app.util.AppResources;
 import app.util.NaviLauncher;
@@ -22,6 +25,7 @@ import ui.deskcard.DeskCardList;
 public class MainActivity extends BaseActivity {
     private VehicleStateReceiver vehicleStateReceiver;
     private DeskCardList deskCardList;
+    private WallpaperController wallpaperController;
 
     @Override
     public View createContentView() {
@@ -30,9 +34,12 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        ViewGroup home = findViewById(R.id.home_root);
+        View wallpaper = LayoutInflater.from(this).inflate(R.layout.wallpaper_host, home, false);
+        home.addView(wallpaper, 0);
+        wallpaperController = new WallpaperController(WallpaperHost.inflate(wallpaper));
         deskCardList = new DeskCardList(findViewById(R.id.desk_card_scroll), findViewById(R.id.desk_card_container));
-        // The home page's other parts join here: card pages, nav bar, status bar, wallpaper and traffic
-        // lights.
+        // The home page's other parts join here: card pages, nav bar, status bar and traffic lights.
     }
 
     @Override
@@ -57,6 +64,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void release() {
         deskCardList.release();
+        wallpaperController.release();
         vehicleStateReceiver.unregister();
         NetworkMonitor.unregisterNetworkReceiver();
     }
