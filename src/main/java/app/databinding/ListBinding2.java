@@ -6,11 +6,10 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.dy.carlauncher.R;
 
 public abstract class ListBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
@@ -26,8 +25,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static ListBinding2 bind(View view, Object bindingComponent) {
-        // The cast assumes that the binding resolved for R.layout.list is this class or a
-        // subclass.
-        return (ListBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.list);
+        // list is not in the mapper's layout table, so the binding is made here.
+        return new ListBinding2Impl((DataBindingComponent) bindingComponent, view);
     }
 }

@@ -142,6 +142,8 @@ import app.databinding.ToggleItemBinding2;
 import app.databinding.ButtonStateBindingImpl;
 import app.databinding.IconBindingImpl;
 import app.databinding.ImageCountBindingImpl;
+import app.databinding.ItemBindingImpl;
+import app.databinding.IncludedFooterBindingImpl;
 import app.text.StringLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -608,6 +610,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           return new StatusLabelBinding(bindingComponent, view);
         }
+        case 50: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new ItemBindingImpl(bindingComponent, view);
+        }
     }
     return null;
   }
@@ -799,6 +807,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 92: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new PlayerControlBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 96: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new IncludedFooterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
