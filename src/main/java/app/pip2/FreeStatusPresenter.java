@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.StatusFreeAdapter;
-import app.drag.StatusDragCallback;
+import app.drag.DragCallback;
 import app.text.StringLookup;
 import app.util.PrefsHelper;
 import app.util.ToastUtil;
@@ -74,7 +74,7 @@ public class FreeStatusPresenter {
         adapter = new StatusFreeAdapter(items);
         recyclerView.setAdapter(adapter);
 
-        ItemTouchHelper helper = new ItemTouchHelper(new StatusDragCallback(recyclerView, adapter));
+        ItemTouchHelper helper = new ItemTouchHelper(new DragCallback(recyclerView, adapter));
         helper.attachToRecyclerView(recyclerView);
     }
 
