@@ -67,13 +67,6 @@ public abstract class BasePopupWindow extends PopupWindow {
     }
 
     /**
-     * 以 anchor 为锚点、按 mode 显示；mode 只对重写它的子类有意义
-     */
-    public void show(View anchor, int mode) {
-        show(anchor);
-    }
-
-    /**
      * 以 anchor 为锚点的显示/关闭切换；自行定位的弹窗忽略锚点
      */
     public void showAnchoredTo(View anchor) {
