@@ -66,9 +66,9 @@ public abstract class StatsPanelBinding extends ViewDataBinding {
 
     @Deprecated
     public static StatsPanelBinding bind(View view, Object bindingComponent) {
-        // The cast assumes that the binding the framework resolves for R.layout.stats_panel is
+        // The cast assumes that the binding the framework resolves for desktop_card_mileage_layout is
         // this class or a subclass; any other type fails with ClassCastException.
-        return (StatsPanelBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.stats_panel);
+        return (StatsPanelBinding) ViewDataBinding.bind(bindingComponent, view, 2131558490);
     }
 
     public abstract void setExpanded(boolean expanded);

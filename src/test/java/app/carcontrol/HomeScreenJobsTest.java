@@ -10,12 +10,15 @@ import android.hardware.bydauto.light.BYDAutoLightDevice;
 import android.os.Looper;
 import android.view.View;
 
+import app.adapter.ThemeAdapter;
 import app.callback.VerifyCallback;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.OrderApi;
+import app.util.PrefsHelper;
 import app.util.SessionApi;
 
+import com.dy.carlauncher.bean.ThemeItemBean;
 import com.dy.carlauncher.ui.MainActivity;
 
 import org.junit.Before;
@@ -72,6 +75,17 @@ public class HomeScreenJobsTest {
         OrderApi.submitOrder(1, 7);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.shownToastCount() > toasts);
+        assertNull(GlobalState.getUser());
+    }
+
+    @Test
+    public void themeChoiceIsRefusedWhileNoUserIsKnown() {
+        String stored = PrefsHelper.getValue("");
+        int toasts = ShadowToast.shownToastCount();
+        ThemeAdapter.onThemeClick(new ThemeItemBean.Item(), new View(RuntimeEnvironment.getApplication()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.shownToastCount() > toasts);
+        assertEquals(stored, PrefsHelper.getValue(""));
         assertNull(GlobalState.getUser());
     }
 }

@@ -9,10 +9,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import app.util.PrefsHelper;
+
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.MainActivity;
 import com.hwangjr.rxbus.RxBus;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeskCardListTest {
+    @After
+    public void clearStoredSetting() {
+        PrefsHelper.putValue("", "");
+    }
+
     @Test
     public void launcherFillsTheStripWithTheEnabledCardsAndReloadsThem() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -32,5 +40,18 @@ public class DeskCardListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(cards, strip.getChildCount());
         assertNotSame(first, strip.getChildAt(0));
+    }
+
+    @Test
+    public void aListedCardWhoseSwitchIsOffIsLeftOut() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LinearLayout strip = activity.findViewById(R.id.desk_card_container);
+        // The user's stored setting: its one entry trims to a listed card name, but the card's own
+        // switch (the same stored value, hidden key) no longer reads "on".
+        PrefsHelper.putValue("", " ");
+
+        RxBus.get().post("RX_BUS_RELOAD_ALL_DESKTOP_CARD_LAYOUT", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, strip.getChildCount());
     }
 }

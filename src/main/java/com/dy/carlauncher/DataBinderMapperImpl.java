@@ -144,6 +144,7 @@ import app.databinding.IconBindingImpl;
 import app.databinding.ImageCountBindingImpl;
 import app.databinding.ItemBindingImpl;
 import app.databinding.IncludedFooterBindingImpl;
+import app.databinding.StatsPanelBindingImpl;
 import app.text.StringLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -597,6 +598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
           }
           return new ProfileBindingImpl(bindingComponent, view);
+        }
+        case 47: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new StatsPanelBindingImpl(bindingComponent, view);
         }
         case 48: {
           if (!StringLookup.lookup("", "").equals(tag)) {
