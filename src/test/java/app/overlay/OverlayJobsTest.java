@@ -5,27 +5,56 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
 import android.view.WindowManagerGlobal;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.climate.ClimateFragment;
+import app.text.StringLookup;
 
 import com.dy.carlauncher.ui.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class OverlayJobsTest {
+    private MainActivity activity;
+    private ClimateFragment bar;
+
     private int windows() {
         return WindowManagerGlobal.getInstance().getViewRootNames().length;
     }
 
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     @Before
     public void startLauncher() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void closeOverlays() {
+        AirPanelController.getInstance().dismiss();
+        AppGridOverlay.getInstance().dismiss();
+        FloatingBallOverlay.getInstance().dismiss();
+        if (bar != null) bar.onDestroyView();
     }
 
     @Test
@@ -39,11 +68,91 @@ public class OverlayJobsTest {
     }
 
     @Test
-    public void appDrawerOpensAsAWindow() {
+    public void acPanelHidesItselfWhenItsCountdownRunsOut() {
         int before = windows();
-        AppGridOverlay.getInstance().show();
+        AirPanelController panel = AirPanelController.getInstance();
+        panel.show();
+        idleFor(8000);
+        assertEquals(before + 1, windows());
+
+        idleFor(3000);
+
+        assertEquals(before, windows());
+    }
+
+    @Test
+    public void acPanelStaysOpenWhileItsLayoutIsEdited() {
+        int before = windows();
+        AirPanelController panel = AirPanelController.getInstance();
+        panel.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        panel.binding.iconView.performClick();
+        idleFor(15000);
+
+        assertEquals(before + 1, windows());
+        assertTrue(panel.binding.gridLayout.isEditMode());
+    }
+
+    @Test
+    public void appDrawerFromTheNavBarListsAnInstalledAppAndLaunchesIt() throws InterruptedException {
+        ComponentName music = new ComponentName("com.example.music", "com.example.music.Player");
+        ShadowPackageManager packages = shadowOf(activity.getPackageManager());
+        packages.addActivityIfNotPresent(music);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(music, launcher);
+        ResolveInfo app = activity.getPackageManager().resolveActivity(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(music.getPackageName()), 0);
+        // the drawer's own query (its action and category are hidden names)
+        packages.addResolveInfoForIntent(
+                new Intent(StringLookup.decode("", ""), null).addCategory(StringLookup.decode("", "")), app);
+        int before = windows();
+
+        bar = new ClimateFragment();
+        bar.onCreateView();
+        shadowOf(Looper.getMainLooper()).idle();
+        bar.binding.menuButton.performClick();
+        RecyclerView list = AppGridOverlay.getInstance().binding.listFirst;
+        for (int i = 0; i < 500 && (list.getChildCount() == 0 || !list.getChildAt(0).hasOnClickListeners()); i++) {
+            Thread.sleep(10);
+            idleFor(20);
+        }
+        assertEquals(before + 1, windows());
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(music, started.getComponent());
+    }
+
+    @Test
+    public void floatingBallShowsAndHidesWhenItsButtonIsTapped() {
+        int before = windows();
+        FloatingBallOverlay ball = FloatingBallOverlay.getInstance();
+        ball.showAt(400);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, windows());
-        assertTrue(AppGridOverlay.getInstance().binding.getRoot().isAttachedToWindow());
+        assertEquals(View.VISIBLE, ball.binding.ball.getVisibility());
+
+        ball.binding.primaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(before, windows());
+    }
+
+    @Test
+    public void clockSlidesInAndHidesWhenOpenedAgain() {
+        int before = windows();
+        TimeOverlay clock = TimeOverlay.getInstance();
+        clock.attach();
+        idleFor(2500);
+        assertEquals(before + 1, windows());
+        assertEquals(0, clock.params.y);
+
+        clock.attach();
+        idleFor(600);
+
+        assertEquals(before, windows());
     }
 }

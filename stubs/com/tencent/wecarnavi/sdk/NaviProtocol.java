@@ -27,4 +27,14 @@ public final class NaviProtocol {
             callback.onSuccess(null);
         }
     }
+
+    /** The key of the last map setting requested. */
+    public int getLastSettingKey() {
+        return lastSettingKey;
+    }
+
+    /** The value of the last map setting requested (for key 5003, the skin). */
+    public int getLastSettingValue() {
+        return lastSettingValue;
+    }
 }

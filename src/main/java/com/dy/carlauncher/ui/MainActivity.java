@@ -11,6 +11,7 @@ import com.dy.carlauncher.ui.base.App;
 import app.carstate.ImmersiveModeManager;
 import app.carstate.WallpaperController;
 import app.carstate.VehicleStateReceiver;
+import app.climate.NavBarOverlay;
 import app.databinding.WallpaperHost;
 import app.presenter.BaseActivity;
 import app.util.AppResources;
@@ -39,7 +40,7 @@ public class MainActivity extends BaseActivity {
         home.addView(wallpaper, 0);
         wallpaperController = new WallpaperController(WallpaperHost.inflate(wallpaper));
         deskCardList = new DeskCardList(findViewById(R.id.desk_card_scroll), findViewById(R.id.desk_card_container));
-        // The home page's other parts join here: card pages, nav bar, status bar and traffic lights.
+        NavBarOverlay.getInstance().show();
     }
 
     @Override
