@@ -9,6 +9,7 @@ import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.base.App;
 
 import app.carstate.ImmersiveModeManager;
+import app.carstate.TrafficLightMonitor;
 import app.carstate.WallpaperController;
 import app.carstate.VehicleStateReceiver;
 import app.climate.NavBarOverlay;
@@ -27,6 +28,7 @@ public class MainActivity extends BaseActivity {
     private VehicleStateReceiver vehicleStateReceiver;
     private DeskCardList deskCardList;
     private WallpaperController wallpaperController;
+    private TrafficLightMonitor trafficLightMonitor;
 
     @Override
     public View createContentView() {
@@ -46,6 +48,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initData() {
         App.setMessageSink(new VehicleListeners());
+        trafficLightMonitor = new TrafficLightMonitor();
         vehicleStateReceiver = new VehicleStateReceiver();
         new ImmersiveModeManager();
         NetworkMonitor.registerNetworkReceiver();
@@ -67,6 +70,7 @@ public class MainActivity extends BaseActivity {
         deskCardList.release();
         wallpaperController.release();
         vehicleStateReceiver.unregister();
+        trafficLightMonitor.stop();
         NetworkMonitor.unregisterNetworkReceiver();
     }
 }
