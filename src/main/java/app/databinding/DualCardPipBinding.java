@@ -4,7 +4,7 @@
  * constructor forwards the binding component, root and observed-field count to ViewDataBinding,
  * then stores each view once, so every view field is final and set before any setter can run. The
  * static inflate methods create no views; they attach a binding to a view that already exists, and
- * R.layout.view_pip_dual decides which binding class comes back.
+ * R.layout.fragment_single_pip_layout decides which binding class comes back.
  */
 package app.databinding;
 
@@ -136,8 +136,8 @@ public abstract class DualCardPipBinding extends ViewDataBinding {
     public static DualCardPipBinding inflate(View view,
             Object bindingComponent) {
         // Binds the given existing view rather than inflating one; the cast relies on the view
-        // being the root of R.layout.view_pip_dual.
-        return (DualCardPipBinding)bind(bindingComponent, view, R.layout.view_pip_dual);
+        // being the root of R.layout.fragment_single_pip_layout.
+        return (DualCardPipBinding)bind(bindingComponent, view, R.layout.fragment_single_pip_layout);
     }
 
 }

@@ -137,6 +137,8 @@ import app.databinding.TyrePressureBindingImpl;
 import app.databinding.NavCellTypeUImpl;
 import app.databinding.DashboardCardBindingImpl;
 import app.databinding.PipBinding3Impl;
+import app.databinding.PagerHeaderBindingImpl;
+import app.databinding.SelectableListBindingImpl;
 import app.databinding.ToggleGroupBindingImpl;
 import app.databinding.ToggleItemBinding2;
 import app.databinding.ButtonStateBindingImpl;
@@ -373,6 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon, 219);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_buttonbar_delete, 220);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_buttonbar_add, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_selectable_list, 222);
   }
 
   @Override
@@ -574,6 +577,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
           }
           return new ActionButtonBinding4(bindingComponent, view);
+        }
+        case 38: {
+          if (!StringLookup.lookup("", "").equals(tag)) {
+            throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+          }
+          return new PagerHeaderBindingImpl(bindingComponent, view);
         }
         case 40: {
           if (!StringLookup.lookup("", "").equals(tag)) {
@@ -1238,6 +1247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
                 }
                 return new ImageStateBinding2(component, view);
+            }
+            case 222: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new SelectableListBindingImpl(component, view);
             }
         }
         return null;

@@ -1,0 +1,102 @@
+package app.pip2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.PageAdapter;
+import app.presenter.GlobalState;
+import app.util.PrefsHelper;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.MainActivity;
+import com.hwangjr.rxbus.RxBus;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardModePageTest {
+    private ConstraintLayout page;
+
+    @Before
+    public void startLauncher() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the card-mode page's host: PipLayoutController puts its cards over the card background (child 0)
+        page = new ConstraintLayout(activity);
+        LayoutInflater.from(activity).inflate(R.layout.card_mode_card_bg_layout, page, true);
+        ((ViewGroup) activity.findViewById(R.id.home_root)).addView(page, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /**
+     * Switches to the card-mode page at the given width. The page's scroll restore is refused: the page's own
+     * dashboard card (its music card names no installed app) clears the one stored setting before the restore
+     * parses it as a number (blocked by the hidden keys). The rest of the page then runs.
+     */
+    private PipLayoutController openPage(int width) {
+        page.getLayoutParams().width = width;
+        PipLayoutController controller = new PipLayoutController(page);
+        assertThrows(NumberFormatException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    @Test
+    public void widePageShowsTheDashboardAndTyreCards() {
+        PipLayoutController controller = openPage(GlobalState.getBrightnessLevel());
+        assertEquals(View.VISIBLE, controller.binding.wideLayout.getVisibility());
+        assertEquals(View.INVISIBLE, controller.binding.cardTypeList.getVisibility());
+        assertSame(controller.topPanel.getView(), controller.binding.topContainer.getChildAt(0));
+        assertSame(controller.bottomPanel.getRootView(), controller.binding.bottomContainer.getChildAt(0));
+    }
+
+    @Test
+    public void narrowPageSwipesBetweenTheTwoCards() {
+        PipLayoutController controller = openPage(GlobalState.getBrightnessLevel() / 2);
+        assertEquals(View.INVISIBLE, controller.binding.wideLayout.getVisibility());
+        assertEquals(View.VISIBLE, controller.binding.cardTypeList.getVisibility());
+        assertEquals(2, controller.adapter.getItemCount());
+        assertEquals(1, controller.binding.cardTypeList.getChildCount());
+    }
+
+    @Test
+    public void draggingATyreCardPageStoresTheNewOrder() throws Exception {
+        PipLayoutController controller = openPage(GlobalState.getBrightnessLevel());
+        RecyclerView list = controller.bottomPanel.binding.recyclerView;
+        PrefsHelper.putValue("", "14");
+        RxBus.get().post("RX_BUS_CARD_MODE_CARD_POSITION_CHANGED", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        PageAdapter adapter = controller.bottomPanel.adapter;
+        assertEquals(List.of("1", "4"), adapter.items);
+        assertEquals(2, list.getChildCount());
+
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callback.get(adapter.layoutManager);
+        drag.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+
+        assertEquals(List.of("4", "1"), adapter.items);
+        assertEquals("41", PrefsHelper.getValue(""));
+    }
+}
