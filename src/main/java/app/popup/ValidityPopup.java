@@ -108,7 +108,7 @@ public class ValidityPopup extends BasePopupWindow {
     @Nullable
     @Override
     public View createContentView() {
-        binding = DetailPanelBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.detail_panel, null));
+        binding = DetailPanelBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.include_detail_panel, null));
         binding.setHighlighted(GlobalState.isDebugMode());
         return binding.getRoot();
     }

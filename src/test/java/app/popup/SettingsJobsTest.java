@@ -13,6 +13,7 @@ import android.widget.Switch;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DesktopCardAdapter;
+import app.databinding.ScrollPanelBinding;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.PrefsHelper;
@@ -85,6 +86,21 @@ public class SettingsJobsTest {
 
         assertEquals("", PrefsHelper.getValue(""));
         assertEquals(1, popup.panelFifth.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void toggleActionChoiceIsStoredAndShownInItsRow() {
+        SettingsPopup popup = showSettings();
+        popup.binding.radioGroup.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View option = new View(RuntimeEnvironment.getApplication());
+        option.setTag("x");
+
+        popup.panelSecond.onItemLongClick(option);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("x", PrefsHelper.getValue(""));
+        assertEquals("x", ((ScrollPanelBinding) popup.panelSecond.binding).primaryItem.summaryText.getText().toString());
     }
 
     @Test

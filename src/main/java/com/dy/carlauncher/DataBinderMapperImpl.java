@@ -147,6 +147,15 @@ import app.databinding.ImageCountBindingImpl;
 import app.databinding.ItemBindingImpl;
 import app.databinding.IncludedFooterBindingImpl;
 import app.databinding.StatsPanelBindingImpl;
+import app.databinding.SwitchItemImpl;
+import app.databinding.SwitchSettingBindingImpl;
+import app.databinding.TitleBindingImpl;
+import app.databinding.ModelTextBindingImpl;
+import app.databinding.SidePanelBindingImpl;
+import app.databinding.DetailAltBindingImpl;
+import app.databinding.HeaderItemImpl;
+import app.databinding.TextPairBinding2Impl;
+import app.databinding.DetailPanelBindingImpl;
 import app.text.StringLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -376,6 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_buttonbar_delete, 220);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_buttonbar_add, 221);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_selectable_list, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_detail_panel, 223);
   }
 
   @Override
@@ -947,6 +957,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
+      case  145: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new SwitchItemImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  146: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new SwitchSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case  148: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new SwitchItemBinding(bindingComponent, view);
@@ -966,6 +988,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Layout ids 151 to 200: the view's tag must match the expected layout tag before its binding is created.
   public final ViewDataBinding getDataBinderForLayouts151To200(DataBindingComponent component, View view, int i, Object obj) {
         switch (i) {
+            case 152:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new TitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 153:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new ModelTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 154:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new SidePanelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 155:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new DetailAltBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 156:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new SidePanelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 158:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new HeaderItemImpl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
+            case 159:
+                if (StringLookup.lookup("", "").equals(obj)) {
+                    return new TextPairBinding2Impl(component, view);
+                }
+                throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
             case 161:
                 if (StringLookup.lookup("", "").equals(obj)) {
                     return new RecyclerListBinding(component, view);
@@ -1253,6 +1310,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
                 }
                 return new SelectableListBindingImpl(component, view);
+            }
+            case 223: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new DetailPanelBindingImpl(component, view);
             }
         }
         return null;
