@@ -45,7 +45,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter<HomeCardAdapter.HomeCa
         }
         if (viewType == 1) {
             View tyreCardView = LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.car_card_tyre, parent, false);
+                    .inflate(R.layout.boundless_card_mode_b_layout, parent, false);
             TyreCardHolder tyreCard = new TyreCardHolder(tyreCardView);
             return new HomeCardHolder(tyreCard.getRootView());
         }

@@ -1,7 +1,9 @@
 /*
  * Binds the dual picture-in-picture layout's panels, images and cards. The header and the two
  * footers are included bindings, which this layout does not map, so they are passed as null. The
- * pip state and the visible flag are kept but change no view.
+ * pip state gets the clicks on the left and right menu views (its onViewBound tells them apart by
+ * id); the visible flag is kept but changes no view. It is also the screen's binding under its
+ * controller's name, PipLayoutBinding.
  */
 package app.databinding;
 
@@ -14,9 +16,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.FadeAnimator;
+import app.pip2.PipViewController;
+import com.dy.carlauncher.R;
 import com.dy.carlauncher.view.DualCardDualPipDragLayout;
 
-public class DualPipLayoutBindingImpl extends DualPipLayoutBinding {
+public class DualPipLayoutBindingImpl extends PipLayoutBinding {
 
     // bit 0x1: mPipState, bit 0x2: mVisible, bit 0x4: full rebind
     public long mDirtyFlags = -1L;
@@ -82,6 +86,12 @@ public class DualPipLayoutBindingImpl extends DualPipLayoutBinding {
     }
 
     @Override
+    public void setPipState(PipViewController pipState) {
+        this.pipState = pipState;
+        setPipState((FadeAnimator) pipState);
+    }
+
+    @Override
     public void setVisible(Boolean visible) {
         this.mVisible = visible;
         synchronized (this) {
@@ -98,6 +108,18 @@ public class DualPipLayoutBindingImpl extends DualPipLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // mPipState and mVisible are only stored: nothing shows which views they affect.
+        FadeAnimator pipState = this.mPipState;
+        if ((dirtyFlags & 0x5L) != 0L) {
+            View.OnClickListener listener = pipState == null ? null : pipState::onViewBound;
+            View leftMenuView = getRoot().findViewById(R.id.left_menu_view);
+            if (leftMenuView != null) {
+                leftMenuView.setOnClickListener(listener);
+            }
+            View rightMenuView = getRoot().findViewById(R.id.right_menu_view);
+            if (rightMenuView != null) {
+                rightMenuView.setOnClickListener(listener);
+            }
+        }
+        // mVisible is only stored: nothing shows which views it affects.
     }
 }

@@ -15,6 +15,7 @@ import com.dy.carlauncher.view.SingleBoundlessPipSwapLayout;
 
 import androidx.databinding.Bindable;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PipBinding extends ViewDataBinding {
@@ -52,4 +53,15 @@ public abstract class PipBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(PipController2 listener);
+
+    /**
+     * Binds an inflated R.layout.fragment_single_boundless_pip_layout (the mapper decides the class that comes back).
+     */
+    public static PipBinding inflate(View view) {
+        return inflate(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PipBinding inflate(View view, Object bindingComponent) {
+        return (PipBinding) bind(bindingComponent, view, R.layout.fragment_single_boundless_pip_layout);
+    }
 }

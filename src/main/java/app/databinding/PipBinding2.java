@@ -1,5 +1,5 @@
 /*
- * Declares the binding of the dual-card dual PiP screen: the drag layout holding both PiP cards,
+ * Declares the binding of the three-card dual PiP screen: the drag layout holding both PiP cards,
  * the left and right containers their TextureViews go into, the covers over them and over the
  * centre, and the panel shown when the PiP closes. The controller is the click listener.
  */
@@ -15,6 +15,7 @@ import com.dy.carlauncher.view.DualCardDualPipDragLayout;
 
 import androidx.databinding.Bindable;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PipBinding2 extends ViewDataBinding {
@@ -55,4 +56,15 @@ public abstract class PipBinding2 extends ViewDataBinding {
     }
 
     public abstract void setController(PipController controller);
+
+    /**
+     * Binds an inflated R.layout.fragment_three_card_dual_pip_layout (the mapper decides the class that comes back).
+     */
+    public static PipBinding2 inflate(View view) {
+        return inflate(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PipBinding2 inflate(View view, Object bindingComponent) {
+        return (PipBinding2) bind(bindingComponent, view, R.layout.fragment_three_card_dual_pip_layout);
+    }
 }

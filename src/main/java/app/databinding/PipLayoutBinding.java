@@ -1,13 +1,17 @@
 /*
- * Declares the binding of the dual PiP view screen: the drag layout holding both PiP cards, the
- * left and right containers their TextureViews go into, the placeholders over them and the panel
- * shown when the PiP closes. The controller (the PiP state) is the click listener.
+ * The dual PiP view screen's binding under the name its controller (PipViewController) uses: the
+ * same screen as DualPipLayoutBinding (fragment_dual_pip_layout), whose views it names the
+ * controller's way. The root is the root layout, the drag layout holds both PiP cards, the cards
+ * are the left and right containers the TextureViews go into, the cards' images are the
+ * placeholders over them, and the root container is the panel shown when the PiP closes. The
+ * controller (the PiP state) is the click listener; a subclass applies it.
  */
 package app.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.pip2.PipViewController;
 import com.dy.carlauncher.R;
@@ -15,9 +19,9 @@ import com.dy.carlauncher.view.DualCardDualPipDragLayout;
 
 import androidx.databinding.Bindable;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class PipLayoutBinding extends ViewDataBinding {
+public abstract class PipLayoutBinding extends DualPipLayoutBinding {
 
     public final ConstraintLayout rootLayout;
     public final DualCardDualPipDragLayout dualPipView;
@@ -34,22 +38,33 @@ public abstract class PipLayoutBinding extends ViewDataBinding {
     public PipViewController pipState;
 
     public PipLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-            ConstraintLayout rootLayout,
-            DualCardDualPipDragLayout dualPipView,
-            FrameLayout leftContainer,
-            FrameLayout rightContainer,
-            ImageView leftPlaceholder,
-            ImageView rightPlaceholder,
-            ConstraintLayout pipPanel) {
-        super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.dualPipView = dualPipView;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.leftPlaceholder = leftPlaceholder;
-        this.rightPlaceholder = rightPlaceholder;
-        this.pipPanel = pipPanel;
+            ConstraintLayout firstPanel, ConstraintLayout secondPanel,
+            ConstraintLayout rootContainer, DualCardDualPipDragLayout dragLayout,
+            ConstraintLayout pipLayout, PagerHeaderBinding header, ImageView firstImage,
+            ImageView secondImage, CardView firstCard, IncludedFooterBinding firstFooter,
+            CardView secondCard, IncludedFooterBinding secondFooter, ConstraintLayout bottomLayout) {
+        super(bindingComponent, root, localFieldCount, firstPanel, secondPanel, rootContainer,
+                dragLayout, pipLayout, header, firstImage, secondImage, firstCard, firstFooter,
+                secondCard, secondFooter, bottomLayout);
+        this.rootLayout = (ConstraintLayout) root;
+        this.dualPipView = dragLayout;
+        this.leftContainer = firstCard;
+        this.rightContainer = secondCard;
+        this.leftPlaceholder = firstImage;
+        this.rightPlaceholder = secondImage;
+        this.pipPanel = rootContainer;
     }
 
     public abstract void setPipState(PipViewController pipState);
+
+    /**
+     * Binds an inflated R.layout.fragment_dual_pip_layout (the mapper decides the class that comes back).
+     */
+    public static PipLayoutBinding inflate(View view) {
+        return inflate(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PipLayoutBinding inflate(View view, Object bindingComponent) {
+        return (PipLayoutBinding) bind(bindingComponent, view, R.layout.fragment_dual_pip_layout);
+    }
 }

@@ -15,6 +15,7 @@ import com.dy.carlauncher.view.ThreeCardDualBoundlessPipSwapLayout;
 
 import androidx.databinding.Bindable;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PipLayoutBinding2 extends ViewDataBinding {
@@ -52,4 +53,15 @@ public abstract class PipLayoutBinding2 extends ViewDataBinding {
     }
 
     public abstract void setController(PipController4 controller);
+
+    /**
+     * Binds an inflated R.layout.fragment_three_card_dual_boundless_pip_layout (the mapper decides the class that comes back).
+     */
+    public static PipLayoutBinding2 inflate(View view) {
+        return inflate(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PipLayoutBinding2 inflate(View view, Object bindingComponent) {
+        return (PipLayoutBinding2) bind(bindingComponent, view, R.layout.fragment_three_card_dual_boundless_pip_layout);
+    }
 }

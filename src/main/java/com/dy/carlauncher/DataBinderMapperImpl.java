@@ -137,6 +137,9 @@ import app.databinding.TyrePressureBindingImpl;
 import app.databinding.NavCellTypeUImpl;
 import app.databinding.DashboardCardBindingImpl;
 import app.databinding.PipBinding3Impl;
+import app.databinding.PipBindingImpl;
+import app.databinding.PipBinding2Impl;
+import app.databinding.PipLayoutBinding2Impl;
 import app.databinding.PagerHeaderBindingImpl;
 import app.databinding.SelectableListBindingImpl;
 import app.databinding.ToggleGroupBindingImpl;
@@ -662,9 +665,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
+      case 54: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new PipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case 55: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new DualCardBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 56: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new PipLayoutBinding2Impl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 57: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new PipBinding2Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }

@@ -1,0 +1,151 @@
+package app.pip2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.DraggableCardAdapter;
+import app.databinding.PipBinding;
+import app.databinding.PipBinding2;
+import app.databinding.PipLayoutBinding;
+import app.databinding.PipLayoutBinding2;
+import app.popup.AppPickerPopup3;
+import app.util.PrefsHelper;
+
+import com.dy.carlauncher.R;
+import com.dy.carlauncher.ui.MainActivity;
+import com.hwangjr.rxbus.RxBus;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * The home page's other PiP layouts, each opened as DualCardPipTest opens the dual card one: the layout in the
+ * home root, bound, and its controller made. Each page puts a mirror into each of its PiP cards, and each card's
+ * menu opens the app picker for that card's slot.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PipPagesTest {
+    private MainActivity activity;
+
+    /** Starts the launcher; the user's stored setting "0" is the pages' layout mode and card widths. */
+    @Before
+    public void startLauncher() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PrefsHelper.putValue("", "0");
+    }
+
+    private View openLayout(int layoutId) {
+        ViewGroup home = activity.findViewById(R.id.home_root);
+        View layout = LayoutInflater.from(activity).inflate(layoutId, home, false);
+        home.addView(layout);
+        return layout;
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the menu view and checks that the app picker opened for the given slot. */
+    private void assertMenuPicksSlot(View menu, int slot) {
+        menu.performClick();
+        idle();
+        assertTrue(AppPickerPopup3.getInstance().isShowing());
+        assertEquals(slot, AppPickerPopup3.getInstance().index);
+    }
+
+    @Test
+    public void singleBoundlessPageMirrorsIntoItsCardAndPicksSlot6() {
+        PipController2 controller = new PipController2(PipBinding.inflate(openLayout(R.layout.fragment_single_boundless_pip_layout)));
+        idle();
+        assertEquals(View.VISIBLE, controller.binding.pipView.getVisibility());
+        assertSame(controller.binding.container, controller.textureView.getParent());
+        assertMenuPicksSlot(controller.binding.getRoot().findViewById(R.id.pip_open_start_app), 6);
+    }
+
+    @Test
+    public void threeCardDualBoundlessPageMirrorsIntoBothCardsAndPicksSlots7And8() {
+        PipController4 controller = new PipController4(PipLayoutBinding2.inflate(openLayout(R.layout.fragment_three_card_dual_boundless_pip_layout)));
+        idle();
+        assertEquals(View.VISIBLE, controller.binding.pipView.getVisibility());
+        assertSame(controller.binding.leftContainer, controller.leftTextureView.getParent());
+        assertSame(controller.binding.rightContainer, controller.rightTextureView.getParent());
+        assertMenuPicksSlot(controller.binding.getRoot().findViewById(R.id.left_config), 7);
+        assertMenuPicksSlot(controller.binding.getRoot().findViewById(R.id.right_config), 8);
+    }
+
+    @Test
+    public void threeCardDualPageMirrorsIntoBothCardsAndPicksSlots4And5() {
+        PipController controller = new PipController(PipBinding2.inflate(openLayout(R.layout.fragment_three_card_dual_pip_layout)));
+        idle();
+        assertEquals(View.VISIBLE, controller.binding.cardLayout.getVisibility());
+        assertSame(controller.binding.leftContainer, controller.leftTextureView.getParent());
+        assertSame(controller.binding.rightContainer, controller.rightTextureView.getParent());
+        assertMenuPicksSlot(controller.binding.getRoot().findViewById(R.id.left_menu_view), 4);
+        assertMenuPicksSlot(controller.binding.getRoot().findViewById(R.id.right_menu_view), 5);
+    }
+
+    @Test
+    public void dualPageMirrorsIntoBothCardsAndPicksSlots2And3() {
+        PipViewController controller = new PipViewController(PipLayoutBinding.inflate(openLayout(R.layout.fragment_dual_pip_layout)));
+        idle();
+        assertEquals(View.VISIBLE, controller.binding.dualPipView.getVisibility());
+        assertSame(controller.binding.leftContainer, controller.leftTextureView.getParent());
+        assertSame(controller.binding.rightContainer, controller.rightTextureView.getParent());
+        assertMenuPicksSlot(controller.binding.getRoot().findViewById(R.id.left_menu_view), 2);
+        assertMenuPicksSlot(controller.binding.getRoot().findViewById(R.id.right_menu_view), 3);
+    }
+
+    /**
+     * The status cards beside the single boundless PiP (car card, then tyre card) on the page's own binding.
+     * The page's scroll restores are refused: its music card clears the one stored setting before the swap
+     * layout and the card list parse it as a number (blocked by the hidden keys); the rest of the page runs.
+     */
+    @Test
+    public void draggingATyreCardRowStoresTheNewOrder() throws Exception {
+        StatusBarController controller = new StatusBarController(PipBinding.inflate(openLayout(R.layout.fragment_single_boundless_pip_layout)));
+        assertThrows(NumberFormatException.class, this::idle);
+        assertThrows(NumberFormatException.class, this::idle);
+        controller.statusList.scrollToPosition(1); // the page swiped to the tyre card
+        idle();
+        ViewGroup tyreCard = (ViewGroup) controller.statusList.findViewHolderForAdapterPosition(1).itemView;
+        RecyclerView list = null;
+        for (int i = 0; i < tyreCard.getChildCount(); i++) {
+            if (tyreCard.getChildAt(i) instanceof RecyclerView) list = (RecyclerView) tyreCard.getChildAt(i);
+        }
+        PrefsHelper.putValue("", "14");
+        RxBus.get().post("RX_BUS_CARD_MODE_CARD_POSITION_CHANGED", "");
+        idle();
+        DraggableCardAdapter adapter = (DraggableCardAdapter) list.getAdapter();
+        assertEquals(List.of("1", "4"), adapter.items);
+        assertEquals(2, list.getChildCount());
+
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callback.get(adapter.itemTouchHelper);
+        drag.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+
+        assertEquals(List.of("4", "1"), adapter.items);
+        assertEquals("41", PrefsHelper.getValue(""));
+    }
+}
