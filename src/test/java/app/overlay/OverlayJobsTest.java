@@ -1,6 +1,7 @@
 package app.overlay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,8 +16,12 @@ import android.view.WindowManagerGlobal;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.AppCardAdapter;
 import app.climate.ClimateFragment;
+import app.popup.MessageListPopup;
+import app.popup.TagFilterPopup;
 import app.text.StringLookup;
+import app.util.PrefsHelper;
 
 import com.dy.carlauncher.ui.MainActivity;
 
@@ -54,6 +59,8 @@ public class OverlayJobsTest {
         AirPanelController.getInstance().dismiss();
         AppGridOverlay.getInstance().dismiss();
         FloatingBallOverlay.getInstance().dismiss();
+        if (TagFilterPopup.instance != null) TagFilterPopup.instance.dismissIfShowing();
+        if (MessageListPopup.instance != null) MessageListPopup.instance.dismissIfShowing();
         if (bar != null) bar.onDestroyView();
     }
 
@@ -94,9 +101,8 @@ public class OverlayJobsTest {
         assertTrue(panel.binding.gridLayout.isEditMode());
     }
 
-    @Test
-    public void appDrawerFromTheNavBarListsAnInstalledAppAndLaunchesIt() throws InterruptedException {
-        ComponentName music = new ComponentName("com.example.music", "com.example.music.Player");
+    /** Installs one launcher app and opens the app drawer from the nav bar's menu button; returns its app list. */
+    private RecyclerView openDrawerWith(ComponentName music) throws InterruptedException {
         ShadowPackageManager packages = shadowOf(activity.getPackageManager());
         packages.addActivityIfNotPresent(music);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
@@ -107,7 +113,6 @@ public class OverlayJobsTest {
         // the drawer's own query (its action and category are hidden names)
         packages.addResolveInfoForIntent(
                 new Intent(StringLookup.decode("", ""), null).addCategory(StringLookup.decode("", "")), app);
-        int before = windows();
 
         bar = new ClimateFragment();
         bar.onCreateView();
@@ -118,12 +123,57 @@ public class OverlayJobsTest {
             Thread.sleep(10);
             idleFor(20);
         }
+        return list;
+    }
+
+    @Test
+    public void appDrawerFromTheNavBarListsAnInstalledAppAndLaunchesIt() throws InterruptedException {
+        ComponentName music = new ComponentName("com.example.music", "com.example.music.Player");
+        int before = windows();
+        RecyclerView list = openDrawerWith(music);
         assertEquals(before + 1, windows());
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(music, started.getComponent());
+    }
+
+    /**
+     * Long-pressing an app in the drawer opens its tag popup; "add" stores the app in the collected-apps setting.
+     * The drawer's collected list does not follow: the popup posts its refresh under a hidden tag, and the list
+     * splits the stored value on a hidden separator.
+     */
+    @Test
+    public void drawerAppTagPopupAddsTheAppToTheCollectedApps() throws InterruptedException {
+        PrefsHelper.putValue("", "");
+        RecyclerView list = openDrawerWith(new ComponentName("com.example.music", "com.example.music.Player"));
+        list.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TagFilterPopup popup = TagFilterPopup.getInstance();
+        assertTrue(popup.isShowing());
+
+        popup.binding.positiveButton.performClick();
+
+        assertEquals("com.example.music", PrefsHelper.getValue(""));
+        assertFalse(popup.isShowing());
+    }
+
+    /**
+     * The drawer's message card row stays empty here (AppGridOverlay drops every entry of the input service's
+     * answer: each contains the hidden token ""), so the test enters at the card's long-press handler.
+     */
+    @Test
+    public void messageCardLongPressOpensTheMessagePopupAndSendCloses() throws InterruptedException {
+        openDrawerWith(new ComponentName("com.example.music", "com.example.music.Player"));
+        AppCardAdapter.onIconLongClick("com.example.sms", "10086", AppGridOverlay.getInstance().binding.listThird);
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageListPopup popup = MessageListPopup.getInstance();
+        assertTrue(popup.isShowing());
+
+        popup.binding.neutralButton.performClick();
+
+        assertFalse(popup.isShowing());
     }
 
     @Test

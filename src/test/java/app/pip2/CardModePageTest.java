@@ -99,4 +99,17 @@ public class CardModePageTest {
         assertEquals(List.of("4", "1"), adapter.items);
         assertEquals("41", PrefsHelper.getValue(""));
     }
+
+    /** The shortcut page of the tyre card lists one car-control item for each entry of the stored setting. */
+    @Test
+    public void shortcutCardPageShowsTheStoredItem() {
+        PipLayoutController controller = openPage(GlobalState.getBrightnessLevel());
+        PrefsHelper.putValue("", "3");
+        RxBus.get().post("RX_BUS_CARD_MODE_CARD_POSITION_CHANGED", "");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup items = controller.bottomPanel.adapter.pageCheckView.binding.container;
+        assertEquals(1, items.getChildCount());
+        assertEquals("3", items.getChildAt(0).getTag());
+    }
 }

@@ -159,6 +159,17 @@ import app.databinding.DetailAltBindingImpl;
 import app.databinding.HeaderItemImpl;
 import app.databinding.TextPairBinding2Impl;
 import app.databinding.DetailPanelBindingImpl;
+import app.databinding.ButtonPanelBinding2Impl;
+import app.databinding.DualButtonBinding2Impl;
+import app.databinding.TextFieldBindingImpl;
+import app.databinding.LinearStateBindingImpl;
+import app.databinding.RadioListBindingImpl;
+import app.databinding.IconStateBindingImpl;
+import app.databinding.IconToggleBindingImpl;
+import app.databinding.ImageFlagBindingImpl;
+import app.databinding.ImageModeBindingImpl;
+import app.databinding.ImageToggleBinding4Impl;
+import app.databinding.ImageToggleBinding5Impl;
 import app.text.StringLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -389,6 +400,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_buttonbar_add, 221);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_selectable_list, 222);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_detail_panel, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_buttonpanel, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_textfield, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_status_linear, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_radio_list, 227);
+    // bindings whose bind() names the layout under another name than the layout its consumer inflates
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_toggle, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_toggle_large, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_toggle, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_toggle_text_flag, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_status_icon_dynamic, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_toggle_text_mini, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dual_button, 99);
   }
 
   @Override
@@ -701,6 +724,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
+      case 60: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ImageToggleBinding4Impl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 61: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ImageToggleBinding5Impl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case 62: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new DetailHeaderBinding(bindingComponent, view);
@@ -767,6 +802,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
+      case 73: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new IconToggleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 74: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ImageFlagBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case 75: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new BadgeRowBinding(bindingComponent, view);
@@ -803,6 +850,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
+      case 81: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new IconStateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case 82: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new NavShortcutBindingImpl(bindingComponent, view);
@@ -830,6 +883,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 86: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new RightSeatVentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 87: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ImageModeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
@@ -866,6 +925,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 98: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new AvatarButtonsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case 99: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new DualButtonBinding2Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
@@ -1337,6 +1402,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
                 }
                 return new DetailPanelBindingImpl(component, view);
+            }
+            case 224: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new ButtonPanelBinding2Impl(component, view);
+            }
+            case 225: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new TextFieldBindingImpl(component, view);
+            }
+            case 226: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new LinearStateBindingImpl(component, view);
+            }
+            case 227: {
+                if (!StringLookup.lookup("", "").equals(tag)) {
+                    throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+                }
+                return new RadioListBindingImpl(component, view);
             }
         }
         return null;
