@@ -148,10 +148,19 @@ public class CarCardBindingImpl extends CarCardBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // handler: the consumer sets its own click listeners, so it is only stored.
+        // handler: the SOC target text takes the card's SOC-save click (the only SOC view and handler), the
+        // back-door item the click that shows the back-door overlay (onDriveClick's javadoc); the consumer sets
+        // the logo's and panels' listeners itself. No other handler names one of this layout's views.
+        if ((dirtyFlags & 0x5L) != 0L) {
+            CarInfoCard handler = this.handler;
+            this.socTargetText.setOnClickListener(handler == null ? null : handler::onSocSaveClick);
+            this.backDoorItem.setOnClickListener(handler == null ? null : handler::onDriveClick);
+        }
         // debugMode: the consumer passes GlobalState.isDebugMode() (night mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.
         executeBindingsOn(this.leftFrontTemperatureUnit);

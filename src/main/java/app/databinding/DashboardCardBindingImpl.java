@@ -150,10 +150,18 @@ public class DashboardCardBindingImpl extends DashboardCardBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // presenter: the consumer sets its own click listeners, so it is only stored.
+        // presenter: the SOC target text takes the presenter's SOC-save click (the only SOC view and handler);
+        // the consumer sets the logo's and panels' listeners itself. The three numbered function buttons
+        // name no command, so none of the other handlers is wired to them.
+        if ((dirtyFlags & 0x5L) != 0L) {
+            DashboardCardPresenter presenter = this.presenter;
+            this.socTargetText.setOnClickListener(presenter == null ? null : presenter::onSocSaveClick);
+        }
         // debugMode: the consumer passes GlobalState.isDebugMode() (night mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.
         executeBindingsOn(this.leftFrontTemperatureLayout);

@@ -111,14 +111,8 @@ public class DualPipLayoutBindingImpl extends PipLayoutBinding {
         FadeAnimator pipState = this.mPipState;
         if ((dirtyFlags & 0x5L) != 0L) {
             View.OnClickListener listener = pipState == null ? null : pipState::onViewBound;
-            View leftMenuView = getRoot().findViewById(R.id.left_menu_view);
-            if (leftMenuView != null) {
-                leftMenuView.setOnClickListener(listener);
-            }
-            View rightMenuView = getRoot().findViewById(R.id.right_menu_view);
-            if (rightMenuView != null) {
-                rightMenuView.setOnClickListener(listener);
-            }
+            getRoot().findViewById(R.id.left_menu_view).setOnClickListener(listener);
+            getRoot().findViewById(R.id.right_menu_view).setOnClickListener(listener);
         }
         // mVisible is only stored: nothing shows which views it affects.
     }

@@ -84,14 +84,8 @@ public class PipBinding2Impl extends PipBinding2 {
         if ((dirtyFlags & 0x3L) != 0L) {
             // The model's onViewBound(View) handles the clicks on these views (it tells them apart by id).
             View.OnClickListener listener = controller == null ? null : controller::onViewBound;
-            View leftMenuView = getRoot().findViewById(R.id.left_menu_view);
-            if (leftMenuView != null) {
-                leftMenuView.setOnClickListener(listener);
-            }
-            View rightMenuView = getRoot().findViewById(R.id.right_menu_view);
-            if (rightMenuView != null) {
-                rightMenuView.setOnClickListener(listener);
-            }
+            getRoot().findViewById(R.id.left_menu_view).setOnClickListener(listener);
+            getRoot().findViewById(R.id.right_menu_view).setOnClickListener(listener);
         }
     }
 }

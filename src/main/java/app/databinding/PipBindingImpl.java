@@ -82,10 +82,7 @@ public class PipBindingImpl extends PipBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             // The model's onViewBound(View) handles the clicks on these views (it tells them apart by id).
             View.OnClickListener onClick = listener == null ? null : listener::onViewBound;
-            View pipOpenStartApp = getRoot().findViewById(R.id.pip_open_start_app);
-            if (pipOpenStartApp != null) {
-                pipOpenStartApp.setOnClickListener(onClick);
-            }
+            getRoot().findViewById(R.id.pip_open_start_app).setOnClickListener(onClick);
         }
     }
 }

@@ -82,14 +82,8 @@ public class PipLayoutBinding2Impl extends PipLayoutBinding2 {
         if ((dirtyFlags & 0x3L) != 0L) {
             // The model's onViewBound(View) handles the clicks on these views (it tells them apart by id).
             View.OnClickListener listener = controller == null ? null : controller::onViewBound;
-            View leftConfig = getRoot().findViewById(R.id.left_config);
-            if (leftConfig != null) {
-                leftConfig.setOnClickListener(listener);
-            }
-            View rightConfig = getRoot().findViewById(R.id.right_config);
-            if (rightConfig != null) {
-                rightConfig.setOnClickListener(listener);
-            }
+            getRoot().findViewById(R.id.left_config).setOnClickListener(listener);
+            getRoot().findViewById(R.id.right_config).setOnClickListener(listener);
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Abstract binding for the profile_header layout that keeps references to the container,
+ * Abstract binding for the desktop_card_music_layout layout that keeps references to the container,
  * guideline, three icons, the avatar and two text views. It declares setters for a loading flag
  * and a MusicCard user, which a concrete subclass implements to update those views. The static
  * bind methods attach the binding to an already inflated view.
@@ -63,6 +63,6 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProfileHeaderBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, 2131558491);
+        return ViewDataBinding.bind(component, view, R.layout.desktop_card_music_layout);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Binds the stats_panel layout. The constructor keeps final references to the root
+ * Binds the desktop_card_mileage_layout layout. The constructor keeps final references to the root
  * ConstraintLayout, six LinearLayout sections and seven value TextViews, and the static bind
  * helpers attach to a view that is already inflated. Code that fills the panel writes to these
  * view fields directly, while the expanded state goes in through the abstract setExpanded, which a
@@ -68,7 +68,7 @@ public abstract class StatsPanelBinding extends ViewDataBinding {
     public static StatsPanelBinding bind(View view, Object bindingComponent) {
         // The cast assumes that the binding the framework resolves for desktop_card_mileage_layout is
         // this class or a subclass; any other type fails with ClassCastException.
-        return (StatsPanelBinding) ViewDataBinding.bind(bindingComponent, view, 2131558490);
+        return (StatsPanelBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.desktop_card_mileage_layout);
     }
 
     public abstract void setExpanded(boolean expanded);

@@ -12,6 +12,7 @@ import android.view.View;
 
 import app.adapter.ThemeAdapter;
 import app.callback.VerifyCallback;
+import app.popup.ResetConfirmPopup;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.OrderApi;
@@ -19,6 +20,7 @@ import app.util.PrefsHelper;
 import app.util.SessionApi;
 
 import com.dy.carlauncher.bean.ThemeItemBean;
+import com.google.gson.Gson;
 import com.dy.carlauncher.ui.MainActivity;
 
 import org.junit.Before;
@@ -80,12 +82,14 @@ public class HomeScreenJobsTest {
 
     @Test
     public void themeChoiceIsRefusedWhileNoUserIsKnown() {
-        String stored = PrefsHelper.getValue("");
+        PrefsHelper.putValue("", "x"); // the stored theme is another one
+        ThemeItemBean.Item free = new Gson().fromJson("{\"type\":\"\"}", ThemeItemBean.Item.class);
         int toasts = ShadowToast.shownToastCount();
-        ThemeAdapter.onThemeClick(new ThemeItemBean.Item(), new View(RuntimeEnvironment.getApplication()));
+        ThemeAdapter.onThemeClick(free, new View(RuntimeEnvironment.getApplication()));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.shownToastCount() > toasts);
-        assertEquals(stored, PrefsHelper.getValue(""));
+        assertEquals("x", PrefsHelper.getValue(""));
+        assertFalse(ResetConfirmPopup.getInstance().isShowing());
         assertNull(GlobalState.getUser());
     }
 }

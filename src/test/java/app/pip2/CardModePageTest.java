@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.bydauto.charging.BYDAutoChargingDevice;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -111,5 +112,15 @@ public class CardModePageTest {
         ViewGroup items = controller.bottomPanel.adapter.pageCheckView.binding.container;
         assertEquals(1, items.getChildCount());
         assertEquals("3", items.getChildAt(0).getTag());
+    }
+
+    /** A tap on the dashboard card's SOC target sends the SOC-save command (4009): the car's charging device turns it on (2). */
+    @Test
+    public void dashboardSocTargetTapSwitchesSocSaveOn() {
+        PipLayoutController controller = openPage(GlobalState.getBrightnessLevel());
+        View socTarget = controller.topPanel.binding.socTargetText;
+        assertEquals(View.VISIBLE, socTarget.getVisibility());
+        socTarget.performClick();
+        assertEquals(2, BYDAutoChargingDevice.getInstance(page.getContext()).getSocSaveSwitch());
     }
 }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 
 import app.databinding.DualCardPipBinding;
 import app.popup.AppPickerPopup3;
+import app.popup.ValuePickerPopup;
 import app.presenter.GlobalState;
 import app.util.PrefsHelper;
 
@@ -25,6 +26,7 @@ import com.dy.carlauncher.ui.MainActivity;
 import com.dy.carlauncher.view.DualCardSinglePipDragLayout;
 import com.hwangjr.rxbus.RxBus;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,22 @@ public class DualCardPipTest {
         page.addView(layout);
         controller = new PipController3(DualCardPipBinding.inflate(layout));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void closePage() {
+        ValuePickerPopup.getInstance().dismissIfShowing();
+        AppPickerPopup3.getInstance().dismissIfShowing();
+        controller.release();
+    }
+
+    /** The PiP menu's app picker, confirmed: the slot's value picker. */
+    private ValuePickerPopup openValuePicker() {
+        controller.binding.footerBinding.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppPickerPopup3.getInstance().binding.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ValuePickerPopup.getInstance();
     }
 
     @Test
@@ -91,5 +109,32 @@ public class DualCardPipTest {
         RxBus.get().post("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED", "");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(mirror.getLeft() < card.getLeft());
+    }
+
+    @Test
+    public void pickerConfirmOpensTheValuePickerAndPlusStoresTheNewValue() {
+        ValuePickerPopup picker = openValuePicker();
+        assertTrue(picker.isShowing());
+        assertEquals(1, picker.mode);
+        assertEquals("0", picker.binding.valueText.getText().toString());
+
+        picker.binding.incrementButton.performClick();
+
+        assertEquals("1", picker.binding.valueText.getText().toString());
+        assertEquals("1", PrefsHelper.getValue(""));
+    }
+
+    @Test
+    public void slotValueStaysBetweenZeroAndThirty() {
+        ValuePickerPopup picker = openValuePicker();
+        picker.binding.decrementButton.performClick();
+        assertEquals("0", PrefsHelper.getValue(""));
+
+        for (int i = 0; i < 31; i++) {
+            picker.binding.incrementButton.performClick();
+        }
+
+        assertEquals("30", picker.binding.valueText.getText().toString());
+        assertEquals("30", PrefsHelper.getValue(""));
     }
 }

@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.StatusFreeAdapter;
 import app.databinding.ItemCardBinding;
 import app.presenter.GlobalState;
+import app.ui.cards.ClockCard;
 import app.ui.cards.TrafficLightWidget;
 import app.util.PrefsHelper;
-import app.util.SpeedParser;
 
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.bean.CrossLightBean;
@@ -174,15 +174,24 @@ public class StatusBarJobsTest {
     }
 
     @Test
-    public void altitudeIsTheLastGpsFixRoundedAndEmptyWithoutOne() {
+    public void altitudeItemShowsTheLastGpsFixRoundedAndNothingWithoutOne() {
+        FreeStatusBarView bar = new FreeStatusBarView();
+        bar.createView();
+        // The adapter builds the altitude item for its layout; it re-reads the fix on each time tick.
+        ClockCard item = (ClockCard) ((StatusFreeAdapter.StatusHolder)
+                bar.presenter.adapter.onCreateViewHolder(bar.binding.recyclerView, 2131558699)).binding;
         LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setAltitude(123.6);
         shadowOf(locations).simulateLocation(fix);
-        assertEquals("124", SpeedParser.getSpeedText());
+        RxBus.get().post("RX_BUS_TIME_CHANGED", "");
+        idle();
+        assertEquals("124", item.binding.titleView.getText().toString());
 
         fix.removeAltitude();
         shadowOf(locations).simulateLocation(fix);
-        assertEquals("", SpeedParser.getSpeedText());
+        RxBus.get().post("RX_BUS_TIME_CHANGED", "");
+        idle();
+        assertEquals("", item.binding.titleView.getText().toString());
     }
 }
