@@ -79,6 +79,16 @@ public class CardModePageTest {
         assertEquals(1, controller.binding.cardTypeList.getChildCount());
     }
 
+    /** Drags the list's first row onto its second through the list's ItemTouchHelper, then lifts the finger. */
+    static void dragFirstOntoSecond(ItemTouchHelper helper, RecyclerView list) throws Exception {
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ((ItemTouchHelper.Callback) callback.get(helper)).onMove(list,
+                list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
     @Test
     public void draggingATyreCardPageStoresTheNewOrder() throws Exception {
         PipLayoutController controller = openPage(GlobalState.getBrightnessLevel());
@@ -90,12 +100,7 @@ public class CardModePageTest {
         assertEquals(List.of("1", "4"), adapter.items);
         assertEquals(2, list.getChildCount());
 
-        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
-        callback.setAccessible(true);
-        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callback.get(adapter.layoutManager);
-        drag.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+        dragFirstOntoSecond(adapter.layoutManager, list);
 
         assertEquals(List.of("4", "1"), adapter.items);
         assertEquals("41", PrefsHelper.getValue(""));
