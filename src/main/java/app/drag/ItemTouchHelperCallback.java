@@ -5,7 +5,6 @@ import app.adapter.DesktopCardAdapter;
 
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,29 +24,34 @@ import app.text.StringLookup;
 public class ItemTouchHelperCallback extends ItemTouchHelper.Callback{
     public boolean moved = false;
 
-    public final DesktopCardAdapter adapter;
+    public final RecyclerView.Adapter<?> adapter;
+    public final List<DesktopCardItemInfo> items;
 
-    @SuppressLint("ClickableViewAccessibility")
     public ItemTouchHelperCallback(RecyclerView rv, DesktopCardAdapter adapter) {
+        this(rv, adapter, adapter.cards);
+    }
+
+    /** For a list of cards shown by another adapter; {@link #storeOrder} keeps the order. */
+    @SuppressLint("ClickableViewAccessibility")
+    protected ItemTouchHelperCallback(RecyclerView rv, RecyclerView.Adapter<?> adapter, List<DesktopCardItemInfo> items) {
         this.adapter = adapter;
-        rv.setOnTouchListener((v, event) -> handleTouch(adapter, v, event));
+        this.items = items;
+        rv.setOnTouchListener((v, event) -> handleTouch(event));
     }
 
     public final ArrayList<String> keys = new ArrayList<>();
 
-    private boolean handleTouch(DesktopCardAdapter adapter, View v, MotionEvent event) {
+    private boolean handleTouch(MotionEvent event) {
         try {
             switch (event.getActionMasked()){
                 case MotionEvent.ACTION_UP:
                     // after a move, store the new order of card keys once the finger is lifted
                     if (moved) {
                         keys.clear();
-                        for (DesktopCardItemInfo info : adapter.cards) {
+                        for (DesktopCardItemInfo info : items) {
                             keys.add(info.getKey());
                         }
-                        String it = keys.stream().filter(s -> isNotBlank(s)).collect(Collectors.joining(StringLookup.lookup("","")));
-                        PrefsHelper.putValue(StringLookup.lookup("", ""),it);
-                        RxBus.get().post(StringLookup.lookup("", ""),"");
+                        storeOrder(keys.stream().filter(s -> isNotBlank(s)).collect(Collectors.joining(StringLookup.lookup("",""))));
                         moved = !moved;
                     }
                     break;
@@ -56,6 +60,12 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback{
         }
 
         return false;
+    }
+
+    /** Stores the joined card keys and tells the desktop to reload its cards. */
+    protected void storeOrder(String order) {
+        PrefsHelper.putValue(StringLookup.lookup("", ""), order);
+        RxBus.get().post(StringLookup.lookup("", ""), "");
     }
 
     public static boolean isNotBlank(String s) {
@@ -81,7 +91,6 @@ public class ItemTouchHelperCallback extends ItemTouchHelper.Callback{
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolderS, RecyclerView.ViewHolder viewHolderT) {
         int fromPos = viewHolderS.getAbsoluteAdapterPosition();
         int toPos = viewHolderT.getAbsoluteAdapterPosition();
-        List<DesktopCardItemInfo> items = adapter.cards;
 
         if (fromPos < toPos) {
             for (int i = fromPos; i < toPos; i++) {
