@@ -14,6 +14,7 @@ import app.util.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.stream.Collectors;
 
 
@@ -23,11 +24,18 @@ public class ItemDragCallback extends ItemTouchHelper.Callback{
     public static final String TAG = StringLookup.lookup("","");
     public boolean moved = false;
 
-    public final PageAdapter adapter;
+    public final RecyclerView.Adapter<?> adapter;
+    public final List<String> items;
 
-    @SuppressLint("ClickableViewAccessibility")
     public ItemDragCallback(RecyclerView rv, PageAdapter adapter) {
+        this(rv, adapter, adapter.items);
+    }
+
+    /** For another adapter's list of strings, reordered and stored the same way. */
+    @SuppressLint("ClickableViewAccessibility")
+    protected ItemDragCallback(RecyclerView rv, RecyclerView.Adapter<?> adapter, List<String> items) {
         this.adapter = adapter;
+        this.items = items;
         rv.setOnTouchListener((v, event) -> handleTouch(v, event));
     }
 
@@ -40,7 +48,7 @@ public class ItemDragCallback extends ItemTouchHelper.Callback{
                     // after a move, store the new order once the finger is lifted
                     if (moved) {
                         keys.clear();
-                        String it = adapter.items.stream().filter(s -> isNotBlank(s)).collect(Collectors.joining(StringLookup.lookup("", "")));
+                        String it = items.stream().filter(s -> isNotBlank(s)).collect(Collectors.joining(StringLookup.lookup("", "")));
                         PrefsHelper.putValue(StringLookup.lookup("", ""),it);
                         RxBus.get().post(StringLookup.lookup("", ""),"");
 
@@ -84,7 +92,7 @@ public class ItemDragCallback extends ItemTouchHelper.Callback{
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolderS, RecyclerView.ViewHolder viewHolderT) {
         int fromPos = viewHolderS.getAbsoluteAdapterPosition();
         int toPos = viewHolderT.getAbsoluteAdapterPosition();
-        Collections.swap(adapter.items, fromPos, toPos);
+        Collections.swap(items, fromPos, toPos);
         adapter.notifyItemMoved(fromPos,toPos);
         moved = true;
 
