@@ -22,7 +22,6 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.Proxy;
 import java.net.URL;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaUploadTest {
@@ -32,21 +31,13 @@ public class MediaUploadTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void uploadServerAnswersOnThisDevice() throws Exception {
         QrCodePopup popup = QrCodePopup.getInstance();
         popup.onDismissed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(popup.isShowing());
-        waitFor(() -> popup.server != null && popup.server.isRunning());
+        SettingsJobsTest.waitFor(() -> popup.server != null && popup.server.isRunning());
 
         Server server = popup.server;
         InetAddress address = server.getInetAddress();
@@ -58,6 +49,6 @@ public class MediaUploadTest {
         // the started callback encodes the address with the hidden charset name "": the popup closes and stops the server
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(popup.isShowing());
-        waitFor(() -> !server.isRunning());
+        SettingsJobsTest.waitFor(() -> !server.isRunning());
     }
 }

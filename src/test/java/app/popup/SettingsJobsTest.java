@@ -50,7 +50,8 @@ public class SettingsJobsTest {
         GlobalState.setDebugMode(false);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /** Waits up to 10 s for work the program does on its own threads. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
