@@ -1,12 +1,13 @@
 package app.carstate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.dy.carlauncher.R;
+import com.dy.carlauncher.Start;
 import com.dy.carlauncher.ui.MainActivity;
 
 import org.junit.Test;
@@ -17,12 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
     @Test
-    public void homeShowsTheStaticWallpaperBehindTheCards() {
+    public void homeShowsTheStaticWallpaperBehindTheCards() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup home = activity.findViewById(R.id.home_root);
         ViewGroup wallpaperHost = (ViewGroup) home.getChildAt(0);
         ViewGroup container = (ViewGroup) wallpaperHost.getChildAt(0);
         assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof ImageView);
+        ImageView image = (ImageView) container.getChildAt(0);
+
+        Start.awaitImages(home); // Glide loads it on its own threads
+        assertNotNull(image.getDrawable());
     }
 }

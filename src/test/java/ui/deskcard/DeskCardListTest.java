@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.util.PrefsHelper;
@@ -40,6 +41,19 @@ public class DeskCardListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(cards, strip.getChildCount());
         assertNotSame(first, strip.getChildAt(0));
+    }
+
+    @Test
+    public void aCardIsLaidOutAtTheSizeDeskCardGivesIt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LinearLayout strip = activity.findViewById(R.id.desk_card_container);
+        ViewGroup frame = (ViewGroup) ((ViewGroup) strip.getChildAt(0)).getChildAt(0);
+        View card = frame.getChildAt(0);
+        int size = 360; // a desk card's height in px on this mdpi screen; the car logo card is square
+
+        assertEquals(size, card.getWidth());
+        assertEquals(size, card.getHeight());
+        assertEquals(size, ((ViewGroup) card).getChildAt(0).getHeight()); // its logo fills it
     }
 
     @Test
