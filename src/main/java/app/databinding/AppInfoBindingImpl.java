@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import app.text.StringLookup;
 import app.ui.card2.MusicCard;
 
 public class AppInfoBindingImpl extends AppInfoBinding {
@@ -28,7 +29,7 @@ public class AppInfoBindingImpl extends AppInfoBinding {
         root.setTag(null);
         this.appIcon.setTag(null);
         this.coverImage.setTag(null);
-        this.playStateImage.setTag(null);
+        this.playStateImage.setTag(StringLookup.lookup("", ""));
         this.songNameText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -75,10 +76,19 @@ public class AppInfoBindingImpl extends AppInfoBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // handler: the consumer sets its own click listeners, so it is only stored.
+        // handler: onTagViewClick posts the pressed view's tag, so the play/pause image (the media key, its
+        // layout tag set above) takes it; the app icon opens the app and its long press opens the app picker.
+        if ((dirtyFlags & 0x5L) != 0L) {
+            MusicCard handler = this.handler;
+            this.playStateImage.setOnClickListener(handler == null ? null : handler::onTagViewClick);
+            this.appIcon.setOnClickListener(handler == null ? null : handler::onOpenAppClick);
+            this.appIcon.setOnLongClickListener(handler == null ? null : handler::onFloatingLongClick);
+        }
         // debugMode: the consumer passes GlobalState.isDebugMode() (night mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.
     }

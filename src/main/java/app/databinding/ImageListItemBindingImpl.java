@@ -1,6 +1,6 @@
 /*
- * Binds an image above a container of items. The card model and the checked flag are kept for
- * callers but change no view.
+ * Binds an image above a container of items. The card model takes the image's click and long press
+ * (its logo); the checked flag is kept for callers but changes no view.
  */
 package app.databinding;
 
@@ -74,6 +74,12 @@ public class ImageListItemBindingImpl extends ImageListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // mItem and mChecked are only stored: nothing shows what they do to the views.
+        // mItem: the image is the card's logo, so it takes onLogoClick and its long press onLogoLongClick.
+        if ((dirtyFlags & 0x5L) != 0L) {
+            CarLogoCard item = this.mItem;
+            this.image.setOnClickListener(item == null ? null : item::onLogoClick);
+            this.image.setOnLongClickListener(item == null ? null : item::onLogoLongClick);
+        }
+        // mChecked is only stored: nothing shows what it does to the views.
     }
 }

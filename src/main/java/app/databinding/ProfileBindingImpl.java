@@ -1,6 +1,6 @@
 /*
- * Binds two icons, an avatar and two rows. The card model and the expanded flag are kept for
- * callers but change no view.
+ * Binds two icons, an avatar and two rows. The card model takes the icons' and the avatar's clicks
+ * and the avatar's long press; the expanded flag is kept for callers but changes no view.
  */
 package app.databinding;
 
@@ -83,6 +83,16 @@ public class ProfileBindingImpl extends ProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // model and expanded are only stored: nothing shows what they do to the views.
+        // model: no handler uses its view and no name matches a field, so the card's click handlers take the
+        // icons and the avatar in their order; the long press (the map app picker) goes with the avatar, which
+        // shows the chosen app and launches it, as the music card's container launches and picks its app.
+        if ((dirtyFlags & 0x5L) != 0L) {
+            MapCard model = this.model;
+            this.leftIcon.setOnClickListener(model == null ? null : model::onOpenAppClick);
+            this.rightIcon.setOnClickListener(model == null ? null : model::onOpenMapClick);
+            this.avatar.setOnClickListener(model == null ? null : model::onOpenSettingsClick);
+            this.avatar.setOnLongClickListener(model == null ? null : model::onLongClick);
+        }
+        // expanded is only stored: nothing shows what it does to the views.
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Binds the desk music card (desktop_card_music_layout): the container opens the chosen music app and its long
- * press opens the app picker.
+ * press opens the app picker; the three icons (media keys; iconEnd shows play/pause) post their own tags.
  */
 package app.databinding;
 
@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dy.carlauncher.view.CircleImageView;
 
+import app.text.StringLookup;
 import app.ui.card.MusicCard;
 
 public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
@@ -38,9 +39,9 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
         root.setTag(null);
         this.container.setTag(null);
         this.guide.setTag(null);
-        this.iconStart.setTag(null);
-        this.iconEnd.setTag(null);
-        this.iconBadge.setTag(null);
+        this.iconStart.setTag(StringLookup.lookup("", ""));
+        this.iconEnd.setTag(StringLookup.lookup("", ""));
+        this.iconBadge.setTag(StringLookup.lookup("", ""));
         this.avatar.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
@@ -95,6 +96,10 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
             MusicCard card = this.user;
             this.container.setOnClickListener(card == null ? null : card::launchApp);
             this.container.setOnLongClickListener(card == null ? null : card::showAppMenu);
+            // onTagClicked posts the pressed view's tag: the icons keep their layout tags (set above)
+            this.iconStart.setOnClickListener(card == null ? null : card::onTagClicked);
+            this.iconEnd.setOnClickListener(card == null ? null : card::onTagClicked);
+            this.iconBadge.setOnClickListener(card == null ? null : card::onTagClicked);
         }
     }
 }

@@ -3,8 +3,10 @@ package app.pip2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.hardware.bydauto.charging.BYDAutoChargingDevice;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,18 +20,22 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PageAdapter;
+import app.popup.AppPickerPopup2;
 import app.presenter.GlobalState;
+import app.ui.card.DeskCardJobsTest;
 import app.util.PrefsHelper;
 
 import com.dy.carlauncher.R;
 import com.dy.carlauncher.ui.MainActivity;
 import com.hwangjr.rxbus.RxBus;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -46,6 +52,11 @@ public class CardModePageTest {
         LayoutInflater.from(activity).inflate(R.layout.card_mode_card_bg_layout, page, true);
         ((ViewGroup) activity.findViewById(R.id.home_root)).addView(page, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    @After
+    public void closePicker() {
+        AppPickerPopup2.getInstance().dismissIfShowing();
     }
 
     /**
@@ -127,5 +138,30 @@ public class CardModePageTest {
         assertEquals(View.VISIBLE, socTarget.getVisibility());
         socTarget.performClick();
         assertEquals(2, BYDAutoChargingDevice.getInstance(page.getContext()).getSocSaveSwitch());
+    }
+
+    /** The dashboard card's music card (app_info: app icon slot 1, play state slot 3): the play/pause key posts its
+     *  hidden tag under the hidden tag, the app icon opens the chosen app and its long press the app picker. */
+    @Test
+    public void dashboardMusicCardKeysOpenAndPick() {
+        PipLayoutController controller = openPage(GlobalState.getBrightnessLevel());
+        ComponentName music = DeskCardJobsTest.installApp("com.example.music", "Music");
+        PrefsHelper.putValue("", music.getPackageName()); // the user's stored setting: the chosen music app
+        RxBus.get().post("RX_BUS_RELOAD_DESKTOP_MUSIC_CARD_LAYOUT", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup card = (ViewGroup) controller.topPanel.binding.musicCardContainer.getChildAt(0);
+
+        DeskCardJobsTest.HiddenTag heard = new DeskCardJobsTest.HiddenTag();
+        RxBus.get().register(heard);
+        card.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RxBus.get().unregister(heard);
+        assertEquals(List.of(""), heard.posts);
+
+        card.getChildAt(0).performClick();
+        assertEquals(music, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+        card.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppPickerPopup2.getInstance().isShowing());
     }
 }

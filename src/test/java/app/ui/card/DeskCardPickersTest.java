@@ -12,6 +12,7 @@ import app.popup.SingleAppPopup;
 
 import com.dy.carlauncher.ui.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +26,19 @@ public class DeskCardPickersTest {
         Robolectric.buildActivity(MainActivity.class).setup();
     }
 
+    @After
+    public void closePickers() {
+        SingleAppPopup.getInstance().dismissIfShowing();
+        AppPickerPopup2.getInstance().dismissIfShowing();
+        AppPickerPopup.getInstance().dismissIfShowing();
+    }
+
     @Test
     public void mapCardLongPressOpensTheMapAppPicker() {
         MapCard card = new MapCard();
-        View view = card.createContentView();
-        card.onLongClick(view);
+        card.createContentView();
+        shadowOf(Looper.getMainLooper()).idle();
+        card.binding.avatar.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SingleAppPopup.getInstance().isShowing());
     }
