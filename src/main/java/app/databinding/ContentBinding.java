@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,9 +11,11 @@ public abstract class ContentBinding extends ViewDataBinding {
     public SortPopup item;
     public String title;
     public Boolean loading;
+    public final Button optionButton;
 
-    public ContentBinding(Object component, View view, int numOfViews) {
+    public ContentBinding(Object component, View view, int numOfViews, Button optionButton) {
         super(component, view, numOfViews);
+        this.optionButton = optionButton;
     }
 
     public static ContentBinding bind(View view) {

@@ -1,14 +1,16 @@
 /*
- * Binds a layout that has no bound views besides its root; the item, loading and title
- * values are kept for the consumer.
+ * Binds popup_quick_card_sky_layout: the option button (slot 1), whose click goes to the item's
+ * onSelect; the loading and title values are kept for the consumer.
  */
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 
 import app.popup.SortPopup;
+import app.text.StringLookup;
 
 public class ContentBindingImpl extends ContentBinding {
 
@@ -16,12 +18,14 @@ public class ContentBindingImpl extends ContentBinding {
     public long mDirtyFlags = -1L;
 
     public ContentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (Button) bindings[1]);
         root.setTag(null);
+        this.optionButton.setTag(StringLookup.lookup("", ""));
         setRootTag(root);
         invalidateAll();
     }
@@ -73,9 +77,16 @@ public class ContentBindingImpl extends ContentBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // The layout has no bound view, so item, loading and title are only stored.
+        // item: the option button's click (onSelect reads the button's tag).
+        if ((dirtyFlags & 0x9L) != 0L) {
+            SortPopup item = this.item;
+            this.optionButton.setOnClickListener(item == null ? null : item::onSelect);
+        }
+        // loading and title: no view shows them; only stored.
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Abstract binding for widget_textfield that carries a TagPickerPopup detail, a title string and a
- * visible flag but no view references; a subclass implements the three setters.
+ * visible flag, and the picker's option button; a subclass implements the three setters.
  */
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,8 +20,11 @@ public abstract class TextFieldBinding extends ViewDataBinding {
     public String title;
     public Boolean visible;
 
-    public TextFieldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final Button optionButton;
+
+    public TextFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, Button optionButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.optionButton = optionButton;
     }
 
     public abstract void setDetail(TagPickerPopup detail);

@@ -1,14 +1,17 @@
 /*
- * Concrete binding for TextFieldBinding (TagPickerPopup): the binding maps no view besides the root
- * (slot 0). detail, visible and title are kept; the layout holds no view that shows them.
+ * Concrete binding for TextFieldBinding (TagPickerPopup): maps the option button (slot 1), whose
+ * click and long press go to the detail's onTagSelected and onTagLongClicked; visible and title are
+ * kept, the layout holds no view that shows them.
  */
 package app.databinding;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 
 import app.popup.TagPickerPopup;
+import app.text.StringLookup;
 
 public class TextFieldBindingImpl extends TextFieldBinding {
 
@@ -16,12 +19,14 @@ public class TextFieldBindingImpl extends TextFieldBinding {
     public long mDirtyFlags = -1L;
 
     public TextFieldBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private TextFieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (Button) bindings[1]);
         root.setTag(null);
+        this.optionButton.setTag(StringLookup.lookup("", ""));
         setRootTag(root);
         invalidateAll();
     }
@@ -70,9 +75,17 @@ public class TextFieldBindingImpl extends TextFieldBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // detail, visible, title: only stored (see the header).
+        // detail: the option button's click and long press (both read the button's tag).
+        if ((dirtyFlags & 0x9L) != 0L) {
+            TagPickerPopup detail = this.detail;
+            this.optionButton.setOnClickListener(detail == null ? null : detail::onTagSelected);
+            this.optionButton.setOnLongClickListener(detail == null ? null : detail::onTagLongClicked);
+        }
+        // visible, title: only stored (see the header).
     }
 }

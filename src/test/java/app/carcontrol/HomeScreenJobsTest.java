@@ -3,6 +3,7 @@ package app.carcontrol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.view.View;
 import app.adapter.ThemeAdapter;
 import app.callback.VerifyCallback;
 import app.popup.ResetConfirmPopup;
+import app.popup.SortPopup;
+import app.popup.TagPickerPopup;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.OrderApi;
@@ -36,9 +39,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenJobsTest {
+    private MainActivity activity;
+
     @Before
     public void startLauncher() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @Test
@@ -91,5 +96,31 @@ public class HomeScreenJobsTest {
         assertEquals("x", PrefsHelper.getValue(""));
         assertFalse(ResetConfirmPopup.getInstance().isShowing());
         assertNull(GlobalState.getUser());
+    }
+
+    @Test
+    public void sunshadePickerLongPressStoresTheOptionAsTheFavouriteAndCloses() {
+        PrefsHelper.putValue("", "x"); // another stored favourite
+        TagPickerPopup.instance = null;
+        TagPickerPopup picker = TagPickerPopup.getInstance();
+        picker.showAt(activity.getWindow().getDecorView()); // CarControlPanel's call, anchored at the window
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(picker.binding.optionButton.performLongClick());
+
+        assertEquals("", PrefsHelper.getValue("")); // the option's hidden tag
+        assertFalse(picker.isShowing());
+    }
+
+    @Test
+    public void skylightPickerOptionReadsItsPositionFromItsTag() {
+        SortPopup.instance = null;
+        SortPopup picker = SortPopup.getInstance();
+        picker.show(activity.getWindow().getDecorView()); // CarControlPanel's call, anchored at the window
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // onSelect parses the option's tag as the skylight position; the tag is hidden, so it stops there.
+        assertThrows(NumberFormatException.class, picker.binding.optionButton::performClick);
+        assertTrue(picker.isShowing());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Switch;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DesktopCardAdapter;
+import app.databinding.GridItemBinding;
 import app.databinding.ScrollPanelBinding;
 import app.presenter.GlobalState;
 import app.text.StringLookup;
@@ -20,6 +21,10 @@ import app.util.PrefsHelper;
 
 import com.dy.carlauncher.ui.MainActivity;
 import com.dy.carlauncher.ui.base.App;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.tencent.wecarnavi.sdk.SdkManager;
 import com.tencent.wecarnavi.sdk.bean.SdkConfig;
 
@@ -32,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +139,34 @@ public class SettingsJobsTest {
         app.onConfigurationChanged(new Configuration(app.getResources().getConfiguration()));
 
         assertTrue(GlobalState.isDebugMode());
+    }
+
+    /** Hears what is posted under a hidden tag (it reads as ""), as a receiver of the item's tag would. */
+    public static class HiddenTagReceiver {
+        final List<String> values = new ArrayList<>();
+
+        @Subscribe(tags = {@Tag("")}, thread = EventThread.MAIN_THREAD)
+        public void onEvent(String value) {
+            values.add(value);
+        }
+    }
+
+    @Test
+    public void layoutPopupMessageItemPostsItsTag() {
+        AppListPopup.instance = null;
+        AppListPopup popup = AppListPopup.getInstance();
+        // Shown where onDismissed would, less the status-bar offset it cannot read, and filled as it does.
+        popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        popup.setupViews();
+        shadowOf(Looper.getMainLooper()).idle();
+        HiddenTagReceiver receiver = new HiddenTagReceiver();
+        RxBus.get().register(receiver);
+
+        ((GridItemBinding) popup.binding.panelC).cellC.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RxBus.get().unregister(receiver);
+        popup.dismiss();
+
+        assertEquals(List.of(""), receiver.values); // the message item's hidden tag
     }
 }

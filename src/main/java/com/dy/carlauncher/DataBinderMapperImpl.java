@@ -67,6 +67,9 @@ import app.databinding.ImageToggleBinding2Impl;
 import app.databinding.ImageToggleBinding3Impl;
 import app.databinding.ImageToggleBindingImpl;
 import app.databinding.ItemDetailBinding;
+import app.databinding.ListBindingImpl;
+import app.databinding.MediaCardBindingImpl;
+import app.databinding.MediaDetailBindingImpl;
 import app.databinding.MediaItemBindingImpl;
 import app.databinding.LinearToggleBindingImpl;
 import app.databinding.NavCellTypeGImpl;
@@ -971,9 +974,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
+      case  111: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new ListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  112: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new MediaCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
       case  113: {
         if (StringLookup.lookup("", "").equals(tag)) {
           return new ThemeSettingsBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
+      }
+      case  114: {
+        if (StringLookup.lookup("", "").equals(tag)) {
+          return new MediaDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
       }
