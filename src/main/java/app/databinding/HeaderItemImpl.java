@@ -1,6 +1,7 @@
 /*
  * Binds the header row of the toggle-action settings tab (popup_setup_item_9_2_layout), which has no
- * bound view besides its root; the holder, title, subtitle, summary and checked flag are kept.
+ * bound view besides its root; the row (its root, with its tag) takes the holder's onSwipeUp click;
+ * the title, subtitle, summary and checked flag are kept.
  */
 package app.databinding;
 
@@ -9,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.data.ToggleActionHolder;
+import app.text.StringLookup;
 
 public class HeaderItemImpl extends HeaderItem {
 
@@ -27,7 +29,7 @@ public class HeaderItemImpl extends HeaderItem {
 
     private HeaderItemImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        root.setTag(StringLookup.lookup("", ""));
         setRootTag(root);
         invalidateAll();
     }
@@ -87,9 +89,15 @@ public class HeaderItemImpl extends HeaderItem {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // The layout has no bound view, so the values are only stored; checked is the night-mode flag.
+        // The layout has no bound view, so the other values are only stored; checked is the night-mode flag.
+        if ((dirtyFlags & 0x21L) != 0L) {
+            ToggleActionHolder item = this.item;
+            getRoot().setOnClickListener(item == null ? null : item::onSwipeUp);
+        }
     }
 }

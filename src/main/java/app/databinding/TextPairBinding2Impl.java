@@ -1,6 +1,7 @@
 /*
  * Binds the text row of the toggle-action settings tab (popup_setup_item_9_layout): the title and
- * summary texts (slots 1 and 2) show title and summary; the item, subtitle and checked flag are kept.
+ * summary texts (slots 1 and 2) show title and summary; the row (its root, with its tag) takes the
+ * item's onItemLongClick long press; the subtitle and checked flag are kept.
  */
 package app.databinding;
 
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import adapters.ViewAdapters;
 import app.base.BaseConstraintOverlay;
+import app.text.StringLookup;
 
 public class TextPairBinding2Impl extends TextPairBinding2 {
 
@@ -25,7 +27,7 @@ public class TextPairBinding2Impl extends TextPairBinding2 {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1],
                 (TextView) bindings[2]);
-        root.setTag(null);
+        root.setTag(StringLookup.lookup("", ""));
         this.titleText.setTag(null);
         this.summaryText.setTag(null);
         setRootTag(root);
@@ -92,7 +94,14 @@ public class TextPairBinding2Impl extends TextPairBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // item, subtitle and checked (the night-mode flag) are only stored: the layout has no view for them.
+        // subtitle and checked (the night-mode flag) are only stored: the layout has no view for them.
+        if ((dirtyFlags & 0x21L) != 0L) {
+            BaseConstraintOverlay item = this.item;
+            getRoot().setOnLongClickListener(item == null ? null : v -> {
+                item.onItemLongClick(v);
+                return true;
+            });
+        }
         if ((dirtyFlags & 0x22L) != 0L) {
             ViewAdapters.setText(titleText, title);
         }

@@ -13,7 +13,6 @@ import android.view.View;
 
 import app.databinding.ScrollFormBinding;
 import app.popup.SettingsPopup;
-import app.text.StringLookup;
 
 import com.dy.carlauncher.ui.MainActivity;
 
@@ -48,9 +47,7 @@ public class AdbTabTest {
         popup.setupContent();
         popup.binding.radioGroup.getChildAt(5).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View connectRow = new View(RuntimeEnvironment.getApplication());
-        connectRow.setTag(StringLookup.lookup("", ""));
-        popup.panelSixth.onFocusGained(connectRow);
+        ((ScrollFormBinding) popup.panelSixth.binding).sectionOne.getRoot().performClick();
         return popup.panelSixth;
     }
 

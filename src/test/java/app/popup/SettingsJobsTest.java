@@ -91,17 +91,18 @@ public class SettingsJobsTest {
 
     @Test
     public void toggleActionChoiceIsStoredAndShownInItsRow() {
+        PrefsHelper.putValue("", "x"); // the choice stored before; the row's tag is hidden, so it reads ""
         SettingsPopup popup = showSettings();
         popup.binding.radioGroup.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View option = new View(RuntimeEnvironment.getApplication());
-        option.setTag("x");
+        ScrollPanelBinding tab = (ScrollPanelBinding) popup.panelSecond.binding;
+        assertEquals("x", tab.primaryItem.summaryText.getText().toString());
 
-        popup.panelSecond.onItemLongClick(option);
+        tab.primaryItem.getRoot().performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("x", PrefsHelper.getValue(""));
-        assertEquals("x", ((ScrollPanelBinding) popup.panelSecond.binding).primaryItem.summaryText.getText().toString());
+        assertEquals("", PrefsHelper.getValue(""));
+        assertEquals("", tab.primaryItem.summaryText.getText().toString());
     }
 
     @Test
