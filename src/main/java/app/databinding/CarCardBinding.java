@@ -1,6 +1,6 @@
 /*
- * Declares the binding for the car-info card: logo, speed, mileage, energy totals, tyre pressures
- * and temperatures (four included tyre items), SOC target, the main and alternative panels and
+ * Declares the binding for the car-info card: the function-setup button, logo, speed, mileage,
+ * energy totals, tyre pressures and temperatures (four included tyre items), SOC target, the main and alternative panels and
  * the state items, plus its handler and a night flag that a subclass applies. car_card has no
  * entry in the mapper's layout table, so bind creates the concrete binding itself.
  */
@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import app.car.card.CarInfoCard;
 
 public abstract class CarCardBinding extends ViewDataBinding {
+
+    public final TextView airButton;
 
     public final ConstraintLayout altPanel;
 
@@ -87,6 +89,7 @@ public abstract class CarCardBinding extends ViewDataBinding {
     public Boolean debugMode;
 
     public CarCardBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView airButton,
             ConstraintLayout altPanel,
             View autoModeItem,
             TextView autoModeText,
@@ -116,6 +119,7 @@ public abstract class CarCardBinding extends ViewDataBinding {
             ItemBinding rightFrontTemperatureUnit,
             ItemBinding rightRearTemperatureUnit) {
         super(bindingComponent, root, localFieldCount);
+        this.airButton = airButton;
         this.altPanel = altPanel;
         this.autoModeItem = autoModeItem;
         this.autoModeText = autoModeText;

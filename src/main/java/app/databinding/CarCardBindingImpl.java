@@ -1,5 +1,5 @@
 /*
- * Maps the views of car_card: altPanel (slot 1), autoModeItem (slot 2), autoModeText (slot 3), backDoorItem (slot 4), elapsedTimeText (slot 5), elapsedTimeUnitText (slot 6), leftFrontPressureText (slot 7), leftFrontTemperatureText (slot 8), leftRearPressureText (slot 9), leftRearTemperatureText (slot 10), lightItem (slot 11), logoImage (slot 12), mainPanel (slot 13), mileageText (slot 14), rightFrontPressureText (slot 15), rightFrontTemperatureText (slot 16), rightRearPressureText (slot 17), rightRearTemperatureText (slot 18), socTargetText (slot 19), speedIndicator (slot 20), speedLayout (slot 21), speedText (slot 22), totalElecText (slot 23), totalFuelText (slot 24), leftFrontTemperatureUnit (slot 25), leftRearTemperatureUnit (slot 26), rightFrontTemperatureUnit (slot 27), rightRearTemperatureUnit (slot 28).
+ * Maps the views of car_card: airButton (slot 29), altPanel (slot 1), autoModeItem (slot 2), autoModeText (slot 3), backDoorItem (slot 4), elapsedTimeText (slot 5), elapsedTimeUnitText (slot 6), leftFrontPressureText (slot 7), leftFrontTemperatureText (slot 8), leftRearPressureText (slot 9), leftRearTemperatureText (slot 10), lightItem (slot 11), logoImage (slot 12), mainPanel (slot 13), mileageText (slot 14), rightFrontPressureText (slot 15), rightFrontTemperatureText (slot 16), rightRearPressureText (slot 17), rightRearTemperatureText (slot 18), socTargetText (slot 19), speedIndicator (slot 20), speedLayout (slot 21), speedText (slot 22), totalElecText (slot 23), totalFuelText (slot 24), leftFrontTemperatureUnit (slot 25), leftRearTemperatureUnit (slot 26), rightFrontTemperatureUnit (slot 27), rightRearTemperatureUnit (slot 28).
  */
 package app.databinding;
 
@@ -16,7 +16,7 @@ public class CarCardBindingImpl extends CarCardBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
-        INCLUDES = new ViewDataBinding.IncludedLayouts(29);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(30);
         INCLUDES.setIncludes(0, new String[]{"desktop_card_tyre_item_layout", "desktop_card_tyre_item_layout", "desktop_card_tyre_item_layout", "desktop_card_tyre_item_layout"},
                 new int[]{25, 26, 27, 28},
                 new int[]{2131558493, 2131558493, 2131558493, 2131558493});
@@ -26,11 +26,12 @@ public class CarCardBindingImpl extends CarCardBinding {
     public long mDirtyFlags = -1L;
 
     public CarCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, INCLUDES, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, INCLUDES, null));
     }
 
     private CarCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
+                (TextView) bindings[29],
                 (ConstraintLayout) bindings[1],
                 (View) bindings[2],
                 (TextView) bindings[3],
@@ -60,6 +61,7 @@ public class CarCardBindingImpl extends CarCardBinding {
                 (ItemBinding) bindings[27],
                 (ItemBinding) bindings[28]);
         root.setTag(null);
+        this.airButton.setTag(null);
         this.altPanel.setTag(null);
         this.autoModeItem.setTag(null);
         this.autoModeText.setTag(null);
@@ -153,13 +155,24 @@ public class CarCardBindingImpl extends CarCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // handler: the SOC target text takes the card's SOC-save click (the only SOC view and handler), the
-        // back-door item the click that shows the back-door overlay (onDriveClick's javadoc); the consumer sets
-        // the logo's and panels' listeners itself. No other handler names one of this layout's views.
+        // handler: the SOC target text takes the card's SOC-save click (the only SOC view and handler) and, on a
+        // long press, onCurtainClick (its slider sets the SOC target); the back-door item the click that shows the
+        // back-door overlay (onDriveClick's javadoc). The function items follow the order of the car-control
+        // panel and of the card's state requests (SOC, sunshade 4012, skylight 4014, back door): the light item
+        // takes the skylight click and, on a long press, onSeatHeatClick (its picker sends skylight commands,
+        // 4015); the auto-mode item the sunshade click and, on a long press, onFanClick (its picker sends sunshade
+        // commands, 4013). The air button takes onAirClick (the card's function-setup popup). The boolean
+        // handlers have the long-click signature. The consumer sets the logo's and panels' listeners itself.
         if ((dirtyFlags & 0x5L) != 0L) {
             CarInfoCard handler = this.handler;
             this.socTargetText.setOnClickListener(handler == null ? null : handler::onSocSaveClick);
+            this.socTargetText.setOnLongClickListener(handler == null ? null : handler::onCurtainClick);
             this.backDoorItem.setOnClickListener(handler == null ? null : handler::onDriveClick);
+            this.lightItem.setOnClickListener(handler == null ? null : handler::onSkylightClick);
+            this.lightItem.setOnLongClickListener(handler == null ? null : handler::onSeatHeatClick);
+            this.autoModeItem.setOnClickListener(handler == null ? null : handler::onSunshadeClick);
+            this.autoModeItem.setOnLongClickListener(handler == null ? null : handler::onFanClick);
+            this.airButton.setOnClickListener(handler == null ? null : handler::onAirClick);
         }
         // debugMode: the consumer passes GlobalState.isDebugMode() (night mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.

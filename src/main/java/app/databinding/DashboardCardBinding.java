@@ -1,8 +1,8 @@
 /*
  * Declares the binding for the dashboard card of the card-mode page: speed, mileage, usage,
  * tyre pressures and temperatures (four included tyre items), SOC target, two panels, the function
- * buttons and the music-card container, plus its presenter and a night flag that a subclass
- * applies. The static method binds an existing root through the default component.
+ * buttons, the function-setup button and the music-card container, plus its presenter and a night
+ * flag that a subclass applies. The static method binds an existing root through the default component.
  */
 package app.databinding;
 
@@ -42,6 +42,8 @@ public abstract class DashboardCardBinding extends ViewDataBinding {
     public final TextView mileageText;
 
     public final ConstraintLayout musicCardContainer;
+
+    public final TextView openButton;
 
     public final TextView rightFrontPressureText;
 
@@ -101,6 +103,7 @@ public abstract class DashboardCardBinding extends ViewDataBinding {
             TextView leftRearTemperatureText,
             TextView mileageText,
             ConstraintLayout musicCardContainer,
+            TextView openButton,
             TextView rightFrontPressureText,
             TextView rightFrontTemperatureText,
             TextView rightRearPressureText,
@@ -131,6 +134,7 @@ public abstract class DashboardCardBinding extends ViewDataBinding {
         this.leftRearTemperatureText = leftRearTemperatureText;
         this.mileageText = mileageText;
         this.musicCardContainer = musicCardContainer;
+        this.openButton = openButton;
         this.rightFrontPressureText = rightFrontPressureText;
         this.rightFrontTemperatureText = rightFrontTemperatureText;
         this.rightRearPressureText = rightRearPressureText;

@@ -1,5 +1,5 @@
 /*
- * Maps the views of card_mode_a_layout: autoModeText (slot 1), elapsedTimeText (slot 2), elapsedTimeUnitText (slot 3), elecUsageText (slot 4), firstPanel (slot 5), fourthFunctionButton (slot 6), fuelUsageText (slot 7), leftFrontPressureText (slot 8), leftFrontTemperatureText (slot 9), leftRearPressureText (slot 10), leftRearTemperatureText (slot 11), mileageText (slot 12), musicCardContainer (slot 13), rightFrontPressureText (slot 14), rightFrontTemperatureText (slot 15), rightRearPressureText (slot 16), rightRearTemperatureText (slot 17), secondFunctionButton (slot 18), secondPanel (slot 19), socTargetText (slot 20), speedIndicator (slot 21), speedLayout (slot 22), speedText (slot 23), thirdFunctionButton (slot 24), tyreLogoImage (slot 25), leftFrontTemperatureLayout (slot 26), leftRearTemperatureLayout (slot 27), rightFrontTemperatureLayout (slot 28), rightRearTemperatureLayout (slot 29).
+ * Maps the views of card_mode_a_layout: autoModeText (slot 1), elapsedTimeText (slot 2), elapsedTimeUnitText (slot 3), elecUsageText (slot 4), firstPanel (slot 5), fourthFunctionButton (slot 6), fuelUsageText (slot 7), leftFrontPressureText (slot 8), leftFrontTemperatureText (slot 9), leftRearPressureText (slot 10), leftRearTemperatureText (slot 11), mileageText (slot 12), musicCardContainer (slot 13), openButton (slot 30), rightFrontPressureText (slot 14), rightFrontTemperatureText (slot 15), rightRearPressureText (slot 16), rightRearTemperatureText (slot 17), secondFunctionButton (slot 18), secondPanel (slot 19), socTargetText (slot 20), speedIndicator (slot 21), speedLayout (slot 22), speedText (slot 23), thirdFunctionButton (slot 24), tyreLogoImage (slot 25), leftFrontTemperatureLayout (slot 26), leftRearTemperatureLayout (slot 27), rightFrontTemperatureLayout (slot 28), rightRearTemperatureLayout (slot 29).
  */
 package app.databinding;
 
@@ -16,7 +16,7 @@ public class DashboardCardBindingImpl extends DashboardCardBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
-        INCLUDES = new ViewDataBinding.IncludedLayouts(30);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(31);
         INCLUDES.setIncludes(0, new String[]{"desktop_card_tyre_item_layout", "desktop_card_tyre_item_layout", "desktop_card_tyre_item_layout", "desktop_card_tyre_item_layout"},
                 new int[]{26, 27, 28, 29},
                 new int[]{2131558493, 2131558493, 2131558493, 2131558493});
@@ -26,7 +26,7 @@ public class DashboardCardBindingImpl extends DashboardCardBinding {
     public long mDirtyFlags = -1L;
 
     public DashboardCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, INCLUDES, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, INCLUDES, null));
     }
 
     private DashboardCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +44,7 @@ public class DashboardCardBindingImpl extends DashboardCardBinding {
                 (TextView) bindings[11],
                 (TextView) bindings[12],
                 (ConstraintLayout) bindings[13],
+                (TextView) bindings[30],
                 (TextView) bindings[14],
                 (TextView) bindings[15],
                 (TextView) bindings[16],
@@ -74,6 +75,7 @@ public class DashboardCardBindingImpl extends DashboardCardBinding {
         this.leftRearTemperatureText.setTag(null);
         this.mileageText.setTag(null);
         this.musicCardContainer.setTag(null);
+        this.openButton.setTag(null);
         this.rightFrontPressureText.setTag(null);
         this.rightFrontTemperatureText.setTag(null);
         this.rightRearPressureText.setTag(null);
@@ -155,12 +157,22 @@ public class DashboardCardBindingImpl extends DashboardCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // presenter: the SOC target text takes the presenter's SOC-save click (the only SOC view and handler);
-        // the consumer sets the logo's and panels' listeners itself. The three numbered function buttons
-        // name no command, so none of the other handlers is wired to them.
+        // presenter: the SOC target text takes the presenter's SOC-save click (the only SOC view and handler) and,
+        // on a long press, onDoorLongClick (its slider sets the SOC target, 4011). The numbered function buttons
+        // are the car card's function items (same flags, same order: SOC, sunshade, skylight, back door): the
+        // second takes the sunshade click and long press, the third the skylight click and long press, the fourth
+        // the back-door click. The open button takes handleOpenClick (the card's function-setup popup). The
+        // consumer sets the logo's and panels' listeners itself.
         if ((dirtyFlags & 0x5L) != 0L) {
             DashboardCardPresenter presenter = this.presenter;
             this.socTargetText.setOnClickListener(presenter == null ? null : presenter::onSocSaveClick);
+            this.socTargetText.setOnLongClickListener(presenter == null ? null : presenter::onDoorLongClick);
+            this.secondFunctionButton.setOnClickListener(presenter == null ? null : presenter::onSunshadeClick);
+            this.secondFunctionButton.setOnLongClickListener(presenter == null ? null : presenter::onSunshadeLongClick);
+            this.thirdFunctionButton.setOnClickListener(presenter == null ? null : presenter::onSkylightClick);
+            this.thirdFunctionButton.setOnLongClickListener(presenter == null ? null : presenter::onSkylightLongClick);
+            this.fourthFunctionButton.setOnClickListener(presenter == null ? null : presenter::onBackDoorClick);
+            this.openButton.setOnClickListener(presenter == null ? null : presenter::handleOpenClick);
         }
         // debugMode: the consumer passes GlobalState.isDebugMode() (night mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.

@@ -1,10 +1,13 @@
 package app.pip2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.bydauto.bodywork.BYDAutoBodyworkDevice;
 import android.hardware.bydauto.charging.BYDAutoChargingDevice;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,6 +21,13 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PageAdapter;
+import app.databinding.DashboardCardBinding;
+import app.overlay.BackDoorOverlay;
+import app.popup.FilterPopup;
+import app.popup.SliderPopup;
+import app.popup.SortPopup;
+import app.popup.TagPickerPopup;
+import app.presenter.BasePopupWindow;
 import app.presenter.GlobalState;
 import app.util.PrefsHelper;
 
@@ -127,5 +137,38 @@ public class CardModePageTest {
         assertEquals(View.VISIBLE, socTarget.getVisibility());
         socTarget.performClick();
         assertEquals(2, BYDAutoChargingDevice.getInstance(page.getContext()).getSocSaveSwitch());
+    }
+
+    /** Presses a control and checks that it opened the popup (closed again for the next press). */
+    static void assertOpens(Runnable press, BasePopupWindow popup) {
+        press.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.isShowing());
+        popup.dismiss();
+    }
+
+    /**
+     * The dashboard card's controls: with the stored opening "1", a tap on the sunshade and skylight buttons opens
+     * them (100 %, 82 %); the back-door button shows the back-door overlay (auto mode 1); held, they and the SOC target open their
+     * pickers; the open button opens the function setup.
+     */
+    @Test
+    public void dashboardControlsDriveTheCarAndOpenTheirPopups() {
+        DashboardCardBinding card = openPage(GlobalState.getBrightnessLevel()).topPanel.binding;
+        BYDAutoBodyworkDevice body = BYDAutoBodyworkDevice.getInstance(page.getContext());
+        body.setSunshadeState(0);
+        body.setMoonRoofState(0);
+        PrefsHelper.putValue("", "1");
+        card.secondFunctionButton.performClick();
+        card.thirdFunctionButton.performClick();
+        assertEquals(100, body.getWindowOpenPercent(6));
+        assertEquals(82, body.getWindowOpenPercent(5));
+        card.fourthFunctionButton.performClick();
+        assertNotNull(BackDoorOverlay.getInstance().windowManager);
+        BackDoorOverlay.getInstance().dismiss();
+        assertOpens(card.secondFunctionButton::performLongClick, TagPickerPopup.getInstance());
+        assertOpens(card.thirdFunctionButton::performLongClick, SortPopup.getInstance());
+        assertOpens(card.socTargetText::performLongClick, SliderPopup.getInstance());
+        assertOpens(card.openButton::performClick, FilterPopup.getInstance());
     }
 }

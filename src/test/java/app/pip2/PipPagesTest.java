@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.bydauto.bodywork.BYDAutoBodyworkDevice;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,10 @@ import app.databinding.PipBinding2;
 import app.databinding.PipLayoutBinding;
 import app.databinding.PipLayoutBinding2;
 import app.popup.AppPickerPopup3;
+import app.popup.FilterPopup;
+import app.popup.SliderPopup;
+import app.popup.SortPopup;
+import app.popup.TagPickerPopup;
 import app.util.PrefsHelper;
 
 import com.dy.carlauncher.R;
@@ -138,5 +143,33 @@ public class PipPagesTest {
 
         assertEquals(List.of("4", "1"), adapter.items);
         assertEquals("41", PrefsHelper.getValue(""));
+    }
+
+    /**
+     * The car card beside the single boundless PiP (the page opened as above). Its views in layout order: the
+     * auto-mode item (binding_2), light item (binding_11), SOC target (binding_19) and air button (binding_29).
+     * With the stored opening "1", a tap on the auto-mode and light items opens the sunshade and skylight
+     * (100 %, 82 %); held, they and the SOC target open their pickers; the air button opens the function setup.
+     */
+    @Test
+    public void carCardControlsDriveTheCarAndOpenTheirPopups() {
+        StatusBarController controller = new StatusBarController(PipBinding.inflate(openLayout(R.layout.fragment_single_boundless_pip_layout)));
+        assertThrows(NumberFormatException.class, this::idle);
+        assertThrows(NumberFormatException.class, this::idle);
+        idle(); // the card's pending bindings
+        ViewGroup card = (ViewGroup) controller.statusList.findViewHolderForAdapterPosition(0).itemView;
+        View sunshade = card.getChildAt(1), skylight = card.getChildAt(10), soc = card.getChildAt(18);
+        BYDAutoBodyworkDevice body = BYDAutoBodyworkDevice.getInstance(activity);
+        body.setSunshadeState(0);
+        body.setMoonRoofState(0);
+        PrefsHelper.putValue("", "1");
+        sunshade.performClick();
+        skylight.performClick();
+        assertEquals(100, body.getWindowOpenPercent(6));
+        assertEquals(82, body.getWindowOpenPercent(5));
+        CardModePageTest.assertOpens(sunshade::performLongClick, TagPickerPopup.getInstance());
+        CardModePageTest.assertOpens(skylight::performLongClick, SortPopup.getInstance());
+        CardModePageTest.assertOpens(soc::performLongClick, SliderPopup.getInstance());
+        CardModePageTest.assertOpens(card.getChildAt(24)::performClick, FilterPopup.getInstance());
     }
 }
