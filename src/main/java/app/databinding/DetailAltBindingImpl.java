@@ -1,6 +1,7 @@
 /*
  * Binds a wallpaper setup row (popup_setup_item_6_layout): title (slot 1) and subtitle (slot 2) texts
- * show title and subtitle; the description, item and visible flag are kept.
+ * show title and subtitle; the row (its root, with its tag) takes the item's onDisable click (the
+ * number it steps comes back as the description); the description and visible flag are kept.
  */
 package app.databinding;
 
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import adapters.ViewAdapters;
 import app.base.BaseConstraintOverlay;
+import app.text.StringLookup;
 
 public class DetailAltBindingImpl extends DetailAltBinding {
 
@@ -25,7 +27,7 @@ public class DetailAltBindingImpl extends DetailAltBinding {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1],
                 (TextView) bindings[2]);
-        root.setTag(null);
+        root.setTag(StringLookup.lookup("", ""));
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(root);
@@ -92,8 +94,12 @@ public class DetailAltBindingImpl extends DetailAltBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // description, item and visible (the night-mode flag) are only stored: the layout has no view
-        // of their own.
+        // description and visible (the night-mode flag) are only stored: the layout has no view of
+        // their own.
+        if ((dirtyFlags & 0x28L) != 0L) {
+            BaseConstraintOverlay item = this.item;
+            getRoot().setOnClickListener(item == null ? null : item::onDisable);
+        }
         if ((dirtyFlags & 0x24L) != 0L) {
             ViewAdapters.setText(titleView, title);
         }

@@ -1,14 +1,16 @@
 /*
- * Abstract binding for widget_listpanel with one LinearLayout container plus a DisplayModeHolder
- * source, five Boolean flags and two strings. Each value has an abstract setter that a concrete
- * subclass implements, and the static bind methods wrap an already inflated view. The consumer
- * inflates list_panel, which has no entry in the mapper's layout table, so bind creates the
- * concrete binding itself.
+ * Abstract binding for widget_listpanel with one LinearLayout container, an app-list button, a sync
+ * switch and a skin option, plus a DisplayModeHolder source, five Boolean flags and two strings.
+ * Each value has an abstract setter that a concrete subclass implements, and the static bind
+ * methods wrap an already inflated view. The consumer inflates list_panel, which has no entry in the
+ * mapper's layout table, so bind creates the concrete binding itself.
  */
 package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +21,9 @@ import app.data.DisplayModeHolder;
 public abstract class ListPanelBinding extends ViewDataBinding {
 
     public final LinearLayout container;
+    public final TextView appButton;
+    public final Switch syncSwitch;
+    public final TextView skinOption;
     public DisplayModeHolder source;
     /**
      * These flags are boxed, so they stay null until their setters are called.
@@ -31,9 +36,13 @@ public abstract class ListPanelBinding extends ViewDataBinding {
     public String hint;
     public String label;
 
-    public ListPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container) {
+    public ListPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container,
+            TextView appButton, Switch syncSwitch, TextView skinOption) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
+        this.appButton = appButton;
+        this.syncSwitch = syncSwitch;
+        this.skinOption = skinOption;
 
     }
 

@@ -1,15 +1,19 @@
 /*
- * Maps the display-mode settings page's container (slot 1). The page's values are kept for the
- * consumer.
+ * Maps the display-mode settings page's container (slot 1), app-list button (slot 2), sync switch
+ * (slot 3) and skin option (slot 4), which take the source's onFocusGained click, onSwipeDown change
+ * and onPressed click. The page's other values are kept for the consumer.
  */
 package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import app.data.DisplayModeHolder;
+import app.text.StringLookup;
 
 public class ListPanelBindingImpl extends ListPanelBinding {
 
@@ -18,14 +22,20 @@ public class ListPanelBindingImpl extends ListPanelBinding {
     public long mDirtyFlags = -1L;
 
     public ListPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private ListPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (LinearLayout) bindings[1]);
+                (LinearLayout) bindings[1],
+                (TextView) bindings[2],
+                (Switch) bindings[3],
+                (TextView) bindings[4]);
         root.setTag(null);
         this.container.setTag(null);
+        this.appButton.setTag(StringLookup.lookup("", ""));
+        this.syncSwitch.setTag(StringLookup.lookup("", ""));
+        this.skinOption.setTag(StringLookup.lookup("", ""));
         setRootTag(root);
         invalidateAll();
     }
@@ -103,11 +113,18 @@ public class ListPanelBindingImpl extends ListPanelBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // The layout holds only the container, so nothing shows which view each value drives:
-        // source (the page), empty (GlobalState.isDebugMode(), the UI mode), the permission flag,
-        // the stored preferences and the chosen tags are all only stored.
+        // Nothing shows which view the other values drive: empty (GlobalState.isDebugMode(), the UI
+        // mode), the permission flag, the stored preferences and the chosen tags are only stored.
+        if ((dirtyFlags & 0x101L) != 0L) {
+            DisplayModeHolder source = this.source;
+            this.appButton.setOnClickListener(source == null ? null : source::onFocusGained);
+            this.syncSwitch.setOnCheckedChangeListener(source == null ? null : (button, checked) -> source.onSwipeDown(button));
+            this.skinOption.setOnClickListener(source == null ? null : source::onPressed);
+        }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Binds a setting row with two texts (popup_setup_item_4_layout): title (slot 1) and value (slot 2).
- * The active flag, model and the four strings are kept.
+ * The row (its root, with its tag) takes the model's onFocusGained click; the active flag and the
+ * four strings are kept.
  */
 package app.databinding;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.base.BaseConstraintOverlay;
+import app.text.StringLookup;
 
 public class ModelTextBindingImpl extends ModelTextBinding {
 
@@ -24,7 +26,7 @@ public class ModelTextBindingImpl extends ModelTextBinding {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1],
                 (TextView) bindings[2]);
-        root.setTag(null);
+        root.setTag(StringLookup.lookup("", ""));
         this.titleView.setTag(null);
         this.valueView.setTag(null);
         setRootTag(root);
@@ -92,10 +94,16 @@ public class ModelTextBindingImpl extends ModelTextBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         // Nothing shows which of the four strings each text shows, and active is the night-mode flag,
-        // so all values are only stored.
+        // so those values are only stored.
+        if ((dirtyFlags & 0x48L) != 0L) {
+            BaseConstraintOverlay model = this.model;
+            getRoot().setOnClickListener(model == null ? null : model::onFocusGained);
+        }
     }
 }

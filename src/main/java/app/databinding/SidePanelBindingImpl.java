@@ -1,7 +1,8 @@
 /*
- * Binds the two wallpaper setup rows the wallpaper form includes as SidePanelBinding
- * (popup_setup_item_5_layout and popup_setup_item_7_layout), which have no bound view besides their
- * root; the card, key, label, title and active flag are kept.
+ * Binds the wallpaper setup row popup_setup_item_5_layout (the form's sidePanel), which has no bound
+ * view besides its root: the row (with its tag) takes the card's onEnable click (the value it stores
+ * comes back as the title); key, label, title and active flag are kept.
+ * popup_setup_item_7_layout, the other SidePanelBinding row, is ContentPanelBindingImpl.
  */
 package app.databinding;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.data.WallpaperSettingsCard;
+import app.text.StringLookup;
 
 public class SidePanelBindingImpl extends SidePanelBinding {
 
@@ -28,7 +30,7 @@ public class SidePanelBindingImpl extends SidePanelBinding {
 
     private SidePanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
+        root.setTag(StringLookup.lookup("", ""));
         setRootTag(root);
         invalidateAll();
     }
@@ -88,9 +90,16 @@ public class SidePanelBindingImpl extends SidePanelBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // The layout has no bound view, so the values are only stored; active is the night-mode flag.
+        // The layout has no bound view besides the row, so the other values are only stored; active is
+        // the night-mode flag.
+        if ((dirtyFlags & 0x21L) != 0L) {
+            WallpaperSettingsCard item = this.item;
+            getRoot().setOnClickListener(item == null ? null : item::onEnable);
+        }
     }
 }

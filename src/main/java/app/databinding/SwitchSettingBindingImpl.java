@@ -1,7 +1,7 @@
 /*
  * Binds a setting row with a switch (popup_setup_item_1_layout): summary text (slot 1), title text
- * (slot 2) and switch (slot 3); title and summary are shown, the item, subtitle, checked and enabled
- * values are kept.
+ * (slot 2) and switch (slot 3); title and summary are shown, the item takes the switch's changes
+ * (onSwipeDown), the subtitle, checked and enabled values are kept.
  */
 package app.databinding;
 
@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import adapters.ViewAdapters;
 import app.base.BaseConstraintOverlay;
+import app.text.StringLookup;
 
 public class SwitchSettingBindingImpl extends SwitchSettingBinding {
 
@@ -30,7 +31,7 @@ public class SwitchSettingBindingImpl extends SwitchSettingBinding {
                 (TextView) bindings[2],
                 (TextView) bindings[1]);
         root.setTag(null);
-        this.toggle.setTag(null);
+        this.toggle.setTag(StringLookup.lookup("", ""));
         this.titleText.setTag(null);
         this.summaryText.setTag(null);
         setRootTag(root);
@@ -103,8 +104,12 @@ public class SwitchSettingBindingImpl extends SwitchSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // item, subtitle, checked (the night-mode flag) and enabled (a stored flag) are only stored:
+        // subtitle, checked (the night-mode flag) and enabled (a stored flag) are only stored:
         // nothing shows which view they drive.
+        if ((dirtyFlags & 0x41L) != 0L) {
+            BaseConstraintOverlay item = this.item;
+            this.toggle.setOnCheckedChangeListener(item == null ? null : (button, checked) -> item.onSwipeDown(button));
+        }
         if ((dirtyFlags & 0x42L) != 0L) {
             ViewAdapters.setText(titleText, title);
         }

@@ -1,12 +1,15 @@
 /*
- * Declares the binding for the theme settings card: the card (as source), two keys chosen by tag,
- * three flags and a night flag as variables that a subclass applies. theme_settings has no entry
- * in the mapper's layout table (popup_setup_theme_setup_layout, which is, is bound by
- * SettingsListBinding for ToggleActionHolder), so bind creates the concrete binding itself.
+ * Declares the binding for the theme settings card: an action button, a value option and a switch,
+ * and the card (as source), two keys chosen by tag, three flags and a night flag as variables that
+ * a subclass applies. theme_settings has no entry in the mapper's layout table
+ * (popup_setup_theme_setup_layout, which is, is bound by SettingsListBinding for
+ * ToggleActionHolder), so bind creates the concrete binding itself.
  */
 package app.databinding;
 
 import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
@@ -16,6 +19,12 @@ import androidx.databinding.ViewDataBinding;
 import app.data.ThemeSettingsHolder;
 
 public abstract class ThemeSettingsBinding extends ViewDataBinding {
+
+    public final TextView actionButton;
+
+    public final TextView valueOption;
+
+    public final Switch toggle;
 
     @Bindable
     public ThemeSettingsHolder source;
@@ -41,8 +50,12 @@ public abstract class ThemeSettingsBinding extends ViewDataBinding {
     @Bindable
     public Boolean visible;
 
-    public ThemeSettingsBinding(Object bindingComponent, View root, int localFieldCount) {
+    public ThemeSettingsBinding(Object bindingComponent, View root, int localFieldCount, TextView actionButton,
+            TextView valueOption, Switch toggle) {
         super(bindingComponent, root, localFieldCount);
+        this.actionButton = actionButton;
+        this.valueOption = valueOption;
+        this.toggle = toggle;
     }
 
     public abstract void setSource(ThemeSettingsHolder source);

@@ -1,14 +1,18 @@
 /*
- * Maps the card's root only (slot 0): theme_settings has no bound views yet, so the variables are
+ * Maps the card's action button (slot 1), value option (slot 2) and switch (slot 3), which take the
+ * source's onFocusGained click, onFocusLost click and onSwipeDown change; the other variables are
  * stored for the views that will show them.
  */
 package app.databinding;
 
 import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import app.data.ThemeSettingsHolder;
+import app.text.StringLookup;
 
 public class ThemeSettingsBindingImpl extends ThemeSettingsBinding {
 
@@ -17,12 +21,18 @@ public class ThemeSettingsBindingImpl extends ThemeSettingsBinding {
     public long mDirtyFlags = -1L;
 
     public ThemeSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ThemeSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (TextView) bindings[1],
+                (TextView) bindings[2],
+                (Switch) bindings[3]);
         root.setTag(null);
+        this.actionButton.setTag(StringLookup.lookup("", ""));
+        this.valueOption.setTag(StringLookup.lookup("", ""));
+        this.toggle.setTag(StringLookup.lookup("", ""));
         setRootTag(root);
         invalidateAll();
     }
@@ -114,11 +124,18 @@ public class ThemeSettingsBindingImpl extends ThemeSettingsBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode). The layout has no
-        // bound views, so nothing shows the source, the keys, the flags or the UI mode: all only
-        // stored.
+        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode). Nothing shows the
+        // keys, the flags or the UI mode: they are only stored.
+        if ((dirtyFlags & 0x81L) != 0L) {
+            ThemeSettingsHolder source = this.source;
+            this.actionButton.setOnClickListener(source == null ? null : source::onFocusGained);
+            this.valueOption.setOnClickListener(source == null ? null : source::onFocusLost);
+            this.toggle.setOnCheckedChangeListener(source == null ? null : (button, checked) -> source.onSwipeDown(button));
+        }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Binds the title row of the wallpaper setup form (popup_setup_item_3_layout): title (slot 1) and
- * subtitle (slot 2) texts show title and subtitle; hint, info and the selected flag are kept.
+ * subtitle (slot 2) texts show title and subtitle; the row (its root, with its tag) takes the info's
+ * onHide click (the value it stores comes back as the hint); hint and the selected flag are kept.
  */
 package app.databinding;
 
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import adapters.ViewAdapters;
 import app.base.BaseConstraintOverlay;
+import app.text.StringLookup;
 
 public class TitleBindingImpl extends TitleBinding {
 
@@ -25,7 +27,7 @@ public class TitleBindingImpl extends TitleBinding {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1],
                 (TextView) bindings[2]);
-        root.setTag(null);
+        root.setTag(StringLookup.lookup("", ""));
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(root);
@@ -92,8 +94,12 @@ public class TitleBindingImpl extends TitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // hint (the stored load mode), info and selected (the night-mode flag) are only stored:
-        // nothing shows which view they drive.
+        // hint (the stored load mode) and selected (the night-mode flag) are only stored: nothing
+        // shows which view they drive.
+        if ((dirtyFlags & 0x22L) != 0L) {
+            BaseConstraintOverlay info = this.info;
+            getRoot().setOnClickListener(info == null ? null : info::onHide);
+        }
         if ((dirtyFlags & 0x30L) != 0L) {
             ViewAdapters.setText(titleView, title);
         }

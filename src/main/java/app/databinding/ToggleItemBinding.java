@@ -1,12 +1,13 @@
 /*
- * Declares the binding for the traffic-light window's settings card: the card (as item), the
- * selected display mode, a checked flag and a night flag as variables that a subclass applies.
- * toggle_item has no entry in the mapper's layout table, so bind creates the concrete binding
- * itself.
+ * Declares the binding for the traffic-light window's settings card: a switch, and the card (as
+ * item), the selected display mode, a checked flag and a night flag as variables that a subclass
+ * applies. toggle_item has no entry in the mapper's layout table, so bind creates the concrete
+ * binding itself.
  */
 package app.databinding;
 
 import android.view.View;
+import android.widget.Switch;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
@@ -16,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BaseConstraintOverlay;
 
 public abstract class ToggleItemBinding extends ViewDataBinding {
+
+    public final Switch toggle;
 
     @Bindable
     public BaseConstraintOverlay item;
@@ -32,8 +35,9 @@ public abstract class ToggleItemBinding extends ViewDataBinding {
     @Bindable
     public Boolean checked;
 
-    public ToggleItemBinding(Object bindingComponent, View root, int localFieldCount) {
+    public ToggleItemBinding(Object bindingComponent, View root, int localFieldCount, Switch toggle) {
         super(bindingComponent, root, localFieldCount);
+        this.toggle = toggle;
     }
 
     public abstract void setItem(BaseConstraintOverlay item);

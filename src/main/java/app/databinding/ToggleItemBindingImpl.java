@@ -1,14 +1,16 @@
 /*
- * Maps the card's root only (slot 0): toggle_item has no bound views yet, so the variables are
- * stored for the views that will show them.
+ * Maps the card's switch (slot 1), which takes the item's onSwipeDown change; the other variables
+ * are stored for the views that will show them.
  */
 package app.databinding;
 
 import android.view.View;
+import android.widget.Switch;
 
 import androidx.databinding.DataBindingComponent;
 
 import app.base.BaseConstraintOverlay;
+import app.text.StringLookup;
 
 public class ToggleItemBindingImpl extends ToggleItemBinding {
 
@@ -16,12 +18,14 @@ public class ToggleItemBindingImpl extends ToggleItemBinding {
     public long mDirtyFlags = -1L;
 
     public ToggleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ToggleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (Switch) bindings[1]);
         root.setTag(null);
+        this.toggle.setTag(StringLookup.lookup("", ""));
         setRootTag(root);
         invalidateAll();
     }
@@ -83,10 +87,16 @@ public class ToggleItemBindingImpl extends ToggleItemBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // enabledState: the consumer passes GlobalState.isDebugMode() (the UI mode). The layout has
-        // no bound views, so nothing shows item, value, checked or the UI mode: all only stored.
+        // enabledState: the consumer passes GlobalState.isDebugMode() (the UI mode). Nothing shows
+        // value, checked or the UI mode: they are only stored.
+        if ((dirtyFlags & 0x11L) != 0L) {
+            BaseConstraintOverlay item = this.item;
+            this.toggle.setOnCheckedChangeListener(item == null ? null : (button, checked) -> item.onSwipeDown(button));
+        }
     }
 }

@@ -1,20 +1,26 @@
 package app.popup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DesktopCardAdapter;
+import app.databinding.ListPanelBinding;
+import app.databinding.ScrollFormBinding2;
 import app.databinding.ScrollPanelBinding;
+import app.databinding.ThemeSettingsBinding;
 import app.presenter.GlobalState;
+import app.text.IInputService;
 import app.text.StringLookup;
 import app.util.PrefsHelper;
 
@@ -32,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +57,7 @@ public class SettingsJobsTest {
     @After
     public void backToDay() {
         GlobalState.setDebugMode(false);
+        App.setUiListener(null);
     }
 
     /** Waits up to 10 s for work the program does on its own threads. */
@@ -110,14 +120,11 @@ public class SettingsJobsTest {
         assertEquals(SdkConfig.ConfigSkinMode.SKIN_DAY.value, SdkManager.getInstance().getNaviProtocol().getLastSettingValue());
         PrefsHelper.putValue("", "x"); // a stored display choice other than the one the night button refuses to leave
         SettingsPopup popup = showSettings();
-        View nightButton = new View(RuntimeEnvironment.getApplication());
+        View nightButton = new View(RuntimeEnvironment.getApplication()); // onShow has no view in the layout
         nightButton.setTag(StringLookup.lookup("", ""));
-        Switch syncSkin = new Switch(RuntimeEnvironment.getApplication());
-        syncSkin.setTag(StringLookup.lookup("", ""));
-        syncSkin.setChecked(true);
 
         popup.panelFirst.onShow(nightButton);
-        popup.panelFirst.onSwipeDown(syncSkin);
+        popup.panelFirst.binding.syncSwitch.performClick();
 
         assertTrue(GlobalState.isDebugMode());
         waitFor(() -> SdkManager.getInstance().getNaviProtocol().getLastSettingValue() == SdkConfig.ConfigSkinMode.SKIN_NIGHT.value);
@@ -132,5 +139,78 @@ public class SettingsJobsTest {
         app.onConfigurationChanged(new Configuration(app.getResources().getConfiguration()));
 
         assertTrue(GlobalState.isDebugMode());
+    }
+
+    @Test
+    public void displayTabOpensTheAppListAndStoresTheSkinChoice() {
+        PrefsHelper.putValue("", "x"); // a stored skin choice the option may leave
+        AppListPopup2.instance = null;
+        ListPanelBinding tab = showSettings().panelFirst.binding;
+
+        tab.appButton.performClick();
+        tab.skinOption.performClick();
+
+        assertTrue(AppListPopup2.getInstance().isShowing());
+        assertEquals("", PrefsHelper.getValue(""));
+        assertEquals("", tab.hint);
+    }
+
+    @Test
+    public void wallpaperTabRowsStoreTheirChoices() {
+        PrefsHelper.putValue("", "x"); // every wallpaper setting (one hidden key) reads "x"
+        SettingsPopup popup = showSettings();
+        popup.binding.radioGroup.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScrollFormBinding2 form = (ScrollFormBinding2) popup.panelThird.binding;
+
+        form.headerPanel.getRoot().performClick();
+        assertEquals(Arrays.asList("", "x", "x"), Arrays.asList(form.author, form.title, form.summary));
+        form.sidePanel.getRoot().performClick();
+        assertEquals(Arrays.asList("", "x"), Arrays.asList(form.title, form.summary));
+        form.contentPanel.getRoot().performClick();
+        assertEquals("", form.summary);
+        PrefsHelper.putValue("", "x");
+        form.bodyPanel.toggle.performClick();
+        assertEquals("", PrefsHelper.getValue(""));
+        PrefsHelper.putValue("", "10"); // the loop time, a number only when stored as one
+        form.footerPanel.getRoot().performClick();
+        assertEquals(Arrays.asList("5", "5"), Arrays.asList(PrefsHelper.getValue(""), form.date));
+        // the wallpaper picker stops at the status bar height's hidden name
+        assertThrows(Resources.NotFoundException.class, form.actionPanel.getRoot()::performClick);
+    }
+
+    @Test
+    public void switchTabStoresItsSwitch() {
+        SettingsPopup popup = showSettings();
+        popup.binding.radioGroup.getChildAt(6).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrefsHelper.putValue("", "x");
+
+        popup.panelSeventh.binding.toggle.performClick();
+
+        assertEquals("", PrefsHelper.getValue(""));
+    }
+
+    @Test
+    public void themeTabSendsItsCommandAndStoresItsChoices() {
+        List<Integer> sent = new ArrayList<>();
+        App.setUiListener(new IInputService.InputServiceStub() { // the head unit's helper service
+            @Override public void sendCommand(int what, int arg1, String data) { sent.add(what); }
+            @Override public void dispatchTouch(int displayId, MotionEvent event) { }
+        });
+        SettingsPopup popup = showSettings();
+        popup.binding.radioGroup.getChildAt(7).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ThemeSettingsBinding tab = popup.panelEighth.binding;
+
+        tab.actionButton.performClick();
+        assertEquals(Arrays.asList(5001), sent);
+        PrefsHelper.putValue("", "x");
+        tab.toggle.performClick();
+        assertEquals("", PrefsHelper.getValue(""));
+        PrefsHelper.putValue("", "x");
+        // the value option stores its tag, then parses that hidden tag as a number
+        assertThrows(NumberFormatException.class, tab.valueOption::performClick);
+        assertEquals(Arrays.asList("", ""), Arrays.asList(PrefsHelper.getValue(""), tab.value));
     }
 }

@@ -40,6 +40,7 @@ import app.databinding.CircularProgressBindingImpl;
 import app.databinding.ConstraintPanelBinding;
 import app.databinding.ContainerBinding;
 import app.databinding.ContentBindingImpl;
+import app.databinding.ContentPanelBindingImpl;
 import app.databinding.ControlPanelBinding;
 import app.databinding.CountButtonBindingImpl;
 import app.databinding.CounterBindingImpl;
@@ -1096,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
             case 156:
                 if (StringLookup.lookup("", "").equals(obj)) {
-                    return new SidePanelBindingImpl(component, view);
+                    return new ContentPanelBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(StringLookup.lookup("", "") + obj);
             case 158:
