@@ -2,7 +2,8 @@
  * Binds the wallpaper setup row popup_setup_item_5_layout (the form's sidePanel), which has no bound
  * view besides its root: the row (with its tag) takes the card's onEnable click (the value it stores
  * comes back as the title); key, label, title and active flag are kept.
- * popup_setup_item_7_layout, the other SidePanelBinding row, is ContentPanelBindingImpl.
+ * popup_setup_item_7_layout, the other SidePanelBinding row, is ContentPanelBindingImpl, which sends
+ * the click to another handler.
  */
 package app.databinding;
 
@@ -99,7 +100,12 @@ public class SidePanelBindingImpl extends SidePanelBinding {
         // the night-mode flag.
         if ((dirtyFlags & 0x21L) != 0L) {
             WallpaperSettingsCard item = this.item;
-            getRoot().setOnClickListener(item == null ? null : item::onEnable);
+            getRoot().setOnClickListener(item == null ? null : row -> onRowClick(item, row));
         }
+    }
+
+    /** Where the row's click goes: the card's onEnable. */
+    protected void onRowClick(WallpaperSettingsCard item, View row) {
+        item.onEnable(row);
     }
 }
