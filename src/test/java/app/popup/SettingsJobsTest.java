@@ -23,14 +23,12 @@ import app.databinding.ThemeSettingsBinding;
 import app.presenter.GlobalState;
 import app.text.IInputService;
 import app.text.StringLookup;
+import app.ui.card.DeskCardJobsTest;
 import app.util.PrefsHelper;
 
 import com.dy.carlauncher.ui.MainActivity;
 import com.dy.carlauncher.ui.base.App;
 import com.hwangjr.rxbus.RxBus;
-import com.hwangjr.rxbus.annotation.Subscribe;
-import com.hwangjr.rxbus.annotation.Tag;
-import com.hwangjr.rxbus.thread.EventThread;
 import com.tencent.wecarnavi.sdk.SdkManager;
 import com.tencent.wecarnavi.sdk.bean.SdkConfig;
 
@@ -147,16 +145,6 @@ public class SettingsJobsTest {
         assertTrue(GlobalState.isDebugMode());
     }
 
-    /** Hears what is posted under a hidden tag (it reads as ""), as a receiver of the item's tag would. */
-    public static class HiddenTagReceiver {
-        final List<String> values = new ArrayList<>();
-
-        @Subscribe(tags = {@Tag("")}, thread = EventThread.MAIN_THREAD)
-        public void onEvent(String value) {
-            values.add(value);
-        }
-    }
-
     @Test
     public void layoutPopupMessageItemPostsItsTag() {
         AppListPopup.instance = null;
@@ -165,7 +153,7 @@ public class SettingsJobsTest {
         popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         popup.setupViews();
         shadowOf(Looper.getMainLooper()).idle();
-        HiddenTagReceiver receiver = new HiddenTagReceiver();
+        DeskCardJobsTest.HiddenTag receiver = new DeskCardJobsTest.HiddenTag();
         RxBus.get().register(receiver);
 
         ((GridItemBinding) popup.binding.panelC).cellC.getRoot().performClick();
@@ -173,7 +161,7 @@ public class SettingsJobsTest {
         RxBus.get().unregister(receiver);
         popup.dismiss();
 
-        assertEquals(List.of(""), receiver.values); // the message item's hidden tag
+        assertEquals(List.of(""), receiver.posts); // the message item's hidden tag
     }
 
     @Test
