@@ -1,6 +1,7 @@
 /*
  * Binds popup_quick_card_sky_layout: the option button (slot 1), whose click goes to the item's
- * onSelect; the loading and title values are kept for the consumer.
+ * onSelect and its long press to onLongClick; the loading and title values are kept for the
+ * consumer.
  */
 package app.databinding;
 
@@ -82,10 +83,11 @@ public class ContentBindingImpl extends ContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // item: the option button's click (onSelect reads the button's tag).
+        // item: the option button's click and long press (both read the button's tag).
         if ((dirtyFlags & 0x9L) != 0L) {
             SortPopup item = this.item;
             this.optionButton.setOnClickListener(item == null ? null : item::onSelect);
+            this.optionButton.setOnLongClickListener(item == null ? null : item::onLongClick);
         }
         // loading and title: no view shows them; only stored.
     }

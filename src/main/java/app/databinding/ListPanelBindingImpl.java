@@ -1,7 +1,8 @@
 /*
  * Maps the display-mode settings page's container (slot 1), app-list button (slot 2), sync switch
- * (slot 3) and skin option (slot 4), which take the source's onFocusGained click, onSwipeDown change
- * and onPressed click. The page's other values are kept for the consumer.
+ * (slot 3), skin option (slot 4) and night-mode option (slot 5), which take the source's
+ * onFocusGained click, onSwipeDown change, onPressed click and onShow click. The page's other values
+ * are kept for the consumer.
  */
 package app.databinding;
 
@@ -20,9 +21,10 @@ public class ListPanelBindingImpl extends ListPanelBinding {
     // dirty bits: 0x1 source, 0x2 loading, 0x4 error, 0x8 empty, 0x10 visible, 0x20 enabled,
     // 0x40 hint, 0x80 label, 0x100 full rebind
     public long mDirtyFlags = -1L;
+    private final TextView mboundView5;
 
     public ListPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private ListPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +38,8 @@ public class ListPanelBindingImpl extends ListPanelBinding {
         this.appButton.setTag(StringLookup.lookup("", ""));
         this.syncSwitch.setTag(StringLookup.lookup("", ""));
         this.skinOption.setTag(StringLookup.lookup("", ""));
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(StringLookup.lookup("", ""));
         setRootTag(root);
         invalidateAll();
     }
@@ -125,6 +129,7 @@ public class ListPanelBindingImpl extends ListPanelBinding {
             this.appButton.setOnClickListener(source == null ? null : source::onFocusGained);
             this.syncSwitch.setOnCheckedChangeListener(source == null ? null : (button, checked) -> source.onSwipeDown(button));
             this.skinOption.setOnClickListener(source == null ? null : source::onPressed);
+            this.mboundView5.setOnClickListener(source == null ? null : source::onShow);
         }
     }
 }

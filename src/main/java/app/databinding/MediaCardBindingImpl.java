@@ -1,7 +1,8 @@
 /*
- * Maps the control item's cover (slot 1), popup_free_control_item_layout. The cover drawable is shown
- * when one is given (the control grid gives day/night covers to some items); the other values are
- * kept for the consumer.
+ * Maps the control item's cover (slot 1), popup_free_control_item_layout. The item's root keeps its
+ * layout tag, and its click goes to the item's onItemClick, which reads that tag. The cover drawable
+ * is shown when one is given (the control grid gives day/night covers to some items); the other
+ * values are kept for the consumer.
  */
 package app.databinding;
 
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 
 import app.popup.AppListPopup;
+import app.text.StringLookup;
 
 public class MediaCardBindingImpl extends MediaCardBinding {
 
@@ -26,7 +28,7 @@ public class MediaCardBindingImpl extends MediaCardBinding {
     private MediaCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1]);
-        root.setTag(null);
+        root.setTag(StringLookup.lookup("", ""));
         this.coverView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -129,7 +131,12 @@ public class MediaCardBindingImpl extends MediaCardBinding {
             // Items given no drawable keep the cover their layout has.
             this.coverView.setImageDrawable(coverValue);
         }
-        // title, subtitle, duration and caption: this layout has no text view for them; item: the
-        // grid passes the app-list popup; favorite: the UI mode. All are only stored.
+        // item: the item's click, which reads the root's tag.
+        if ((dirtyFlags & 0x88L) != 0L) {
+            AppListPopup item = this.item;
+            this.getRoot().setOnClickListener(item == null ? null : item::onItemClick);
+        }
+        // title, subtitle, duration and caption: this layout has no text view for them; favorite:
+        // the UI mode. All are only stored.
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Maps the card's action button (slot 1), value option (slot 2) and switch (slot 3), which take the
- * source's onFocusGained click, onFocusLost click and onSwipeDown change; the other variables are
- * stored for the views that will show them.
+ * Maps the card's action button (slot 1), value option (slot 2), switch (slot 3) and key option
+ * (slot 4), which take the source's onFocusGained click, onFocusLost click, onSwipeDown change and
+ * onItemClick click; the other variables are stored for the views that will show them.
  */
 package app.databinding;
 
@@ -19,9 +19,10 @@ public class ThemeSettingsBindingImpl extends ThemeSettingsBinding {
     // dirty bits: 0x1 source, 0x2 debugMode, 0x4 enabled, 0x8 value, 0x10 key, 0x20 checked,
     // 0x40 visible, 0x80 full rebind
     public long mDirtyFlags = -1L;
+    private final TextView mboundView4;
 
     public ThemeSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private ThemeSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +34,8 @@ public class ThemeSettingsBindingImpl extends ThemeSettingsBinding {
         this.actionButton.setTag(StringLookup.lookup("", ""));
         this.valueOption.setTag(StringLookup.lookup("", ""));
         this.toggle.setTag(StringLookup.lookup("", ""));
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(StringLookup.lookup("", ""));
         setRootTag(root);
         invalidateAll();
     }
@@ -136,6 +139,7 @@ public class ThemeSettingsBindingImpl extends ThemeSettingsBinding {
             this.actionButton.setOnClickListener(source == null ? null : source::onFocusGained);
             this.valueOption.setOnClickListener(source == null ? null : source::onFocusLost);
             this.toggle.setOnCheckedChangeListener(source == null ? null : (button, checked) -> source.onSwipeDown(button));
+            this.mboundView4.setOnClickListener(source == null ? null : source::onItemClick);
         }
     }
 }

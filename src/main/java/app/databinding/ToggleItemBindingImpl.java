@@ -1,11 +1,13 @@
 /*
- * Maps the card's switch (slot 1), which takes the item's onSwipeDown change; the other variables
- * are stored for the views that will show them.
+ * Maps the card's switch (slot 1), which takes the item's onSwipeDown change, and its display-mode
+ * option (slot 2), whose click reaches the item's onReleased through ItemDetailBinding's
+ * ClickHandler; the other variables are stored for the views that will show them.
  */
 package app.databinding;
 
 import android.view.View;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -16,9 +18,11 @@ public class ToggleItemBindingImpl extends ToggleItemBinding {
 
     // dirty bits: 0x1 item, 0x2 enabledState, 0x4 value, 0x8 checked, 0x10 full rebind
     public long mDirtyFlags = -1L;
+    private final TextView mboundView2;
+    private ItemDetailBinding.ClickHandler mItemOnReleased;
 
     public ToggleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ToggleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -26,6 +30,8 @@ public class ToggleItemBindingImpl extends ToggleItemBinding {
                 (Switch) bindings[1]);
         root.setTag(null);
         this.toggle.setTag(StringLookup.lookup("", ""));
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(StringLookup.lookup("", ""));
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +103,10 @@ public class ToggleItemBindingImpl extends ToggleItemBinding {
         if ((dirtyFlags & 0x11L) != 0L) {
             BaseConstraintOverlay item = this.item;
             this.toggle.setOnCheckedChangeListener(item == null ? null : (button, checked) -> item.onSwipeDown(button));
+            if (mItemOnReleased == null) {
+                mItemOnReleased = new ItemDetailBinding.ClickHandler();
+            }
+            this.mboundView2.setOnClickListener(mItemOnReleased.withModel(item));
         }
     }
 }

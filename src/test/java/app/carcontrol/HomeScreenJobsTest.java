@@ -99,17 +99,24 @@ public class HomeScreenJobsTest {
     }
 
     @Test
-    public void sunshadePickerLongPressStoresTheOptionAsTheFavouriteAndCloses() {
+    public void pickerLongPressesStoreTheOptionAsTheDefaultAndClose() {
         PrefsHelper.putValue("", "x"); // another stored favourite
         TagPickerPopup.instance = null;
-        TagPickerPopup picker = TagPickerPopup.getInstance();
-        picker.showAt(activity.getWindow().getDecorView()); // CarControlPanel's call, anchored at the window
+        TagPickerPopup sunshade = TagPickerPopup.getInstance();
+        sunshade.showAt(activity.getWindow().getDecorView()); // CarControlPanel's calls, anchored at the window
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(picker.binding.optionButton.performLongClick());
-
+        assertTrue(sunshade.binding.optionButton.performLongClick());
         assertEquals("", PrefsHelper.getValue("")); // the option's hidden tag
-        assertFalse(picker.isShowing());
+        assertFalse(sunshade.isShowing());
+
+        PrefsHelper.putValue("", "x");
+        SortPopup.instance = null;
+        SortPopup skylight = SortPopup.getInstance();
+        skylight.show(activity.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(skylight.binding.optionButton.performLongClick());
+        assertEquals("", PrefsHelper.getValue(""));
+        assertFalse(skylight.isShowing());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +21,9 @@ import app.databinding.ListPanelBinding;
 import app.databinding.ScrollFormBinding2;
 import app.databinding.ScrollPanelBinding;
 import app.databinding.ThemeSettingsBinding;
+import app.databinding.ThemeSettingsBinding2;
 import app.presenter.GlobalState;
 import app.text.IInputService;
-import app.text.StringLookup;
 import app.ui.card.DeskCardJobsTest;
 import app.util.PrefsHelper;
 
@@ -124,11 +125,11 @@ public class SettingsJobsTest {
         assertEquals(SdkConfig.ConfigSkinMode.SKIN_DAY.value, SdkManager.getInstance().getNaviProtocol().getLastSettingValue());
         PrefsHelper.putValue("", "x"); // a stored display choice other than the one the night button refuses to leave
         SettingsPopup popup = showSettings();
-        View nightButton = new View(RuntimeEnvironment.getApplication()); // onShow has no view in the layout
-        nightButton.setTag(StringLookup.lookup("", ""));
+        ListPanelBinding tab = popup.panelFirst.binding;
 
-        popup.panelFirst.onShow(nightButton);
-        popup.panelFirst.binding.syncSwitch.performClick();
+        tab.container.getChildAt(3).performClick(); // the night option
+        assertEquals(Arrays.asList("", ""), Arrays.asList(PrefsHelper.getValue(""), tab.label));
+        tab.syncSwitch.performClick();
 
         assertTrue(GlobalState.isDebugMode());
         waitFor(() -> SdkManager.getInstance().getNaviProtocol().getLastSettingValue() == SdkConfig.ConfigSkinMode.SKIN_NIGHT.value);
@@ -146,7 +147,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void layoutPopupMessageItemPostsItsTag() {
+    public void layoutPopupMessageAndControlItemsPostTheirTags() {
         AppListPopup.instance = null;
         AppListPopup popup = AppListPopup.getInstance();
         // Shown where onDismissed would, less the status-bar offset it cannot read, and filled as it does.
@@ -158,10 +159,13 @@ public class SettingsJobsTest {
 
         ((GridItemBinding) popup.binding.panelC).cellC.getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(""), receiver.posts); // the message item's hidden tag
+        ((ThemeSettingsBinding2) popup.binding.panelB).tileItem2.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         RxBus.get().unregister(receiver);
         popup.dismiss();
 
-        assertEquals(List.of(""), receiver.posts); // the message item's hidden tag
+        assertEquals(List.of("", ""), receiver.posts); // and the control item's
     }
 
     @Test
@@ -215,6 +219,20 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void switchTabModeOptionStoresItsChoice() {
+        SettingsPopup popup = showSettings();
+        popup.binding.radioGroup.getChildAt(6).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrefsHelper.putValue("", "x");
+        View modeOption = ((ViewGroup) popup.panelSeventh.binding.getRoot()).getChildAt(1);
+
+        // the cross-light window it then closes stops at the status bar height's hidden name
+        assertThrows(Resources.NotFoundException.class, modeOption::performClick);
+
+        assertEquals(Arrays.asList("", ""), Arrays.asList(PrefsHelper.getValue(""), popup.panelSeventh.binding.value));
+    }
+
+    @Test
     public void themeTabSendsItsCommandAndStoresItsChoices() {
         List<Integer> sent = new ArrayList<>();
         App.setUiListener(new IInputService.InputServiceStub() { // the head unit's helper service
@@ -235,5 +253,23 @@ public class SettingsJobsTest {
         // the value option stores its tag, then parses that hidden tag as a number
         assertThrows(NumberFormatException.class, tab.valueOption::performClick);
         assertEquals(Arrays.asList("", ""), Arrays.asList(PrefsHelper.getValue(""), tab.value));
+    }
+
+    @Test
+    public void themeTabKeyOptionStoresItsChoice() {
+        SettingsPopup popup = showSettings();
+        popup.binding.radioGroup.getChildAt(7).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ThemeSettingsBinding tab = popup.panelEighth.binding;
+        PrefsHelper.putValue("", "x");
+        DeskCardJobsTest.HiddenTag receiver = new DeskCardJobsTest.HiddenTag();
+        RxBus.get().register(receiver);
+
+        ((ViewGroup) tab.getRoot()).getChildAt(3).performClick(); // the key option
+        shadowOf(Looper.getMainLooper()).idle();
+        RxBus.get().unregister(receiver);
+
+        assertEquals(Arrays.asList("", ""), Arrays.asList(PrefsHelper.getValue(""), tab.key));
+        assertEquals(List.of(""), receiver.posts);
     }
 }
