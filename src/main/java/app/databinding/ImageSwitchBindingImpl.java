@@ -80,7 +80,10 @@ public class ImageSwitchBindingImpl extends ImageSwitchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // active only stored: the callers feed them the night-mode or edit-mode flag, not a view state.
+        if ((dirtyFlags & 0xcL) != 0L) {
+            // active drives the image's activated state (null counts as false).
+            this.imageView.setActivated(ViewDataBinding.safeUnbox(this.active));
+        }
         // badge and checked are only stored: nothing shows what they do (an ImageView has no checked state).
     }
 }
