@@ -59,6 +59,9 @@ public class ImageToggleBinding2Impl extends ImageToggleBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // selected only stored: the callers feed them the night-mode or edit-mode flag, not a view state.
+        if ((dirtyFlags & 0x3L) != 0L) {
+            // The image's selected state follows selected; null counts as false.
+            this.imageView.setSelected(safeUnbox(this.selected));
+        }
     }
 }
