@@ -17,5 +17,10 @@ public class DefaultTransformer implements ViewPager2.PageTransformer {
         page.setAlpha(1f);
         page.setScaleX(1f);
         page.setScaleY(1f);
+        page.setRotation(0f);
+        page.setRotationX(0f);
+        page.setRotationY(0f);
+        page.setPivotX(page.getWidth() * 0.5f);
+        page.setPivotY(page.getHeight() * 0.5f);
     }
 }
