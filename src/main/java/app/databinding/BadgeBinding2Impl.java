@@ -1,6 +1,6 @@
 /*
- * Binds a single icon: selected sets its selected state and hidden removes it from the layout
- * (null counts as false). count is kept but changes no view.
+ * Binds a single icon: selected sets its selected state (null counts as false). hidden and count
+ * are kept but change no view.
  */
 package app.databinding;
 
@@ -80,7 +80,10 @@ public class BadgeBinding2Impl extends BadgeBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // hidden, selected only stored: the callers feed them the night-mode or edit-mode flag, not a view state.
+        if ((dirtyFlags & 0xaL) != 0L) {
+            this.icon.setSelected(safeUnbox(this.selected));
+        }
+        // hidden is only stored: the callers feed it the night-mode or edit-mode flag, not a view state.
         // count is only stored: nothing shows what it does to the icon.
     }
 }

@@ -70,6 +70,11 @@ public class ImageToggleBindingImpl extends ImageToggleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // mActive, mSelected only stored: the callers feed them the night-mode or edit-mode flag, not a view state.
+        if ((dirtyFlags & 0x5L) != 0L) {
+            this.image.setActivated(safeUnbox(this.mActive));
+        }
+        if ((dirtyFlags & 0x6L) != 0L) {
+            this.image.setSelected(safeUnbox(this.mSelected));
+        }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Binds a single title text: active sets its activated state and enabled its enabled state
- * (null counts as false). count is kept but changes no view.
+ * Binds a single title text: active sets its activated state (null counts as false). enabled and
+ * count are kept but change no view.
  */
 package app.databinding;
 
@@ -80,7 +80,10 @@ public class TitleTextBindingImpl extends TitleTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // active, enabled only stored: the callers feed them the night-mode or edit-mode flag, not a view state.
+        if ((dirtyFlags & 0xaL) != 0L) {
+            this.titleView.setActivated(safeUnbox(this.active));
+        }
+        // enabled is only stored: the callers feed it the night-mode or edit-mode flag, not a view state.
         // count is only stored: nothing shows what it does to the title.
     }
 }
