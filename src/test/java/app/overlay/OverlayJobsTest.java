@@ -20,6 +20,7 @@ import app.adapter.AppCardAdapter;
 import app.climate.ClimateFragment;
 import app.popup.MessageListPopup;
 import app.popup.TagFilterPopup;
+import app.presenter.GlobalState;
 import app.text.StringLookup;
 import app.util.PrefsHelper;
 
@@ -62,6 +63,7 @@ public class OverlayJobsTest {
         if (TagFilterPopup.instance != null) TagFilterPopup.instance.dismissIfShowing();
         if (MessageListPopup.instance != null) MessageListPopup.instance.dismissIfShowing();
         if (bar != null) bar.onDestroyView();
+        GlobalState.setDebugMode(false);
     }
 
     @Test
@@ -72,6 +74,17 @@ public class OverlayJobsTest {
         assertEquals(before + 1, windows());
         assertNotNull(AirPanelController.getInstance().binding);
         assertTrue(AirPanelController.getInstance().binding.getRoot().isAttachedToWindow());
+    }
+
+    @Test
+    public void acPanelShowsNightModeOnItsPowerItem() {
+        GlobalState.setDebugMode(true); // night mode, as App sets it from a dark system
+
+        AirPanelController panel = AirPanelController.getInstance();
+        panel.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(panel.alarmController.binding.imageView.isSelected());
     }
 
     @Test
