@@ -98,14 +98,14 @@ public class CrossLightWindow {
             if (layoutParams.x <= 0) {
                 layoutParams.x = 0;
             }
-            int maxX = GlobalState.getBrightnessLevel() - layoutParams.width;
+            int maxX = GlobalState.getScreenWidth() - layoutParams.width;
             if (layoutParams.x >= maxX) {
                 layoutParams.x = maxX;
             }
             if (layoutParams.y <= topBound) {
                 layoutParams.y = topBound;
             }
-            int maxY = (GlobalState.getVolumeLevel() - layoutParams.height) - statusBarHeight;
+            int maxY = (GlobalState.getScreenHeight() - layoutParams.height) - statusBarHeight;
             if (layoutParams.y >= maxY) {
                 layoutParams.y = maxY;
             }

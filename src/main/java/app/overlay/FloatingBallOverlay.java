@@ -120,9 +120,9 @@ public class FloatingBallOverlay extends FloatWindowBase
         {
             params.leftMargin = edgeMargin;
         }
-        else if (positionX > GlobalState.getBrightnessLevel() - halfWidth - edgeMargin)
+        else if (positionX > GlobalState.getScreenWidth() - halfWidth - edgeMargin)
         {
-            params.leftMargin = GlobalState.getBrightnessLevel() - viewWidth - edgeMargin;
+            params.leftMargin = GlobalState.getScreenWidth() - viewWidth - edgeMargin;
         }
         else
         {

@@ -64,7 +64,7 @@ public class FloatingOverlay {
         params.format = PixelFormat.TRANSLUCENT;
         params.gravity = Gravity.TOP;
         params.width = -1;
-        params.height = GlobalState.getVolumeLevel();
+        params.height = GlobalState.getScreenHeight();
         params.y = 0;
         return params;
     }

@@ -187,12 +187,12 @@ public class PipController {
     public void keepInBounds() {
         try {
             if (windowManager == null) return;
-            int scr_height = GlobalState.getVolumeLevel() - statusBarHeight;
+            int scr_height = GlobalState.getScreenHeight() - statusBarHeight;
             if (scr_height - layoutParams.height < layoutParams.y) {
-                layoutParams.y = GlobalState.getVolumeLevel() - statusBarHeight - layoutParams.height;
+                layoutParams.y = GlobalState.getScreenHeight() - statusBarHeight - layoutParams.height;
             }
-            if (GlobalState.getBrightnessLevel() - layoutParams.width < layoutParams.x) {
-                layoutParams.x = GlobalState.getBrightnessLevel() - layoutParams.width;
+            if (GlobalState.getScreenWidth() - layoutParams.width < layoutParams.x) {
+                layoutParams.x = GlobalState.getScreenWidth() - layoutParams.width;
             }
             windowManager.updateViewLayout(pipBinding.getRoot(), layoutParams);
             PrefsHelper.putValue(StringLookup.lookup("", ""), layoutParams.x + "");
@@ -203,8 +203,8 @@ public class PipController {
     }
 
     public final void clampPosition() {
-        int scr_width = GlobalState.getBrightnessLevel();
-        int scr_height = GlobalState.getVolumeLevel();
+        int scr_width = GlobalState.getScreenWidth();
+        int scr_height = GlobalState.getScreenHeight();
 
         scr_width -= layoutParams.width;
         scr_height -= layoutParams.height + statusBarHeight;

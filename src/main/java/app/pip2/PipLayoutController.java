@@ -35,10 +35,10 @@ public class PipLayoutController {
         setUp();
     }
 
-    private void updatePanelVisibility(int brightnessLevel, View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+    private void updatePanelVisibility(int halfScreenWidth, View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
 
         int width = right - left;
-        if (width > brightnessLevel) {
+        if (width > halfScreenWidth) {
             binding.cardTypeList.setVisibility(View.INVISIBLE);
             binding.wideLayout.setVisibility(View.VISIBLE);
         } else {
@@ -78,9 +78,9 @@ public class PipLayoutController {
         if (layoutListener != null) {
             root.removeOnLayoutChangeListener(layoutListener);
         }
-        int brightnessLevel = GlobalState.getBrightnessLevel() / 2;
+        int halfScreenWidth = GlobalState.getScreenWidth() / 2;
         layoutListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
-                updatePanelVisibility(brightnessLevel, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+                updatePanelVisibility(halfScreenWidth, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
         root.addOnLayoutChangeListener(layoutListener);
 
         if (adapter == null) {

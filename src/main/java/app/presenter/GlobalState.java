@@ -244,25 +244,25 @@ public class GlobalState {
     }
 
     /** Screen width in pixels. */
-    public static int brightnessLevel = 0;
+    public static int screenWidth = 0;
 
-    public static int getBrightnessLevel() {
-        return brightnessLevel;
+    public static int getScreenWidth() {
+        return screenWidth;
     }
 
-    public static void setBrightnessLevel(int brightnessLevel) {
-        GlobalState.brightnessLevel = brightnessLevel;
+    public static void setScreenWidth(int screenWidth) {
+        GlobalState.screenWidth = screenWidth;
     }
 
     /** Screen height in pixels. */
-    public static int volumeLevel = 0;
+    public static int screenHeight = 0;
 
-    public static int getVolumeLevel() {
-        return volumeLevel;
+    public static int getScreenHeight() {
+        return screenHeight;
     }
 
-    public static void setVolumeLevel(int volumeLevel) {
-        GlobalState.volumeLevel = volumeLevel;
+    public static void setScreenHeight(int screenHeight) {
+        GlobalState.screenHeight = screenHeight;
     }
 
     public static String userId = "";

@@ -399,7 +399,7 @@ public class PrefsHelper {
                 return String.valueOf(AppResources.getDimenPixels(2131165459));
 
             case 101:
-                return ((GlobalState.getBrightnessLevel() - AppResources.getDimenPixels(2131165677)) / 2) + "";
+                return ((GlobalState.getScreenWidth() - AppResources.getDimenPixels(2131165677)) / 2) + "";
 
             case 102:
                 return AppResources.getNavigationBarHeight() + "";

@@ -83,7 +83,7 @@ public class CardModePageTest {
 
     @Test
     public void widePageShowsTheDashboardAndTyreCards() {
-        PipLayoutController controller = openPage(GlobalState.getBrightnessLevel());
+        PipLayoutController controller = openPage(GlobalState.getScreenWidth());
         assertEquals(View.VISIBLE, controller.binding.wideLayout.getVisibility());
         assertEquals(View.INVISIBLE, controller.binding.cardTypeList.getVisibility());
         assertSame(controller.topPanel.getView(), controller.binding.topContainer.getChildAt(0));
@@ -92,7 +92,7 @@ public class CardModePageTest {
 
     @Test
     public void narrowPageSwipesBetweenTheTwoCards() {
-        PipLayoutController controller = openPage(GlobalState.getBrightnessLevel() / 2);
+        PipLayoutController controller = openPage(GlobalState.getScreenWidth() / 2);
         assertEquals(View.INVISIBLE, controller.binding.wideLayout.getVisibility());
         assertEquals(View.VISIBLE, controller.binding.cardTypeList.getVisibility());
         assertEquals(2, controller.adapter.getItemCount());
@@ -111,7 +111,7 @@ public class CardModePageTest {
 
     @Test
     public void draggingATyreCardPageStoresTheNewOrder() throws Exception {
-        PipLayoutController controller = openPage(GlobalState.getBrightnessLevel());
+        PipLayoutController controller = openPage(GlobalState.getScreenWidth());
         RecyclerView list = controller.bottomPanel.binding.recyclerView;
         PrefsHelper.putValue("", "14");
         RxBus.get().post("RX_BUS_CARD_MODE_CARD_POSITION_CHANGED", "");
@@ -129,7 +129,7 @@ public class CardModePageTest {
     /** The shortcut page of the tyre card lists one car-control item for each entry of the stored setting. */
     @Test
     public void shortcutCardPageShowsTheStoredItem() {
-        PipLayoutController controller = openPage(GlobalState.getBrightnessLevel());
+        PipLayoutController controller = openPage(GlobalState.getScreenWidth());
         PrefsHelper.putValue("", "3");
         RxBus.get().post("RX_BUS_CARD_MODE_CARD_POSITION_CHANGED", "");
         shadowOf(Looper.getMainLooper()).idle();
@@ -142,7 +142,7 @@ public class CardModePageTest {
     /** A tap on the dashboard card's SOC target sends the SOC-save command (4009): the car's charging device turns it on (2). */
     @Test
     public void dashboardSocTargetTapSwitchesSocSaveOn() {
-        PipLayoutController controller = openPage(GlobalState.getBrightnessLevel());
+        PipLayoutController controller = openPage(GlobalState.getScreenWidth());
         View socTarget = controller.topPanel.binding.socTargetText;
         assertEquals(View.VISIBLE, socTarget.getVisibility());
         socTarget.performClick();
@@ -153,7 +153,7 @@ public class CardModePageTest {
      *  hidden tag under the hidden tag, the app icon opens the chosen app and its long press the app picker. */
     @Test
     public void dashboardMusicCardKeysOpenAndPick() {
-        PipLayoutController controller = openPage(GlobalState.getBrightnessLevel());
+        PipLayoutController controller = openPage(GlobalState.getScreenWidth());
         ComponentName music = DeskCardJobsTest.installApp("com.example.music", "Music");
         PrefsHelper.putValue("", music.getPackageName()); // the user's stored setting: the chosen music app
         RxBus.get().post("RX_BUS_RELOAD_DESKTOP_MUSIC_CARD_LAYOUT", "");
@@ -189,7 +189,7 @@ public class CardModePageTest {
      */
     @Test
     public void dashboardControlsDriveTheCarAndOpenTheirPopups() {
-        DashboardCardBinding card = openPage(GlobalState.getBrightnessLevel()).topPanel.binding;
+        DashboardCardBinding card = openPage(GlobalState.getScreenWidth()).topPanel.binding;
         BYDAutoBodyworkDevice body = BYDAutoBodyworkDevice.getInstance(page.getContext());
         body.setSunshadeState(0);
         body.setMoonRoofState(0);

@@ -72,7 +72,7 @@ public class DualCardDualPipDragLayout extends ConstraintLayout {
 
         rootLayout = this;
 
-        totalWidth = GlobalState.getBrightnessLevel() - margin - margin;
+        totalWidth = GlobalState.getScreenWidth() - margin - margin;
 
         firstCardWidth = (totalWidth - margin) / 3;
         secondCardWidth = totalWidth - firstCardWidth - margin;

@@ -76,7 +76,7 @@ public class DualCardSinglePipDragLayout extends ConstraintLayout {
 
         rootLayout = this;
 
-        totalWidth = GlobalState.getBrightnessLevel() - margin - margin;
+        totalWidth = GlobalState.getScreenWidth() - margin - margin;
 
         firstCardWidth = (totalWidth - margin) / 3;
         secondCardWidth = totalWidth - firstCardWidth - margin;

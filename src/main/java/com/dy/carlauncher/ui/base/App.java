@@ -104,8 +104,8 @@ public class App extends Application {
         CrashLogger.getInstance().install(this);
         uiMode = getResources().getConfiguration().uiMode;
         orientation = getResources().getConfiguration().orientation;
-        GlobalState.setBrightnessLevel(AppResources.getScreenWidth());
-        GlobalState.setVolumeLevel(AppResources.getScreenHeight());
+        GlobalState.setScreenWidth(AppResources.getScreenWidth());
+        GlobalState.setScreenHeight(AppResources.getScreenHeight());
     }
 
     @Override
@@ -130,8 +130,8 @@ public class App extends Application {
             orientation = newConfig.orientation;
             RxBus.get().post(StringLookup.lookup("",
                     ""), "");
-            GlobalState.setBrightnessLevel(AppResources.getScreenWidth());
-            GlobalState.setVolumeLevel(AppResources.getScreenHeight());
+            GlobalState.setScreenWidth(AppResources.getScreenWidth());
+            GlobalState.setScreenHeight(AppResources.getScreenHeight());
         }
     }
 
