@@ -37,7 +37,7 @@ public class AcAutoAirClearPanel extends AirWidgetHolder {
     public View createView() {
         LayoutInflater inflater = LayoutInflater.from(App.getActivity());
         binding = AutoAirClearBinding.inflate(inflater.inflate(2131558431, null));
-        binding.setEnabled(GlobalState.isDebugMode());
+        binding.setEnabled(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -37,7 +37,7 @@ public class AcAutoPanel extends AirWidgetHolder {
     public View createView() {
         binding = ImageToggleBinding3.bind(LayoutInflater.from(App.getActivity())
                 .inflate(R.layout.ac_antomatic_panel, null));
-        binding.setChecked(GlobalState.isDebugMode());
+        binding.setChecked(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

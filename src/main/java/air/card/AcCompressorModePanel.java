@@ -38,7 +38,7 @@ public class AcCompressorModePanel extends AirWidgetHolder {
     public View createView() {
         LayoutInflater inflater = LayoutInflater.from(App.getActivity());
         binding = ButtonStateBinding.inflate(inflater.inflate(2131558430, null));
-        binding.setEnabled(GlobalState.isDebugMode());
+        binding.setEnabled(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -43,7 +43,7 @@ public class AcCycleModePanel extends AirWidgetHolder {
     public View createView() {
         binding = IconBinding.bind(LayoutInflater.from(App.getActivity())
                 .inflate(R.layout.ac_cycle_mode_panel, null));
-        binding.setVisible(GlobalState.isDebugMode());
+        binding.setVisible(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -43,7 +43,7 @@ public class AcFrontDefrostPanel extends AirWidgetHolder {
     public View createView() {
         binding = ImageCountBinding.bind(LayoutInflater.from(App.getActivity())
                 .inflate(R.layout.ac_front_defrost_panel, null));
-        binding.setEnabled(GlobalState.isDebugMode());
+        binding.setEnabled(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

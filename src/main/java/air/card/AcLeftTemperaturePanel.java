@@ -44,7 +44,7 @@ public class AcLeftTemperaturePanel extends AirWidgetHolder {
         binding = ExpandableItemBinding
                 .inflate(LayoutInflater.from(App.getActivity())
                         .inflate(R.layout.ac_left_temperature_panel, null));
-        binding.setExpanded(GlobalState.isDebugMode());
+        binding.setExpanded(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -49,7 +49,7 @@ public class AcRearDefrostCard extends AirWidgetHolder {
     public View createView() {
         NavCellTypeG inflated = NavCellTypeG.bind(LayoutInflater.from(App.getActivity()).inflate(2131558438, null));
         this.binding = inflated;
-        inflated.setDebugMode(GlobalState.isDebugMode());
+        inflated.setNightMode(GlobalState.isNightMode());
         return this.binding.getRoot();
     }
 

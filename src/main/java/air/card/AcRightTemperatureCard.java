@@ -68,7 +68,7 @@ public class AcRightTemperatureCard extends AirWidgetHolder {
     public View createView() {
         ImageRowBinding inflated = ImageRowBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(2131558439, null));
         this.binding = inflated;
-        inflated.setDebugMode(GlobalState.isDebugMode());
+        inflated.setNightMode(GlobalState.isNightMode());
         return this.binding.getRoot();
     }
 

@@ -49,7 +49,7 @@ public class AcStartCard extends AirWidgetHolder {
     public View createView() {
         AcStartBinding inflated = AcStartBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558440, null));
         this.binding = inflated;
-        inflated.setDebugMode(GlobalState.isDebugMode());
+        inflated.setNightMode(GlobalState.isNightMode());
         return this.binding.getRoot();
     }
 

@@ -38,7 +38,7 @@ public class AcVentPanel extends AirWidgetHolder {
     public View createView() {
         LayoutInflater inflater = LayoutInflater.from(App.getActivity());
         binding = ActionButtonBinding.inflate(inflater.inflate(2131558441, null));
-        binding.setEnabled(GlobalState.isDebugMode());
+        binding.setEnabled(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

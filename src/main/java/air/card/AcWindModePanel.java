@@ -38,7 +38,7 @@ public class AcWindModePanel extends AirWidgetHolder {
     public View createView() {
         LayoutInflater inflater = LayoutInflater.from(App.getActivity());
         binding = BaseStateBinding.inflate(inflater.inflate(2131558443, null));
-        binding.setActive(GlobalState.isDebugMode());
+        binding.setActive(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -39,7 +39,7 @@ public class AirClearCard extends AirWidgetHolder {
     public View createView() {
         View inflate = LayoutInflater.from(App.getActivity()).inflate(R.layout.air_clear, null);
         binding = AirClearBinding.inflate(inflate);
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

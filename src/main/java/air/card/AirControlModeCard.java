@@ -39,7 +39,7 @@ public class AirControlModeCard extends AirWidgetHolder {
     public View createView() {
         View inflate = LayoutInflater.from(App.getActivity()).inflate(R.layout.air_control_mode, null);
         binding = AirControlModeBinding.inflate(inflate);
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -34,7 +34,7 @@ public class AirPowerCard extends AirWidgetHolder {
     public View createView() {
         View inflate = LayoutInflater.from(App.getActivity()).inflate(R.layout.air_power, null);
         binding = ImageToggleBinding2.inflate(inflate);
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -39,7 +39,7 @@ public class AirTempModeCard extends AirWidgetHolder {
     public View createView() {
         View inflate = LayoutInflater.from(App.getActivity()).inflate(R.layout.temp_control_mode, null);
         binding = CountButtonBinding.bind(inflate);
-        binding.setEnabled(GlobalState.isDebugMode());
+        binding.setEnabled(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

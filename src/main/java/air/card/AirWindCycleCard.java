@@ -39,7 +39,7 @@ public class AirWindCycleCard extends AirWidgetHolder {
     public View createView() {
         View inflate = LayoutInflater.from(App.getActivity()).inflate(R.layout.air_wind_cycle, null);
         binding = AirWindCycleBinding.inflate(inflate);
-        binding.setChecked(GlobalState.isDebugMode());
+        binding.setChecked(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

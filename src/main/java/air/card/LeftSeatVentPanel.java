@@ -43,7 +43,7 @@ public class LeftSeatVentPanel extends AirWidgetHolder {
     public View createView() {
         binding = ImageItemBinding.inflate(LayoutInflater.from(App.getActivity())
                 .inflate(R.layout.left_seat_vent_panel, null));
-        binding.setActive(GlobalState.isDebugMode());
+        binding.setActive(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

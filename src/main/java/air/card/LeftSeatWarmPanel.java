@@ -43,7 +43,7 @@ public class LeftSeatWarmPanel extends AirWidgetHolder {
     public View createView() {
         binding = BaseImageBinding.bind(LayoutInflater.from(App.getActivity())
                 .inflate(R.layout.left_seat_warm_panel, null));
-        binding.setEnabled(GlobalState.isDebugMode());
+        binding.setEnabled(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -56,7 +56,7 @@ public class RightSeatVentCard extends AirWidgetHolder {
     public View createView() {
         BadgeBinding inflated = BadgeBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(2131558450, null));
         this.binding = inflated;
-        inflated.setEnabled(GlobalState.isDebugMode());
+        inflated.setEnabled(GlobalState.isNightMode());
         return this.binding.getRoot();
     }
 

@@ -56,7 +56,7 @@ public class RightSeatWarmCard extends AirWidgetHolder {
     public View createView() {
         RightSeatWarmBinding inflated = RightSeatWarmBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558451, null));
         this.binding = inflated;
-        inflated.setDebugMode(GlobalState.isDebugMode());
+        inflated.setNightMode(GlobalState.isNightMode());
         return this.binding.getRoot();
     }
 

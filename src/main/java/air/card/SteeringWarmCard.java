@@ -49,7 +49,7 @@ public class SteeringWarmCard extends AirWidgetHolder {
     public View createView() {
         CounterBinding inflated = CounterBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(2131558452, null));
         this.binding = inflated;
-        inflated.setSelected(GlobalState.isDebugMode());
+        inflated.setSelected(GlobalState.isNightMode());
         return this.binding.getRoot();
     }
 

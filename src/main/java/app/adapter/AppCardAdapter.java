@@ -67,7 +67,7 @@ public class AppCardAdapter extends RecyclerView.Adapter<AppCardAdapter.AppCardH
     @Override
     public AppCardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AvatarRowBinding binding = AvatarRowBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.dashboard_sms_name, parent, false));
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         return new AppCardHolder(binding);
     }
 

@@ -78,7 +78,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.ViewHold
         View root = LayoutInflater.from(App.getContext()).inflate(R.layout.avatar, parent, false);
         AvatarBinding binding = AvatarBinding.bind(root);
 
-        binding.setLoading(GlobalState.isDebugMode());
+        binding.setLoading(GlobalState.isNightMode());
         return new ViewHolder(binding);
 
     }

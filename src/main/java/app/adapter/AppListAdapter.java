@@ -63,7 +63,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
     public AppListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(App.getContext()).inflate(R.layout.app_list_item, parent, false);
         AppListItemBinding binding = AppListItemBinding.inflate(root);
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         return new AppListAdapter.ViewHolder(binding);
 
     }

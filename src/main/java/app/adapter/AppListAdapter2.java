@@ -103,7 +103,7 @@ public class AppListAdapter2 extends RecyclerView.Adapter<AppListAdapter2.AppLis
         AppPickerBinding3 AppPickerBinding = AppPickerBinding3.inflate(
                 LayoutInflater.from(App.getActivity()).inflate(2131558644, viewGroup,
                         false));
-        AppPickerBinding.setChecked(GlobalState.isDebugMode());
+        AppPickerBinding.setChecked(GlobalState.isNightMode());
         return new AppListHolder(AppPickerBinding);
     }
 

@@ -101,7 +101,7 @@ public class AppPickerAdapter extends RecyclerView.Adapter<AppPickerAdapter.AppP
     @Override
     public AppPickerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AppPickerBinding3 binding = AppPickerBinding3.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.app_picker_item, parent, false));
-        binding.setChecked(GlobalState.isDebugMode());
+        binding.setChecked(GlobalState.isNightMode());
         return new AppPickerHolder(binding);
     }
 

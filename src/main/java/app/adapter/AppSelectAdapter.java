@@ -87,7 +87,7 @@ public class AppSelectAdapter extends RecyclerView.Adapter<AppSelectAdapter.AppS
     @Override
     public AppSelectHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CheckRowBinding binding = CheckRowBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.check_row, parent, false));
-        binding.setChecked(GlobalState.isDebugMode());
+        binding.setChecked(GlobalState.isNightMode());
         return new AppSelectHolder(binding);
     }
 

@@ -95,7 +95,7 @@ public class AppSelectAdapter2 extends RecyclerView.Adapter<AppSelectAdapter2.Ap
     @Override
     public AppHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AppPickerBinding3 binding = AppPickerBinding3.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.popup_set_apps_item_layout, parent, false));
-        binding.setChecked(GlobalState.isDebugMode());
+        binding.setChecked(GlobalState.isNightMode());
         return new AppHolder(binding);
     }
 

@@ -65,7 +65,7 @@ public class AppShortcutAdapter extends RecyclerView.Adapter<AppShortcutAdapter.
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(App.getContext()).inflate(R.layout.app_shortcut_item, parent, false);
         AppListItemBinding binding = AppListItemBinding.inflate(root);
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         return new ViewHolder(binding);
 
     }

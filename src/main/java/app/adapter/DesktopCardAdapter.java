@@ -74,7 +74,7 @@ public class DesktopCardAdapter extends RecyclerView.Adapter<DesktopCardAdapter.
         SwitchRowBinding rowSwitchBinding = SwitchRowBinding.inflate(
                 LayoutInflater.from(App.getActivity())
                         .inflate(2131558656, viewGroup, false));
-        rowSwitchBinding.setChecked(GlobalState.isDebugMode());
+        rowSwitchBinding.setChecked(GlobalState.isNightMode());
         return new DesktopCardHolder(rowSwitchBinding);
     }
 

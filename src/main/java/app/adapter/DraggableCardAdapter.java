@@ -92,7 +92,7 @@ public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdap
     @Override
     public DraggableCardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DraggableCardBinding binding = DraggableCardBinding.inflate(LayoutInflater.from(App.getContext()).inflate(R.layout.item_draggable_card, parent, false));
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         
         ViewGroup.LayoutParams lp = binding.getRoot().getLayoutParams();
         lp.height = AppResources.getDimenPixels(R.dimen.app_label_size);
@@ -110,7 +110,7 @@ public class DraggableCardAdapter extends RecyclerView.Adapter<DraggableCardAdap
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String message) {
         for (DraggableCardBinding binding : holders) {
-            binding.setDebugMode(GlobalState.isDebugMode());
+            binding.setNightMode(GlobalState.isNightMode());
         }
     }
 

@@ -54,7 +54,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageCellBinding binding = ImageCellBinding.bind(LayoutInflater.from(App.getActivity()).inflate(R.layout.image_item, parent, false));
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         return new ImageViewHolder(binding);
     }
 

@@ -104,7 +104,7 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.PageViewHolder
     public PageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(App.getContext()).inflate(R.layout.draggable_card, parent, false);
         DraggableCardBinding binding = DraggableCardBinding.bind(view);
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
         params.height = AppResources.getDimenPixels(R.dimen.widget_page_height);
         binding.getRoot().setLayoutParams(params);
@@ -154,7 +154,7 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.PageViewHolder
             @Tag("RX_BUS_UI_MODE_CHANGED")})
     public void onReceiverUiModeChanged(String value) {
         for (DraggableCardBinding binding : holders) {
-            binding.setDebugMode(GlobalState.isDebugMode());
+            binding.setNightMode(GlobalState.isNightMode());
         }
     }
 

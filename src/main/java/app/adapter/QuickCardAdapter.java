@@ -56,7 +56,7 @@ public class QuickCardAdapter extends RecyclerView.Adapter<QuickCardAdapter.Quic
     @Override
     public QuickCardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         QuickCardBinding binding = QuickCardBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.dashboard_card_actions, parent, false));
-        binding.applyUiMode(GlobalState.isDebugMode());
+        binding.applyUiMode(GlobalState.isNightMode());
         return new QuickCardHolder(binding.getRoot());
     }
 

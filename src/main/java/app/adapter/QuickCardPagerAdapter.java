@@ -70,12 +70,12 @@ public class QuickCardPagerAdapter extends RecyclerView.Adapter<QuickCardPagerAd
             final View pageRoot = LayoutInflater.from(App.getContext()).inflate(R.layout.app_item, null);
             final AppItemBinding appBinding = AppItemBinding.inflate(pageRoot);
             helper.bindItem(info.getKey(), appBinding);
-            appBinding.getRoot().setBackground(AppResources.getDrawableRes(GlobalState.isDebugMode() ? R.drawable.round_bg_selector : R.drawable.round_button_selector));
+            appBinding.getRoot().setBackground(AppResources.getDrawableRes(GlobalState.isNightMode() ? R.drawable.round_bg_selector : R.drawable.round_button_selector));
 
             final View root = LayoutInflater.from(App.getContext()).inflate(R.layout.quick_card_page, null);
             final QuickCardPageBinding cardBinding = QuickCardPageBinding.inflate(root);
             cardBinding.container.addView(appBinding.getRoot());
-            cardBinding.setDebugMode(GlobalState.isDebugMode());
+            cardBinding.setNightMode(GlobalState.isNightMode());
 
             pageViews.add(cardBinding);
 
@@ -103,7 +103,7 @@ public class QuickCardPagerAdapter extends RecyclerView.Adapter<QuickCardPagerAd
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String msg) {
         for (QuickCardPageBinding binding : pageViews) {
-            binding.setDebugMode(GlobalState.isDebugMode());
+            binding.setNightMode(GlobalState.isNightMode());
         }
     }
 

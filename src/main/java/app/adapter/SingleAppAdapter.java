@@ -102,7 +102,7 @@ public class SingleAppAdapter extends RecyclerView.Adapter<SingleAppAdapter.Sing
         AppPickerBinding3 AppPickerBinding = AppPickerBinding3.inflate(
                 LayoutInflater.from(App.getActivity()).inflate(2131558644, viewGroup,
                         false));
-        AppPickerBinding.setChecked(GlobalState.isDebugMode());
+        AppPickerBinding.setChecked(GlobalState.isNightMode());
         return new SingleAppHolder(AppPickerBinding);
     }
 

@@ -167,7 +167,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
     public ThemeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(App.getActivity()).inflate(R.layout.theme_item, parent, false);
         binding = ThemeItemBinding.bind(view);
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         return new ThemeViewHolder(binding);
     }
 

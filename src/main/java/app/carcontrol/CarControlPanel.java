@@ -273,7 +273,7 @@ public class CarControlPanel {
         items.put(tag, item);
         item.titleText.setText(AppResources.mapLabel(tag));
         item.icon.setImageDrawable(App.getContext().getDrawable(AppResources.getIconResource(tag)));
-        item.setEnabled(GlobalState.isDebugMode());
+        item.setEnabled(GlobalState.isNightMode());
         item.getRoot().setTag(tag);
         item.getRoot().setOnClickListener(this::handleClick);
         item.getRoot().setOnLongClickListener(this::handleLongClick);
@@ -503,7 +503,7 @@ public class CarControlPanel {
         try {
             for (String tag : items.keySet()) {
                 AppItemBinding item = items.get(tag);
-                item.setEnabled(GlobalState.isDebugMode());
+                item.setEnabled(GlobalState.isNightMode());
                 item.icon.setImageDrawable(App.getContext().getDrawable(AppResources.getIconResource(tag)));
             }
         } catch (Exception e) {

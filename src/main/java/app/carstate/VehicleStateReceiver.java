@@ -61,21 +61,21 @@ public class VehicleStateReceiver {
         try {
             new StringBuilder().append(StringLookup.lookup("", "")).append(value);
             // 1. 先存入车辆新状态
-            final boolean isDebug = (value == 1);
+            final boolean smallLightOn = (value == 1);
 
-            GlobalState.carInfo.smallLight = isDebug;
+            GlobalState.carInfo.smallLight = smallLightOn;
 
             // 2. 读取保存的设置，匹配时才处理
             String storedSetting = PrefsHelper.getValue(StringLookup.lookup("", ""));
             if (StringLookup.lookup("", "").equals(storedSetting)) {
                 // 只有当全局属性与传入值不一致时才更新并发送通知
-                if (GlobalState.isDebugMode() != isDebug) {
-                    GlobalState.setDebugMode(isDebug);
+                if (GlobalState.isNightMode() != smallLightOn) {
+                    GlobalState.setNightMode(smallLightOn);
                     RxBus.get().post(StringLookup.lookup("", ""), "");
                 }
 
                 if (StringLookup.lookup("", "").equals(PrefsHelper.getValue(StringLookup.lookup("", ""))))
-                    NaviLauncher.postUpdate(GlobalState.isDebugMode() ? 2 : 1);
+                    NaviLauncher.postUpdate(GlobalState.isNightMode() ? 2 : 1);
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));

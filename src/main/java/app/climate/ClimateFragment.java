@@ -304,6 +304,6 @@ public class ClimateFragment extends BaseFragment {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data) {
-        binding.setLiked(GlobalState.isDebugMode());
+        binding.setLiked(GlobalState.isNightMode());
     }
 }

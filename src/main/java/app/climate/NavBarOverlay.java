@@ -226,8 +226,8 @@ public class NavBarOverlay extends FloatWindowBase {
     @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_UI_MODE_CHANGED")})
     public void onReceiverUiModeChanged(String value) {
-        binding.background.setBackgroundColor(Color.parseColor(GlobalState.isDebugMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));
-        binding.pipBackground.setBackgroundColor(Color.parseColor(GlobalState.isDebugMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));
-        binding.mask.setBackgroundColor(Color.parseColor(GlobalState.isDebugMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));
+        binding.background.setBackgroundColor(Color.parseColor(GlobalState.isNightMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));
+        binding.pipBackground.setBackgroundColor(Color.parseColor(GlobalState.isNightMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));
+        binding.mask.setBackgroundColor(Color.parseColor(GlobalState.isNightMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));
     }
 }

@@ -42,7 +42,7 @@ public class ActionSwitchHolder  extends BaseConstraintOverlay {
     public View createOverlayView() {
         binding = FormBindingBase.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.form_binding_base, null));
         binding.setData(this);
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         binding.setVisible(SystemPropertyReader.isAdbEnabled());
         return binding.getRoot();
     }

@@ -38,7 +38,7 @@ public class DisplayModeHolder extends BaseConstraintOverlay {
     public View createOverlayView() {
         binding = ListPanelBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.list_panel,null));
         binding.setSource(this);
-        binding.setEmpty(GlobalState.isDebugMode());
+        binding.setEmpty(GlobalState.isNightMode());
         binding.setVisible(AdbPermissionManager.isSixthPermissionGranted());
         return binding.getRoot();
     }
@@ -93,44 +93,44 @@ public class DisplayModeHolder extends BaseConstraintOverlay {
             } else if (current.equals(StringLookup.lookup("",""))) {
                 NaviLauncher.postUpdate(1);
             } else if (current.equals(StringLookup.lookup("",""))) {
-                GlobalState.setDebugMode(GlobalState.carInfo.smallLight);
+                GlobalState.setNightMode(GlobalState.carInfo.smallLight);
             }
         }
         PrefsHelper.putValue(StringLookup.lookup("",""), tag);
         binding.setHint(tag);
     }
 
-    private void applyDarkMode(boolean isDebugMode) {
-        binding.setEmpty(GlobalState.isDebugMode());
-        if (isDebugMode != GlobalState.isDebugMode()) {
+    private void applyDarkMode(boolean isNightMode) {
+        binding.setEmpty(GlobalState.isNightMode());
+        if (isNightMode != GlobalState.isNightMode()) {
             RxBus.get().post(StringLookup.lookup("",""), "");
         }
         if (StringLookup.lookup("","").equals(PrefsHelper.getValue(StringLookup.lookup("","")))) {
-            NaviLauncher.postUpdate(GlobalState.isDebugMode() ? 2 : 1);
+            NaviLauncher.postUpdate(GlobalState.isNightMode() ? 2 : 1);
         }
     }
 
     @Override
     public void onShow(View v) {
         String tag = v.getTag().toString();
-        boolean isDebugMode = GlobalState.isDebugMode();
+        boolean isNightMode = GlobalState.isNightMode();
         if (StringLookup.lookup("","").equals(tag) && StringLookup.lookup("","").equals(PrefsHelper.getValue(StringLookup.lookup("","")))) {
             ToastUtil.postToast(StringLookup.lookup("",""));
             return;
         }
         if (tag.equals(StringLookup.lookup("",""))) {
-            GlobalState.setDebugMode(true);
+            GlobalState.setNightMode(true);
         } else if (tag.equals(StringLookup.lookup("",""))) {
-            GlobalState.setDebugMode(false);
+            GlobalState.setNightMode(false);
         } else if (tag.equals(StringLookup.lookup("",""))) {
             // Follow the system night mode
-            GlobalState.setDebugMode(App.getContext().getResources().getConfiguration().uiMode == 33);
+            GlobalState.setNightMode(App.getContext().getResources().getConfiguration().uiMode == 33);
         } else if (tag.equals(StringLookup.lookup("",""))) {
-            GlobalState.setDebugMode(GlobalState.carInfo.smallLight);
+            GlobalState.setNightMode(GlobalState.carInfo.smallLight);
         }
         PrefsHelper.putValue(StringLookup.lookup("",""), tag);
         binding.setLabel(tag);
-        ThreadUtils.postDelayedOnMain(()-> applyDarkMode(isDebugMode),200L);
+        ThreadUtils.postDelayedOnMain(()-> applyDarkMode(isNightMode),200L);
     }
 
     public final void bindValues() {

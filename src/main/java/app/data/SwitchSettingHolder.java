@@ -40,7 +40,7 @@ public class SwitchSettingHolder extends BaseConstraintOverlay {
     public View createOverlayView() {
         binding = ToggleItemBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.toggle_item, null));
         binding.setItem(this);
-        binding.setEnabledState(GlobalState.isDebugMode());
+        binding.setEnabledState(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -33,7 +33,7 @@ public class ThemeSettingsHolder extends BaseConstraintOverlay {
     public View createOverlayView() {
         binding = ThemeSettingsBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.theme_settings,null));
         binding.setSource(this);
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         binding.setEnabled(PrefsHelper.isFlagSet(StringLookup.lookup("","")) && PrefsHelper.isFlagSet(StringLookup.lookup("","")));
         return binding.getRoot();
     }

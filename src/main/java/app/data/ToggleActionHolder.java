@@ -34,7 +34,7 @@ public class ToggleActionHolder extends BaseConstraintOverlay {
     public View createOverlayView() {
         binding = SettingsListBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.settings_list, null));
         binding.setItem(this);
-        binding.setEnabledState(GlobalState.isDebugMode());
+        binding.setEnabledState(GlobalState.isNightMode());
         binding.setHint(PrefsHelper.getValue(StringLookup.lookup("", "")));
         binding.setSelected(PrefsHelper.isFlagSet(StringLookup.lookup("", "")));
         return binding.getRoot();

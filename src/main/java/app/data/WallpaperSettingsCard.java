@@ -116,7 +116,7 @@ public class WallpaperSettingsCard extends BaseConstraintOverlay {
         View inflatedView = LayoutInflater.from(App.getContext()).inflate(R.layout.detail_panel, null);
         binding = DetailPanelBinding2.bind(inflatedView);
         binding.setItem(this);
-        binding.setActive(GlobalState.isDebugMode());
+        binding.setActive(GlobalState.isNightMode());
 
         binding.setAuthor(PrefsHelper.getValue(StringLookup.lookup("", "")));
 

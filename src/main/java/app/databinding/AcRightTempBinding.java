@@ -55,7 +55,7 @@ public abstract class AcRightTempBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public AcRightTempBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout firstButton,
@@ -73,7 +73,7 @@ public abstract class AcRightTempBinding extends ViewDataBinding {
 
     public abstract void setEditMode(Boolean editMode);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static AcRightTempBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

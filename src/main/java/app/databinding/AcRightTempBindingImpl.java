@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class AcRightTempBindingImpl extends AcRightTempBinding {
 
-    // dirty bits: 0x1 temperature, 0x2 editMode, 0x4 debugMode, 0x8 full rebind
+    // dirty bits: 0x1 temperature, 0x2 editMode, 0x4 nightMode, 0x8 full rebind
     public long mDirtyFlags = -1L;
 
     public AcRightTempBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -73,8 +73,8 @@ public class AcRightTempBindingImpl extends AcRightTempBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -93,8 +93,8 @@ public class AcRightTempBindingImpl extends AcRightTempBinding {
         if ((dirtyFlags & 0x9L) != 0L) {
             ViewAdapters.setText(this.fourthButton, temperatureValue);
         }
-        // editMode: the consumer passes the nav bar's edit-mode flag; debugMode: it passes
-        // GlobalState.isDebugMode() (the UI mode). Nothing in this layout shows either look, so
+        // editMode: the consumer passes the nav bar's edit-mode flag; nightMode: it passes
+        // GlobalState.isNightMode() (the UI mode). Nothing in this layout shows either look, so
         // both are only stored.
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class AcVentSwitchBindingImpl extends AcVentSwitchBinding {
 
-    // dirty bits: 0x1 ventState, 0x2 editMode, 0x4 debugMode, 0x8 full rebind
+    // dirty bits: 0x1 ventState, 0x2 editMode, 0x4 nightMode, 0x8 full rebind
     public long mDirtyFlags = -1L;
 
     public AcVentSwitchBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -62,8 +62,8 @@ public class AcVentSwitchBindingImpl extends AcVentSwitchBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -77,8 +77,8 @@ public class AcVentSwitchBindingImpl extends AcVentSwitchBinding {
             mDirtyFlags = 0L;
         }
         // ventState: nothing in this layout shows which look each state picks; editMode: the
-        // consumer passes the nav bar's edit-mode flag; debugMode: it passes
-        // GlobalState.isDebugMode() (the UI mode), and nothing here shows a day/night choice. All
+        // consumer passes the nav bar's edit-mode flag; nightMode: it passes
+        // GlobalState.isNightMode() (the UI mode), and nothing here shows a day/night choice. All
         // three are only stored.
     }
 }

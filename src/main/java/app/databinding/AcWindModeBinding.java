@@ -38,7 +38,7 @@ public abstract class AcWindModeBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public AcWindModeBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView previousButton,
@@ -54,7 +54,7 @@ public abstract class AcWindModeBinding extends ViewDataBinding {
 
     public abstract void setEditMode(Boolean editMode);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static AcWindModeBinding inflate(View root) {
         return inflate(root, DataBindingUtil.getDefaultComponent());

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class AcWindModeBindingImpl extends AcWindModeBinding {
 
-    // dirty bits: 0x1 windMode, 0x2 editMode, 0x4 debugMode, 0x8 full rebind
+    // dirty bits: 0x1 windMode, 0x2 editMode, 0x4 nightMode, 0x8 full rebind
     public long mDirtyFlags = -1L;
 
     public AcWindModeBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -66,8 +66,8 @@ public class AcWindModeBindingImpl extends AcWindModeBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -81,7 +81,7 @@ public class AcWindModeBindingImpl extends AcWindModeBinding {
             mDirtyFlags = 0L;
         }
         // windMode: nothing in this layout shows which icon each mode picks; editMode: the consumer
-        // passes the nav bar's edit-mode flag; debugMode: it passes GlobalState.isDebugMode() (the
+        // passes the nav bar's edit-mode flag; nightMode: it passes GlobalState.isNightMode() (the
         // UI mode), and nothing here shows a day/night choice. All three are only stored.
     }
 }

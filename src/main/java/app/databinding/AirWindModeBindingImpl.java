@@ -67,7 +67,7 @@ public class AirWindModeBindingImpl extends AirWindModeBinding {
             mDirtyFlags = 0L;
         }
         // value: nothing in this layout shows which icon each wind mode picks; checked: the
-        // consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in this layout
+        // consumer passes GlobalState.isNightMode() (the UI mode), and nothing in this layout
         // shows a day/night choice. Both are only stored.
     }
 }

@@ -36,7 +36,7 @@ public abstract class AppInfoBinding extends ViewDataBinding {
      * The consumer passes the night-mode flag here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public AppInfoBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView appIcon,
@@ -54,7 +54,7 @@ public abstract class AppInfoBinding extends ViewDataBinding {
 
     public abstract void setHandler(MusicCard handler);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static AppInfoBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -12,7 +12,7 @@ import app.ui.card2.MusicCard;
 
 public class AppInfoBindingImpl extends AppInfoBinding {
 
-    // dirty bits: 0x1 handler, 0x2 debugMode, 0x4 full rebind
+    // dirty bits: 0x1 handler, 0x2 nightMode, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
     public AppInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -65,8 +65,8 @@ public class AppInfoBindingImpl extends AppInfoBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class AppInfoBindingImpl extends AppInfoBinding {
             this.appIcon.setOnClickListener(handler == null ? null : handler::onOpenAppClick);
             this.appIcon.setOnLongClickListener(handler == null ? null : handler::onFloatingLongClick);
         }
-        // debugMode: the consumer passes GlobalState.isDebugMode() (night mode), and nothing in this
+        // nightMode: the consumer passes GlobalState.isNightMode() (night mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.
     }
 }

@@ -25,7 +25,7 @@ public abstract class AppListBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public AppListBinding(Object bindingComponent, View root, int localFieldCount,
             RecyclerView appList) {
@@ -35,7 +35,7 @@ public abstract class AppListBinding extends ViewDataBinding {
 
     public abstract void setItem(AppListPopup2 item);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static AppListBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

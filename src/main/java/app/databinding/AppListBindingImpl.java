@@ -18,7 +18,7 @@ public class AppListBindingImpl extends AppListBinding {
 
     private final Button mboundView2;
 
-    // dirty bits: 0x1 debugMode, 0x2 item, 0x4 full rebind
+    // dirty bits: 0x1 nightMode, 0x2 item, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
     public AppListBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -53,8 +53,8 @@ public class AppListBindingImpl extends AppListBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class AppListBindingImpl extends AppListBinding {
             this.mboundView1.setOnClickListener(itemValue == null ? null : itemValue::onViewAttached);
             this.mboundView2.setOnClickListener(itemValue == null ? null : itemValue::onViewDetached);
         }
-        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode); this layout has
+        // nightMode: the consumer passes GlobalState.isNightMode() (the UI mode); this layout has
         // no day/night resources of its own, so it is only stored.
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Declares the binding for one app of the app-list popup's grid: the row's root layout, the app's
- * icon and its label. A night flag is applied by the subclass through setDebugMode. app_list_item
+ * icon and its label. A night flag is applied by the subclass through setNightMode. app_list_item
  * has no entry in the mapper's layout table, so bind creates the concrete binding itself.
  */
 package app.databinding;
@@ -27,7 +27,7 @@ public abstract class AppListItemBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public AppListItemBinding(Object bindingComponent, View rootView, int localFieldCount,
             ConstraintLayout root, ImageView icon, TextView label) {
@@ -37,7 +37,7 @@ public abstract class AppListItemBinding extends ViewDataBinding {
         this.label = label;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static AppListItemBinding inflate(View root) {
         // This binds an existing root and does not inflate anything.

@@ -22,7 +22,7 @@ public abstract class AppPickerBinding2 extends ViewDataBinding {
     public AppPickerPopup2 popup;
 
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public AppPickerBinding2(Object bindingComponent, View root, int localFieldCount,
             RecyclerView recyclerView) {
@@ -32,7 +32,7 @@ public abstract class AppPickerBinding2 extends ViewDataBinding {
 
     public abstract void setPopup(AppPickerPopup2 popup);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static AppPickerBinding2 inflate(View root) {
         // This binds an existing root and does not inflate anything.

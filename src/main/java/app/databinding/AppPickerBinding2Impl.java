@@ -25,7 +25,7 @@ public class AppPickerBinding2Impl extends AppPickerBinding2 {
 
     private final Button mboundView2;
 
-    // dirty bits: 0x1 debugMode, 0x2 popup, 0x4 full rebind
+    // dirty bits: 0x1 nightMode, 0x2 popup, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
     public AppPickerBinding2Impl(DataBindingComponent bindingComponent, View root) {
@@ -61,8 +61,8 @@ public class AppPickerBinding2Impl extends AppPickerBinding2 {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,13 +87,13 @@ public class AppPickerBinding2Impl extends AppPickerBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean debugModeValue = this.debugMode;
+        Boolean nightModeValue = this.nightMode;
         AppPickerPopup2 popupValue = this.popup;
         int textColor = 0;
         Drawable background = null;
         if ((dirtyFlags & 0x5L) != 0L) {
             // Night: white text on the dark panel; day: black text on the light one.
-            boolean night = safeUnbox(debugModeValue);
+            boolean night = safeUnbox(nightModeValue);
             textColor = night ? getColorFromResource(this.mboundView1, 2131100266)
                     : getColorFromResource(this.mboundView1, 2131099681);
             background = ContextCompat.getDrawable(this.mboundView0.getContext(),

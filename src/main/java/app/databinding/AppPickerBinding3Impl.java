@@ -63,7 +63,7 @@ public class AppPickerBinding3Impl extends AppPickerBinding3 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // checked: the adapters pass GlobalState.isDebugMode() (the UI mode), not the box's state
+        // checked: the adapters pass GlobalState.isNightMode() (the UI mode), not the box's state
         // (they set that themselves), and nothing shows a day/night choice here: only stored.
     }
 }

@@ -67,7 +67,7 @@ public class AutoAirClearBindingImpl extends AutoAirClearBinding {
             mDirtyFlags = 0L;
         }
         // level: nothing in this layout shows which look each state picks; enabled: the consumer
-        // passes GlobalState.isDebugMode() (the UI mode), and nothing in this layout shows a
+        // passes GlobalState.isNightMode() (the UI mode), and nothing in this layout shows a
         // day/night choice. Both are only stored.
     }
 }

@@ -66,7 +66,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     /**
      * The consumer passes the UI mode here.
      */
-    @Bindable public Boolean mDebugMode;
+    @Bindable public Boolean mNightMode;
 
     /**
      * Buttons come first as ok, cancel, apply, reset, and help follows the nested bindings; all
@@ -102,7 +102,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 
     public abstract void setChecked(@Nullable Boolean checked);
 
-    public abstract void setDebugMode(@Nullable Boolean debugMode);
+    public abstract void setNightMode(@Nullable Boolean nightMode);
 
     @NonNull
     public static ButtonBarBinding inflate(@NonNull View root) {

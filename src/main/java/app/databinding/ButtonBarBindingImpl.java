@@ -25,7 +25,7 @@ public class ButtonBarBindingImpl extends ButtonBarBinding {
         sIncludes.setIncludes(0, new String[] { StringLookup.lookup("", ""), StringLookup.lookup("", ""), StringLookup.lookup("", "") }, new int[] { 13, 14, 15 }, new int[] { 2131558664, R.layout.toggle_group, R.layout.toggle_group });
     }
 
-    // dirty bits: 0x1 mPrimary, 0x2 mSecondary, 0x4 mChecked, 0x8 mDebugMode, 0x10 full rebind
+    // dirty bits: 0x1 mPrimary, 0x2 mSecondary, 0x4 mChecked, 0x8 mNightMode, 0x10 full rebind
     public long mDirtyFlags = -1L;
 
     public ButtonBarBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -122,8 +122,8 @@ public class ButtonBarBindingImpl extends ButtonBarBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.mDebugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.mNightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,7 +142,7 @@ public class ButtonBarBindingImpl extends ButtonBarBinding {
         if ((dirtyFlags & 0x14L) != 0L) {
             this.switchRow.setChecked(this.mChecked);
         }
-        // primary, secondary and debugMode: no consumer shows what they do; only stored.
+        // primary, secondary and nightMode: no consumer shows what they do; only stored.
         executeBindingsOn(this.switchRow);
         executeBindingsOn(this.toggleOne);
         executeBindingsOn(this.toggleTwo);

@@ -94,7 +94,7 @@ public class ButtonGroupExtendedBindingImpl extends ButtonGroupExtendedBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // selected: the consumers pass GlobalState.isDebugMode() (the UI mode) and no single view
+        // selected: the consumers pass GlobalState.isNightMode() (the UI mode) and no single view
         // it belongs to, so it is only stored.
         executeBindingsOn(this.panelA);
         executeBindingsOn(this.panelB);

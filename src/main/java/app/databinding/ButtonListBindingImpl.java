@@ -84,7 +84,7 @@ public class ButtonListBindingImpl extends ButtonListBinding {
             mDirtyFlags = 0L;
         }
         BasePopupWindow viewModel = this.viewModel;
-        // loading: the consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in
+        // loading: the consumer passes GlobalState.isNightMode() (the UI mode), and nothing in
         // this layout shows a day/night choice, so it is only stored.
         if ((dirtyFlags & 0x6L) != 0) {
             FirstClickListener first = null;

@@ -86,7 +86,7 @@ public abstract class CarCardBinding extends ViewDataBinding {
      * The consumer passes the night-mode flag here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public CarCardBinding(Object bindingComponent, View root, int localFieldCount,
             TextView airButton,
@@ -152,7 +152,7 @@ public abstract class CarCardBinding extends ViewDataBinding {
 
     public abstract void setHandler(CarInfoCard handler);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static CarCardBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

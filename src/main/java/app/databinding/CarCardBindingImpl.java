@@ -22,7 +22,7 @@ public class CarCardBindingImpl extends CarCardBinding {
                 new int[]{2131558493, 2131558493, 2131558493, 2131558493});
     }
 
-    // dirty bits: 0x1 handler, 0x2 debugMode, 0x4 full rebind
+    // dirty bits: 0x1 handler, 0x2 nightMode, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
     public CarCardBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -139,8 +139,8 @@ public class CarCardBindingImpl extends CarCardBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,7 +174,7 @@ public class CarCardBindingImpl extends CarCardBinding {
             this.autoModeItem.setOnLongClickListener(handler == null ? null : handler::onFanClick);
             this.airButton.setOnClickListener(handler == null ? null : handler::onAirClick);
         }
-        // debugMode: the consumer passes GlobalState.isDebugMode() (night mode), and nothing in this
+        // nightMode: the consumer passes GlobalState.isNightMode() (night mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.
         executeBindingsOn(this.leftFrontTemperatureUnit);
         executeBindingsOn(this.leftRearTemperatureUnit);

@@ -85,7 +85,7 @@ public class CarControlPickerBindingImpl extends CarControlPickerBinding {
             this.mboundView1.setOnClickListener(viewModelValue == null ? null : viewModelValue::onViewAttached);
             this.mboundView2.setOnClickListener(viewModelValue == null ? null : viewModelValue::onViewDetached);
         }
-        // loading: the popup passes GlobalState.isDebugMode() (the UI mode), and nothing in this
+        // loading: the popup passes GlobalState.isNightMode() (the UI mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.
     }
 }

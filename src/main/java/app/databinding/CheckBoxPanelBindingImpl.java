@@ -79,7 +79,7 @@ public class CheckBoxPanelBindingImpl extends CheckBoxPanelBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // checkedAll: the consumers pass GlobalState.isDebugMode() (the UI mode); the boxes'
+        // checkedAll: the consumers pass GlobalState.isNightMode() (the UI mode); the boxes'
         // checked state is the consumer's filter state, so it is only stored.
     }
 }

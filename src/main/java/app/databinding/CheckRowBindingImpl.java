@@ -62,7 +62,7 @@ public class CheckRowBindingImpl extends CheckRowBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // checked: the consumers pass GlobalState.isDebugMode() (the UI mode), not the box's state
+        // checked: the consumers pass GlobalState.isNightMode() (the UI mode), not the box's state
         // (the adapter sets that), so it is only stored.
     }
 }

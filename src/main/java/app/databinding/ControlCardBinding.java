@@ -1,6 +1,6 @@
 /*
  * Declares the binding for the car-control desktop card, whose only view the card uses is its
- * root. A night flag is applied by the subclass through setDebugMode. control_card has no entry
+ * root. A night flag is applied by the subclass through setNightMode. control_card has no entry
  * in the mapper's layout table, so bind creates the concrete binding itself.
  */
 package app.databinding;
@@ -18,13 +18,13 @@ public abstract class ControlCardBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public ControlCardBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static ControlCardBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

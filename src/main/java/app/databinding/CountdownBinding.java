@@ -1,6 +1,6 @@
 /*
  * Declares the binding for the countdown popup: the button whose text counts down. A night flag
- * is applied by the subclass through setDebugMode. countdown has no entry in the mapper's layout
+ * is applied by the subclass through setNightMode. countdown has no entry in the mapper's layout
  * table, so bind creates the concrete binding itself.
  */
 package app.databinding;
@@ -21,7 +21,7 @@ public abstract class CountdownBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public CountdownBinding(Object bindingComponent, View root, int localFieldCount,
             Button okButton) {
@@ -29,7 +29,7 @@ public abstract class CountdownBinding extends ViewDataBinding {
         this.okButton = okButton;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static CountdownBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -87,7 +87,7 @@ public abstract class DashboardCardBinding extends ViewDataBinding {
      * The consumer passes the night-mode flag here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public DashboardCardBinding(Object bindingComponent, View root, int localFieldCount,
             TextView autoModeText,
@@ -155,7 +155,7 @@ public abstract class DashboardCardBinding extends ViewDataBinding {
 
     public abstract void setPresenter(DashboardCardPresenter presenter);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static DashboardCardBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -22,7 +22,7 @@ public class DashboardCardBindingImpl extends DashboardCardBinding {
                 new int[]{2131558493, 2131558493, 2131558493, 2131558493});
     }
 
-    // dirty bits: 0x1 presenter, 0x2 debugMode, 0x4 full rebind
+    // dirty bits: 0x1 presenter, 0x2 nightMode, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
     public DashboardCardBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -141,8 +141,8 @@ public class DashboardCardBindingImpl extends DashboardCardBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,7 +174,7 @@ public class DashboardCardBindingImpl extends DashboardCardBinding {
             this.fourthFunctionButton.setOnClickListener(presenter == null ? null : presenter::onBackDoorClick);
             this.openButton.setOnClickListener(presenter == null ? null : presenter::handleOpenClick);
         }
-        // debugMode: the consumer passes GlobalState.isDebugMode() (night mode), and nothing in this
+        // nightMode: the consumer passes GlobalState.isNightMode() (night mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.
         executeBindingsOn(this.leftFrontTemperatureLayout);
         executeBindingsOn(this.leftRearTemperatureLayout);

@@ -1,6 +1,6 @@
 /*
  * Declares the binding for a desktop card frame: the container that holds the card's content.
- * A night flag is applied by the subclass through setDebugMode. desk_card has no entry in the
+ * A night flag is applied by the subclass through setNightMode. desk_card has no entry in the
  * mapper's layout table, so bind creates the concrete binding itself.
  */
 package app.databinding;
@@ -21,7 +21,7 @@ public abstract class DeskCardBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public DeskCardBinding(Object bindingComponent, View root, int localFieldCount,
             FrameLayout container) {
@@ -29,7 +29,7 @@ public abstract class DeskCardBinding extends ViewDataBinding {
         this.container = container;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static DeskCardBinding inflate(View root) {
         // This binds an existing root and does not inflate anything.

@@ -1,6 +1,6 @@
 /*
  * Declares the binding for the dismiss overlay (base_status): the container the user confirms on,
- * over a backdrop root. A night flag is applied by the subclass through setDebugMode. base_status
+ * over a backdrop root. A night flag is applied by the subclass through setNightMode. base_status
  * has no entry in the mapper's layout table, so bind creates the concrete binding itself.
  */
 package app.databinding;
@@ -20,7 +20,7 @@ public abstract class DismissBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public DismissBinding(Object bindingComponent, View root, int localFieldCount,
             FrameLayout container) {
@@ -28,7 +28,7 @@ public abstract class DismissBinding extends ViewDataBinding {
         this.container = container;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static DismissBinding inflate(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

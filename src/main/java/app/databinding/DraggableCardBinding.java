@@ -25,7 +25,7 @@ public abstract class DraggableCardBinding extends ViewDataBinding {
      * The consumer passes the night-mode flag here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public DraggableCardBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout itemRoot,
@@ -37,7 +37,7 @@ public abstract class DraggableCardBinding extends ViewDataBinding {
         this.icon = icon;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static DraggableCardBinding inflate(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -15,7 +15,7 @@ import com.dy.carlauncher.R;
 
 public abstract class DualButtonBinding2 extends ViewDataBinding {
     public Boolean enabled;
-    public Boolean debugMode;
+    public Boolean nightMode;
     public final Button negativeButton;
     public final Button positiveButton;
 
@@ -43,7 +43,7 @@ public abstract class DualButtonBinding2 extends ViewDataBinding {
      * The consumer passes the UI mode here; nothing in the layout shows a day/night choice, so it
      * is only stored.
      */
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Declares the binding for the electricity desktop card: a circular progress bar with the
  * range, percentage and energy texts. A night flag is applied by the subclass through
- * setDebugMode. elec_card has no entry in the mapper's layout table, so bind creates the
+ * setNightMode. elec_card has no entry in the mapper's layout table, so bind creates the
  * concrete binding itself.
  */
 package app.databinding;
@@ -30,7 +30,7 @@ public abstract class ElecCardBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public ElecCardBinding(Object bindingComponent, View root, int localFieldCount,
             CircularProgressBar progressBar, TextView kmText, TextView percentText,
@@ -42,7 +42,7 @@ public abstract class ElecCardBinding extends ViewDataBinding {
         this.kwhText = kwhText;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static ElecCardBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

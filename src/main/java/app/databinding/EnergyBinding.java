@@ -48,7 +48,7 @@ public abstract class EnergyBinding extends ViewDataBinding {
      * The consumer passes the night-mode flag here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public EnergyBinding(Object bindingComponent, View root, int localFieldCount,
             TextView elecKmText,
@@ -82,7 +82,7 @@ public abstract class EnergyBinding extends ViewDataBinding {
         this.panelB = panelB;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static EnergyBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -30,7 +30,7 @@ public abstract class FastAppCardBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public FastAppCardBinding(Object bindingComponent, View root, int localFieldCount,
             LinearLayout container, TextView emptyText) {
@@ -41,7 +41,7 @@ public abstract class FastAppCardBinding extends ViewDataBinding {
 
     public abstract void setItem(FastAppCard item);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static FastAppCardBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

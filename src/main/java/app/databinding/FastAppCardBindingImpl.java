@@ -16,7 +16,7 @@ public class FastAppCardBindingImpl extends FastAppCardBinding {
 
     private final View mboundView0;
 
-    // dirty bits: 0x1 debugMode, 0x2 item, 0x4 full rebind
+    // dirty bits: 0x1 nightMode, 0x2 item, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
     public FastAppCardBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -51,8 +51,8 @@ public class FastAppCardBindingImpl extends FastAppCardBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class FastAppCardBindingImpl extends FastAppCardBinding {
             // A null card clears the listener.
             this.mboundView0.setOnLongClickListener(itemValue == null ? null : itemValue::onCardLongClick);
         }
-        // debugMode: the card passes GlobalState.isDebugMode() (the UI mode), and nothing in this
+        // nightMode: the card passes GlobalState.isNightMode() (the UI mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Declares the binding for one app of the fast-app desktop card: its icon and label. A night
- * flag is applied by the subclass through setDebugMode. fast_app_item_card has no entry in the
+ * flag is applied by the subclass through setNightMode. fast_app_item_card has no entry in the
  * mapper's layout table, so bind creates the concrete binding itself.
  */
 package app.databinding;
@@ -24,7 +24,7 @@ public abstract class FastAppItemBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public FastAppItemBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView icon, TextView label) {
@@ -33,7 +33,7 @@ public abstract class FastAppItemBinding extends ViewDataBinding {
         this.label = label;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static FastAppItemBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -35,7 +35,7 @@ public abstract class FloatingBallBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public FloatingBallBinding(Object bindingComponent, View root, int localFieldCount,
             View scrim, ConstraintLayout ball, ImageView primaryButton, ImageView secondaryButton) {
@@ -46,7 +46,7 @@ public abstract class FloatingBallBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static FloatingBallBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

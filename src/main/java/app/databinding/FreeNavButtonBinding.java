@@ -28,7 +28,7 @@ public abstract class FreeNavButtonBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public FreeNavButtonBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView button) {
@@ -38,7 +38,7 @@ public abstract class FreeNavButtonBinding extends ViewDataBinding {
 
     public abstract void setEditMode(Boolean editMode);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static FreeNavButtonBinding inflate(View root) {
         return inflate(root, DataBindingUtil.getDefaultComponent());

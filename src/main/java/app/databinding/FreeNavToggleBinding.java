@@ -28,7 +28,7 @@ public abstract class FreeNavToggleBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public FreeNavToggleBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout container) {
@@ -38,7 +38,7 @@ public abstract class FreeNavToggleBinding extends ViewDataBinding {
 
     public abstract void setEditMode(Boolean editMode);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static FreeNavToggleBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

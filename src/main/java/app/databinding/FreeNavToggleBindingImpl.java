@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class FreeNavToggleBindingImpl extends FreeNavToggleBinding {
 
-    // dirty bits: 0x1 editMode, 0x2 debugMode, 0x4 full rebind
+    // dirty bits: 0x1 editMode, 0x2 nightMode, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
     public FreeNavToggleBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -52,8 +52,8 @@ public class FreeNavToggleBindingImpl extends FreeNavToggleBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -66,8 +66,8 @@ public class FreeNavToggleBindingImpl extends FreeNavToggleBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // editMode: the consumer passes the nav bar's edit-mode flag; debugMode: it passes
-        // GlobalState.isDebugMode() (the UI mode). Nothing in this layout shows either look, so
+        // editMode: the consumer passes the nav bar's edit-mode flag; nightMode: it passes
+        // GlobalState.isNightMode() (the UI mode). Nothing in this layout shows either look, so
         // both are only stored.
     }
 }

@@ -73,7 +73,7 @@ public class IconTextRowBindingImpl extends IconTextRowBinding {
             mDirtyFlags = 0L;
         }
         // selected (edit mode): selecting the row would pass to the text, whose selected state the
-        // consumer uses for its marquee; checked: the consumers pass GlobalState.isDebugMode().
+        // consumer uses for its marquee; checked: the consumers pass GlobalState.isNightMode().
         // Both are only stored.
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Declares the binding for one wallpaper image cell (image_item); the holder finds the image by
- * its id. A night flag is applied by the subclass through setDebugMode. image_item has no entry in
+ * its id. A night flag is applied by the subclass through setNightMode. image_item has no entry in
  * the mapper's layout table, so bind creates the concrete binding itself.
  */
 package app.databinding;
@@ -17,13 +17,13 @@ public abstract class ImageCellBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public ImageCellBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static ImageCellBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class ImageCellBindingImpl extends ImageCellBinding {
 
-    // dirty bits: 0x1 debugMode, 0x2 full rebind
+    // dirty bits: 0x1 nightMode, 0x2 full rebind
     public long mDirtyFlags = -1L;
 
     public ImageCellBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -38,8 +38,8 @@ public class ImageCellBindingImpl extends ImageCellBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -52,7 +52,7 @@ public class ImageCellBindingImpl extends ImageCellBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in
+        // nightMode: the consumer passes GlobalState.isNightMode() (the UI mode), and nothing in
         // this layout shows a day/night choice, so it is only stored.
     }
 }

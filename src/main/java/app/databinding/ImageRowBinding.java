@@ -26,7 +26,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
     /**
      * The consumer passes the UI mode here.
      */
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public final ConstraintLayout container;
 
@@ -51,7 +51,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
 
     public abstract void setEnabled(Boolean enabled);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static ImageRowBinding inflate(View root) {
         // This binds an already-inflated root with the default component.

@@ -16,7 +16,7 @@ import adapters.ViewAdapters;
 
 public class ImageRowBindingImpl extends ImageRowBinding {
 
-    // bit 0x1: label, bit 0x2: enabled, bit 0x4: full rebind, bit 0x8: debugMode
+    // bit 0x1: label, bit 0x2: enabled, bit 0x4: full rebind, bit 0x8: nightMode
     public long mDirtyFlags = -1L;
 
     public ImageRowBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -75,8 +75,8 @@ public class ImageRowBindingImpl extends ImageRowBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -92,7 +92,7 @@ public class ImageRowBindingImpl extends ImageRowBinding {
             mDirtyFlags = 0L;
         }
         // enabled is only stored: nothing shows which of the four views it belongs to.
-        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in
+        // nightMode: the consumer passes GlobalState.isNightMode() (the UI mode), and nothing in
         // this layout shows a day/night choice, so it is only stored.
         if ((dirtyFlags & 0x5L) != 0L) {
             ViewAdapters.setText(text, label);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class LeftSeatVentBindingImpl extends LeftSeatVentBinding {
 
-    // dirty bits: 0x1 ventLevel, 0x2 editMode, 0x4 debugMode, 0x8 full rebind
+    // dirty bits: 0x1 ventLevel, 0x2 editMode, 0x4 nightMode, 0x8 full rebind
     public long mDirtyFlags = -1L;
 
     public LeftSeatVentBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -62,8 +62,8 @@ public class LeftSeatVentBindingImpl extends LeftSeatVentBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -77,8 +77,8 @@ public class LeftSeatVentBindingImpl extends LeftSeatVentBinding {
             mDirtyFlags = 0L;
         }
         // ventLevel: nothing in this layout shows which look each level picks; editMode: the
-        // consumer passes the nav bar's edit-mode flag; debugMode: it passes
-        // GlobalState.isDebugMode() (the UI mode), and nothing here shows a day/night choice. All
+        // consumer passes the nav bar's edit-mode flag; nightMode: it passes
+        // GlobalState.isNightMode() (the UI mode), and nothing here shows a day/night choice. All
         // three are only stored.
     }
 }

@@ -78,7 +78,7 @@ public class LinearToggleBindingImpl extends LinearToggleBinding {
         if ((dirtyFlags & 0x5L) != 0L) {
             this.container.setSelected(safeUnbox(this.selected));
         }
-        // hidden: the consumers pass GlobalState.isDebugMode() (the UI mode), not a visibility;
+        // hidden: the consumers pass GlobalState.isNightMode() (the UI mode), not a visibility;
         // nothing shows what it does, so it is only stored.
     }
 }

@@ -122,7 +122,7 @@ public class ListPanelBindingImpl extends ListPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Nothing shows which view the other values drive: empty (GlobalState.isDebugMode(), the UI
+        // Nothing shows which view the other values drive: empty (GlobalState.isNightMode(), the UI
         // mode), the permission flag, the stored preferences and the chosen tags are only stored.
         if ((dirtyFlags & 0x101L) != 0L) {
             DisplayModeHolder source = this.source;

@@ -1,6 +1,6 @@
 /*
  * Declares the binding for the message popup: the message text and its close button. A night
- * flag is applied by the subclass through setDebugMode. message has no entry in the mapper's
+ * flag is applied by the subclass through setNightMode. message has no entry in the mapper's
  * layout table, so bind creates the concrete binding itself.
  */
 package app.databinding;
@@ -24,7 +24,7 @@ public abstract class MessageBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public MessageBinding(Object bindingComponent, View root, int localFieldCount,
             TextView messageText, Button closeButton) {
@@ -33,7 +33,7 @@ public abstract class MessageBinding extends ViewDataBinding {
         this.closeButton = closeButton;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static MessageBinding inflate(View root) {
         // This binds an existing root and does not inflate anything.

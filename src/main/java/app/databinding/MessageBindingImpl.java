@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class MessageBindingImpl extends MessageBinding {
 
-    // dirty bits: 0x1 debugMode, 0x2 full rebind
+    // dirty bits: 0x1 nightMode, 0x2 full rebind
     public long mDirtyFlags = -1L;
 
     public MessageBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -45,8 +45,8 @@ public class MessageBindingImpl extends MessageBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -59,7 +59,7 @@ public class MessageBindingImpl extends MessageBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in
+        // nightMode: the consumer passes GlobalState.isNightMode() (the UI mode), and nothing in
         // this layout shows a day/night choice, so it is only stored.
     }
 }

@@ -67,7 +67,7 @@ public class ModeButtonBindingImpl extends ModeButtonBinding {
             mDirtyFlags = 0L;
         }
         // enabled: the consumer passes the nav bar's edit-mode flag; selected: it passes
-        // GlobalState.isDebugMode() (the UI mode). Nothing in this layout shows either look, so
+        // GlobalState.isNightMode() (the UI mode). Nothing in this layout shows either look, so
         // both are only stored.
     }
 }

@@ -26,7 +26,7 @@ public abstract class NavCellTypeG extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public NavCellTypeG(Object bindingComponent, View root, int localFieldCount,
             ImageView iconView) {
@@ -36,7 +36,7 @@ public abstract class NavCellTypeG extends ViewDataBinding {
 
     public abstract void setState(Integer state);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static NavCellTypeG bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -28,7 +28,7 @@ public abstract class NavItemBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public NavItemBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout container) {
@@ -38,7 +38,7 @@ public abstract class NavItemBinding extends ViewDataBinding {
 
     public abstract void setEditMode(Boolean editMode);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static NavItemBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

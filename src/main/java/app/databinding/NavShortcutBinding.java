@@ -28,7 +28,7 @@ public abstract class NavShortcutBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public NavShortcutBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView shortcutButton) {
@@ -38,7 +38,7 @@ public abstract class NavShortcutBinding extends ViewDataBinding {
 
     public abstract void setEditMode(Boolean editMode);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static NavShortcutBinding inflate(View root) {
         return inflate(root, DataBindingUtil.getDefaultComponent());

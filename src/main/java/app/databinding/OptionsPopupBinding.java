@@ -1,6 +1,6 @@
 /*
  * Declares the binding for the options popup: four option rows, each with its check box, and
- * the submit button. A night flag is applied by the subclass through setDebugMode. The static
+ * the submit button. A night flag is applied by the subclass through setNightMode. The static
  * methods bind an existing root through the default component.
  */
 package app.databinding;
@@ -38,7 +38,7 @@ public abstract class OptionsPopupBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public OptionsPopupBinding(Object bindingComponent, View root, int localFieldCount,
             CheckBox optionCheck1, CheckBox optionCheck2, CheckBox optionCheck3,
@@ -56,7 +56,7 @@ public abstract class OptionsPopupBinding extends ViewDataBinding {
         this.submitButton = submitButton;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static OptionsPopupBinding inflate(View root) {
         // This binds an existing root and does not inflate anything.

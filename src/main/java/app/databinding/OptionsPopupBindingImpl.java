@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class OptionsPopupBindingImpl extends OptionsPopupBinding {
 
-    // dirty bits: 0x1 debugMode, 0x2 full rebind
+    // dirty bits: 0x1 nightMode, 0x2 full rebind
     public long mDirtyFlags = -1L;
 
     public OptionsPopupBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -61,8 +61,8 @@ public class OptionsPopupBindingImpl extends OptionsPopupBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public class OptionsPopupBindingImpl extends OptionsPopupBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in
+        // nightMode: the consumer passes GlobalState.isNightMode() (the UI mode), and nothing in
         // this layout shows a day/night choice, so it is only stored.
     }
 }

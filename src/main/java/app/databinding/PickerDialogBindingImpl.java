@@ -70,7 +70,7 @@ public class PickerDialogBindingImpl extends PickerDialogBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // selected: the consumer passes GlobalState.isDebugMode() (night mode), and nothing in this
+        // selected: the consumer passes GlobalState.isNightMode() (night mode), and nothing in this
         // layout shows a day/night choice; only stored.
     }
 }

@@ -23,7 +23,7 @@ public abstract class PipBinding3 extends ViewDataBinding {
      * The consumer passes the night mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public PipBinding3(Object bindingComponent, View root, int localFieldCount,
             FrameLayout pipContainer,
@@ -35,7 +35,7 @@ public abstract class PipBinding3 extends ViewDataBinding {
         this.dragHandle = dragHandle;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static PipBinding3 bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -21,7 +21,7 @@ public class PipBinding3Impl extends PipBinding3 {
         INCLUDES.setIncludes(0, new String[]{StringLookup.lookup("", "")}, new int[]{3}, new int[]{2131558612});
     }
 
-    // dirty bits: 0x1 debugMode, 0x2 full rebind
+    // dirty bits: 0x1 nightMode, 0x2 full rebind
     public long mDirtyFlags = -1L;
 
     public PipBinding3Impl(DataBindingComponent bindingComponent, View root) {
@@ -66,8 +66,8 @@ public class PipBinding3Impl extends PipBinding3 {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class PipBinding3Impl extends PipBinding3 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // debugMode: the consumer passes GlobalState.isDebugMode() (night mode), and nothing in this
+        // nightMode: the consumer passes GlobalState.isNightMode() (night mode), and nothing in this
         // layout shows a day/night choice; only stored.
         if (dragHandle != null) {
             executeBindingsOn(dragHandle);

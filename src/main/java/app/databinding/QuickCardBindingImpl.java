@@ -53,7 +53,7 @@ public class QuickCardBindingImpl extends QuickCardBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // uiMode: the consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in this
+        // uiMode: the consumer passes GlobalState.isNightMode() (the UI mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.
     }
 }

@@ -20,7 +20,7 @@ public abstract class QuickCardPageBinding extends ViewDataBinding {
      * The consumer passes the night-mode flag here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public QuickCardPageBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout container) {
@@ -28,7 +28,7 @@ public abstract class QuickCardPageBinding extends ViewDataBinding {
         this.container = container;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static QuickCardPageBinding inflate(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class QuickCardPageBindingImpl extends QuickCardPageBinding {
 
-    // dirty bits: 0x1 debugMode, 0x2 full rebind
+    // dirty bits: 0x1 nightMode, 0x2 full rebind
     public long mDirtyFlags = -1L;
 
     public QuickCardPageBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -44,8 +44,8 @@ public class QuickCardPageBindingImpl extends QuickCardPageBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -58,7 +58,7 @@ public class QuickCardPageBindingImpl extends QuickCardPageBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // debugMode: the consumer passes GlobalState.isDebugMode() (night mode), and nothing in this
+        // nightMode: the consumer passes GlobalState.isNightMode() (night mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.
     }
 }

@@ -74,7 +74,7 @@ public class RecyclerPanelBindingImpl extends RecyclerPanelBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // selected: the consumers pass GlobalState.isDebugMode() (the UI mode) and no single view
+        // selected: the consumers pass GlobalState.isNightMode() (the UI mode) and no single view
         // it belongs to, so it is only stored.
     }
 }

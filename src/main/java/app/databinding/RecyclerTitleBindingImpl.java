@@ -71,7 +71,7 @@ public class RecyclerTitleBindingImpl extends RecyclerTitleBinding {
             mDirtyFlags = 0L;
         }
         // list: the consumer passes itself and sets the adapter directly; expanded: the consumers
-        // pass GlobalState.isDebugMode(). Nothing shows what either does to the views, so both are
+        // pass GlobalState.isNightMode(). Nothing shows what either does to the views, so both are
         // only stored.
     }
 }

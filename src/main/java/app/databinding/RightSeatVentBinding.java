@@ -34,7 +34,7 @@ public abstract class RightSeatVentBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public RightSeatVentBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout container) {
@@ -46,7 +46,7 @@ public abstract class RightSeatVentBinding extends ViewDataBinding {
 
     public abstract void setEditMode(Boolean editMode);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static RightSeatVentBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

@@ -26,7 +26,7 @@ public abstract class RightSeatWarmBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public RightSeatWarmBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView iconView) {
@@ -36,7 +36,7 @@ public abstract class RightSeatWarmBinding extends ViewDataBinding {
 
     public abstract void setBadgeCount(Integer badgeCount);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static RightSeatWarmBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

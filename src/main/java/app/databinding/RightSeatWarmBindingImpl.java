@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class RightSeatWarmBindingImpl extends RightSeatWarmBinding {
 
-    // dirty bits: 0x1 badgeCount, 0x2 debugMode, 0x4 full rebind
+    // dirty bits: 0x1 badgeCount, 0x2 nightMode, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
     public RightSeatWarmBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -52,8 +52,8 @@ public class RightSeatWarmBindingImpl extends RightSeatWarmBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -66,8 +66,8 @@ public class RightSeatWarmBindingImpl extends RightSeatWarmBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // badgeCount: nothing in this layout shows which icon each level picks; debugMode: the
-        // consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in this layout
+        // badgeCount: nothing in this layout shows which icon each level picks; nightMode: the
+        // consumer passes GlobalState.isNightMode() (the UI mode), and nothing in this layout
         // shows a day/night choice. Both are only stored.
     }
 }

@@ -74,7 +74,7 @@ public class SeekBarBindingImpl extends SeekBarBinding {
             // shown the same way. A null level unboxes to 0.
             this.button.setProgress(safeUnbox(levelValue));
         }
-        // enabled: the consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in
+        // enabled: the consumer passes GlobalState.isNightMode() (the UI mode), and nothing in
         // this layout shows a day/night choice, so it is only stored.
     }
 }

@@ -89,7 +89,7 @@ public class SettingsFormBindingImpl extends SettingsFormBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // visible: the consumer passes GlobalState.isDebugMode() (the UI mode) and colours the
+        // visible: the consumer passes GlobalState.isNightMode() (the UI mode) and colours the
         // radio buttons itself; nothing in this layout shows a day/night choice, so it is only
         // stored.
     }

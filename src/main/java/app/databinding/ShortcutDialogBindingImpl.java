@@ -56,7 +56,7 @@ public class ShortcutDialogBindingImpl extends ShortcutDialogBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // selected: the popup passes GlobalState.isDebugMode() (the UI mode), and nothing in this
+        // selected: the popup passes GlobalState.isNightMode() (the UI mode), and nothing in this
         // layout shows a day/night choice, so it is only stored.
     }
 }

@@ -57,7 +57,7 @@ public class SliderBindingImpl extends SliderBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // enabled: the popup passes GlobalState.isDebugMode() (the UI mode), not whether the
+        // enabled: the popup passes GlobalState.isNightMode() (the UI mode), not whether the
         // slider may be used, so it is only stored and the slider stays enabled.
     }
 }

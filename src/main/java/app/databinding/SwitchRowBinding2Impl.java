@@ -71,7 +71,7 @@ public class SwitchRowBinding2Impl extends SwitchRowBinding2 {
         if ((dirtyFlags & 0x5L) != 0L) {
             this.container.setEnabled(safeUnbox(this.enabled));
         }
-        // expanded: the consumers pass GlobalState.isDebugMode() (the UI mode); nothing shows what
+        // expanded: the consumers pass GlobalState.isNightMode() (the UI mode); nothing shows what
         // it does to the views, so it is only stored.
     }
 }

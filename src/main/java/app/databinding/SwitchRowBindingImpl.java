@@ -61,7 +61,7 @@ public class SwitchRowBindingImpl extends SwitchRowBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // checked: the consumers pass GlobalState.isDebugMode() (the UI mode), not the switch
+        // checked: the consumers pass GlobalState.isNightMode() (the UI mode), not the switch
         // state (the adapter sets that), so it is only stored.
     }
 }

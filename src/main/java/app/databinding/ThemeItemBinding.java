@@ -1,6 +1,6 @@
 /*
  * Declares the binding for one theme of the theme picker: its round preview, name, badge and
- * status icon. A night flag is applied by the subclass through setDebugMode. theme_item has no
+ * status icon. A night flag is applied by the subclass through setNightMode. theme_item has no
  * entry in the mapper's layout table, so bind creates the concrete binding itself.
  */
 package app.databinding;
@@ -30,7 +30,7 @@ public abstract class ThemeItemBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     public ThemeItemBinding(Object bindingComponent, View root, int localFieldCount,
             CircleImageView iconView, TextView nameView, TextView badgeView, ImageView statusView) {
@@ -41,7 +41,7 @@ public abstract class ThemeItemBinding extends ViewDataBinding {
         this.statusView = statusView;
     }
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public static ThemeItemBinding bind(View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());

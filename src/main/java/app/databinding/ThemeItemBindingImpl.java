@@ -14,7 +14,7 @@ import com.dy.carlauncher.view.CircleImageView;
 
 public class ThemeItemBindingImpl extends ThemeItemBinding {
 
-    // dirty bits: 0x1 debugMode, 0x2 full rebind
+    // dirty bits: 0x1 nightMode, 0x2 full rebind
     public long mDirtyFlags = -1L;
 
     public ThemeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -52,8 +52,8 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -66,7 +66,7 @@ public class ThemeItemBindingImpl extends ThemeItemBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode), and nothing in
+        // nightMode: the consumer passes GlobalState.isNightMode() (the UI mode), and nothing in
         // this layout shows a day/night choice, so it is only stored.
     }
 }

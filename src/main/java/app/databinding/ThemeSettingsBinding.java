@@ -33,7 +33,7 @@ public abstract class ThemeSettingsBinding extends ViewDataBinding {
      * The consumer passes the UI mode here.
      */
     @Bindable
-    public Boolean debugMode;
+    public Boolean nightMode;
 
     @Bindable
     public Boolean enabled;
@@ -60,7 +60,7 @@ public abstract class ThemeSettingsBinding extends ViewDataBinding {
 
     public abstract void setSource(ThemeSettingsHolder source);
 
-    public abstract void setDebugMode(Boolean debugMode);
+    public abstract void setNightMode(Boolean nightMode);
 
     public abstract void setEnabled(Boolean enabled);
 

@@ -16,7 +16,7 @@ import app.text.StringLookup;
 
 public class ThemeSettingsBindingImpl extends ThemeSettingsBinding {
 
-    // dirty bits: 0x1 source, 0x2 debugMode, 0x4 enabled, 0x8 value, 0x10 key, 0x20 checked,
+    // dirty bits: 0x1 source, 0x2 nightMode, 0x4 enabled, 0x8 value, 0x10 key, 0x20 checked,
     // 0x40 visible, 0x80 full rebind
     public long mDirtyFlags = -1L;
     private final TextView mboundView4;
@@ -66,8 +66,8 @@ public class ThemeSettingsBindingImpl extends ThemeSettingsBinding {
     }
 
     @Override
-    public void setDebugMode(Boolean debugMode) {
-        this.debugMode = debugMode;
+    public void setNightMode(Boolean nightMode) {
+        this.nightMode = nightMode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class ThemeSettingsBindingImpl extends ThemeSettingsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // debugMode: the consumer passes GlobalState.isDebugMode() (the UI mode). Nothing shows the
+        // nightMode: the consumer passes GlobalState.isNightMode() (the UI mode). Nothing shows the
         // keys, the flags or the UI mode: they are only stored.
         if ((dirtyFlags & 0x81L) != 0L) {
             ThemeSettingsHolder source = this.source;

@@ -98,7 +98,7 @@ public class ToggleItemBindingImpl extends ToggleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // enabledState: the consumer passes GlobalState.isDebugMode() (the UI mode). Nothing shows
+        // enabledState: the consumer passes GlobalState.isNightMode() (the UI mode). Nothing shows
         // value, checked or the UI mode: they are only stored.
         if ((dirtyFlags & 0x11L) != 0L) {
             BaseConstraintOverlay item = this.item;

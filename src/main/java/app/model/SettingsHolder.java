@@ -117,7 +117,7 @@ public class SettingsHolder extends BaseCardLayout {
                     break;
                 case 51:
                     if (value.equals(StringLookup.decode("", ""))) {
-                        GlobalState.setSupported(GlobalState.isDebugMode());
+                        GlobalState.setSupported(GlobalState.isNightMode());
                     }
                     break;
                 default:
@@ -164,7 +164,7 @@ public class SettingsHolder extends BaseCardLayout {
                 break;
             case 51:
                 if (tag.equals(StringLookup.decode("", ""))) {
-                    GlobalState.setSupported(GlobalState.isDebugMode());
+                    GlobalState.setSupported(GlobalState.isNightMode());
                 }
                 break;
             default:

@@ -103,7 +103,7 @@ public class AirPanelController extends FloatWindowBase {
             binding = AirPanelBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.air_panel, null));
 
             windowManager.addView(binding.getRoot(), createLayoutParams());
-            binding.setVisible(GlobalState.isDebugMode());
+            binding.setVisible(GlobalState.isNightMode());
             binding.getRoot().post(this::initControllers);
             RxBus.get().register(this);
         } else {

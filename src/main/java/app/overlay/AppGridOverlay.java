@@ -248,7 +248,7 @@ public class AppGridOverlay extends FloatWindowBase
             WindowManager.LayoutParams layoutParams = createLayoutParams();
             windowManager.addView(binding.getRoot(), layoutParams);
             binding.setLoading(null != App.getUiListener());
-            binding.setEmpty(GlobalState.isDebugMode());
+            binding.setEmpty(GlobalState.isNightMode());
             binding.getRoot().post(() -> initViews());
             RxBus.get().register(this);
         }

@@ -92,7 +92,7 @@ public class BackDoorOverlay extends FloatWindowBase {
             windowManager = getWindowManager();
             layoutParams = createLayoutParams();
             binding = ItemBaseBinding.bind(LayoutInflater.from(App.getContext()).inflate(R.layout.item_base, null));
-            binding.setChecked(GlobalState.isDebugMode());
+            binding.setChecked(GlobalState.isNightMode());
             windowManager.addView(binding.getRoot(), layoutParams);
             binding.getRoot().post(this::bindViews);
             RxBus.get().register(this);

@@ -240,7 +240,7 @@ public class CrossLightWindow {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
     }
 
     public void show() {
@@ -249,7 +249,7 @@ public class CrossLightWindow {
                 windowManager = obtainWindowManager();
                 layoutParams = createLayoutParams();
                 binding = CardBinding.bind(LayoutInflater.from(App.getContext()).inflate(2131558752, null));
-                binding.setSelected(GlobalState.isDebugMode());
+                binding.setSelected(GlobalState.isNightMode());
                 windowManager.addView(binding.getRoot(), layoutParams);
                 RxBus.get().register(this);
                 binding.getRoot().post(() -> this.applyDisplayMode());

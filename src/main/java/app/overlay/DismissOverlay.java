@@ -82,7 +82,7 @@ public class DismissOverlay extends FloatWindowBase {
             params=createLayoutParams();
 
             binding= DismissBinding.inflate(LayoutInflater.from(App.getContext()).inflate(R.layout.base_status,null));
-            binding.setDebugMode(GlobalState.isDebugMode());
+            binding.setNightMode(GlobalState.isNightMode());
 
             windowManager.addView(binding.getRoot(),params);
 

@@ -111,7 +111,7 @@ public class FloatingBallOverlay extends FloatWindowBase
     
     public final void updatePosition()
     {
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         
         final int viewWidth = binding.ball.getWidth();
         final ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.ball.getLayoutParams();

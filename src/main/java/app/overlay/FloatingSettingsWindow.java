@@ -192,7 +192,7 @@ public class FloatingSettingsWindow {
             this.windowManager = obtainWindowManager();
             this.layoutParams = createLayoutParams();
             this.binding = ButtonBarBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(2131558745, null));
-            this.binding.setDebugMode(GlobalState.isDebugMode());
+            this.binding.setNightMode(GlobalState.isNightMode());
             this.windowManager.addView(this.binding.getRoot(), this.layoutParams);
             this.binding.getRoot().post(() -> this.initViews());
         } else {

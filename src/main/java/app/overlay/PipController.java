@@ -411,7 +411,7 @@ public class PipController {
                 LayoutInflater inflater = LayoutInflater.from(App.getContext());
                 pipBinding = PipBinding3.bind(inflater.inflate(2131558744, null));
 
-                pipBinding.setDebugMode(GlobalState.isDebugMode());
+                pipBinding.setNightMode(GlobalState.isNightMode());
 
                 windowManager.addView(pipBinding.getRoot(), layoutParams);
 
@@ -543,7 +543,7 @@ public class PipController {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String mode) {
-        pipBinding.setDebugMode(GlobalState.isDebugMode());
+        pipBinding.setNightMode(GlobalState.isNightMode());
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_PAGE_CHANGED")}, thread = EventThread.MAIN_THREAD)

@@ -69,7 +69,7 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
     @Override
     public View createContentView() {
         binding = ButtonGroupExtendedBinding.inflate(LayoutInflater.from(App.getContext()).inflate(R.layout.button_group_extended, null));
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         return binding.getRoot();
     }
 
@@ -128,7 +128,7 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         for (int i = 0; i < group.getChildCount(); i++) {
             RadioButton rb = (RadioButton) group.getChildAt(i);
-            rb.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isDebugMode() ? R.drawable.select_debug_text : R.drawable.select_text));
+            rb.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isNightMode() ? R.drawable.select_debug_text : R.drawable.select_text));
             if (rb.isChecked()) {
                 rb.setBackgroundResource(R.drawable.tab_highlight);
                 if (i == 0) {
@@ -162,8 +162,8 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
         rb.setChecked(true);
         binding.panelB.setItem(this);
         binding.panelC.setViewModel(this);
-        binding.panelB.setChecked(GlobalState.isDebugMode());
-        binding.panelC.setFlag(GlobalState.isDebugMode());
+        binding.panelB.setChecked(GlobalState.isNightMode());
+        binding.panelC.setFlag(GlobalState.isNightMode());
         GridLayoutManager layoutManager = new GridLayoutManager(App.getActivity(), 8);
         binding.panelA.listView.setLayoutManager(layoutManager);
         binding.icon.setOnClickListener(view -> openSearch(view));

@@ -100,7 +100,7 @@ public class AppListPopup2 extends BasePopupWindow {
     @Override
     public View createContentView() {
         binding = AppListBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558651, null));
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         binding.setItem(this);
         return binding.getRoot();
     }

@@ -80,7 +80,7 @@ public class AppPickerPopup extends BasePopupWindow {
     @Override
     public View createContentView() {
         binding = AppPickerBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.app_picker, null));
-        binding.setLoading(GlobalState.isDebugMode());
+        binding.setLoading(GlobalState.isNightMode());
         binding.setViewModel(this);
         return binding.getRoot();
     }

@@ -40,7 +40,7 @@ public class AppPickerPopup2 extends BasePopupWindow {
     public View createContentView() {
         View contentView = LayoutInflater.from(App.getActivity()).inflate(2131558650, null);
         binding = AppPickerBinding2.inflate(contentView);
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         binding.setPopup(this);
         return binding.getRoot();
     }

@@ -176,7 +176,7 @@ public class AppPickerPopup3 extends BasePopupWindow {
         // 创建布局视图
         binding = SelectableListBinding.inflate(LayoutInflater.from(App.getActivity())
                 .inflate(R.layout.selectable_list, null));
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

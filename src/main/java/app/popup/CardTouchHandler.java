@@ -82,7 +82,7 @@ public class CardTouchHandler extends BasePopupWindow {
     @Override
     public View createContentView() {
         binding = CarControlPickerBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.popup_set_car_control_layout, null));
-        binding.setLoading(GlobalState.isDebugMode());
+        binding.setLoading(GlobalState.isNightMode());
         binding.setViewModel(this);
         return binding.getRoot();
     }

@@ -44,7 +44,7 @@ public class CountdownPopup extends BasePopupWindow {
     public View createContentView() {
         View view = LayoutInflater.from(App.getActivity()).inflate(R.layout.countdown, null);
         binding = CountdownBinding.bind(view);
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

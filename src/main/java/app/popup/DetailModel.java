@@ -42,7 +42,7 @@ public class DetailModel extends BasePopupWindow {
         View view = LayoutInflater.from(App.getActivity()).inflate(R.layout.popup_boundless_pip_mode_free_msg_window_layout, null);
         // DetailPanelBinding3 has no bind method, so the binding is made here.
         binding = new DetailPanelBinding3(DataBindingUtil.getDefaultComponent(), view);
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         binding.setModel(this);
         return binding.getRoot();
     }

@@ -49,7 +49,7 @@ public class FileBrowserPopup extends BasePopupWindow {
     @Override
     public View createContentView() {
         binding = RecyclerTitleBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.recycler_title, null));
-        binding.setExpanded(GlobalState.isDebugMode());
+        binding.setExpanded(GlobalState.isNightMode());
         binding.setList(this);
         return binding.getRoot();
     }

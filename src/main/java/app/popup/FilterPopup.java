@@ -36,7 +36,7 @@ public class FilterPopup extends BasePopupWindow {
     @Override
     public View createContentView() {
         binding = CheckBoxPanelBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.check_box_panel, null));
-        binding.setCheckedAll(GlobalState.isDebugMode());
+        binding.setCheckedAll(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -115,7 +115,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
             PrefsHelper.putValue(lookup("", ""), joined);
             ToastUtil.postToast(lookup("", ""));
 
-            if ((lookup("", "")).equals(PrefsHelper.getValue(lookup("", ""))) && GlobalState.isDebugMode()) {
+            if ((lookup("", "")).equals(PrefsHelper.getValue(lookup("", ""))) && GlobalState.isNightMode()) {
                 RxBus.get().post(lookup("", ""), "");
             }
         }
@@ -151,7 +151,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
                     .collect(Collectors.joining(lookup("", "")));
             PrefsHelper.putValue(lookup("", ""), joined);
             ToastUtil.postToast(lookup("", ""));
-            if ((lookup("", "")).equals(PrefsHelper.getValue(lookup("", ""))) && !GlobalState.isDebugMode()) {
+            if ((lookup("", "")).equals(PrefsHelper.getValue(lookup("", ""))) && !GlobalState.isNightMode()) {
                 RxBus.get().post(lookup("", ""), "");
             }
         }
@@ -222,7 +222,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
     @Override
     public View createContentView() {
         binding = RadioListBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.radio_list, null));
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         return binding.getRoot();
     }
 
@@ -259,7 +259,7 @@ public class MediaPickerPopup extends BasePopupWindow implements RadioGroup.OnCh
         for (int i = 0; i < group.getChildCount(); i++) {
             RadioButton rb = (RadioButton) group.getChildAt(i);
             rb.setTextColor(ContextCompat.getColorStateList(App.getContext(),
-                    GlobalState.isDebugMode() ? 2131231488 : 2131231486));
+                    GlobalState.isNightMode() ? 2131231488 : 2131231486));
             if (rb.isChecked()) {
                 showTab(i);
                 rb.setBackgroundResource(R.drawable.spinner_item_selected_round_bg);

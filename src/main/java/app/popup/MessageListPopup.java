@@ -47,7 +47,7 @@ public class MessageListPopup extends BasePopupWindow {
         LayoutInflater inflater = LayoutInflater.from(App.getActivity());
         View view = inflater.inflate(R.layout.button_panel, null);
         binding = ButtonPanelBinding2.bind(view);
-        binding.setActive(GlobalState.isDebugMode());
+        binding.setActive(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

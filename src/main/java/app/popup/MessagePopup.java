@@ -32,7 +32,7 @@ public class MessagePopup extends BasePopupWindow {
     @Override
     public View createContentView() {
         binding = MessageBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.message, null));
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -30,7 +30,7 @@ public class ModePopup extends BasePopupWindow implements RadioGroup.OnCheckedCh
     public View createContentView() {
         View contentView = LayoutInflater.from(App.getActivity()).inflate(2131558622, null);
         binding = ModePopupBinding.inflate(contentView);
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         binding.setModePopup(this);
         return binding.getRoot();
     }
@@ -56,7 +56,7 @@ public class ModePopup extends BasePopupWindow implements RadioGroup.OnCheckedCh
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         for (int i = 0; i < group.getChildCount(); i++) {
             var btn = (RadioButton) group.getChildAt(i);
-            btn.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isDebugMode() ? 2131231488 : 2131231486));
+            btn.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isNightMode() ? 2131231488 : 2131231486));
             if (btn.isChecked()) {
                 showPanel(i);
                 btn.setBackgroundResource(2131231487);

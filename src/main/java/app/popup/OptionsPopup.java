@@ -33,7 +33,7 @@ public class OptionsPopup extends BasePopupWindow {
     public View createContentView() {
         View contentView = LayoutInflater.from(com.dy.carlauncher.ui.base.App.getActivity()).inflate(2131558639, null);
         binding = OptionsPopupBinding.inflate(contentView);
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

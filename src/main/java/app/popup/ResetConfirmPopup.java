@@ -42,7 +42,7 @@ public class ResetConfirmPopup extends BasePopupWindow {
     public View createContentView() {
         View contentView = LayoutInflater.from(App.getActivity()).inflate(R.layout.shortcut_dialog, null);
         binding = ShortcutDialogBinding.inflate(contentView);
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

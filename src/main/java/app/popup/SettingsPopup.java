@@ -131,7 +131,7 @@ public class SettingsPopup extends BasePopupWindow implements RadioGroup.OnCheck
     public View createContentView() {
         // 创建布局视图
         binding = SettingsFormBinding.bind(LayoutInflater.from(App.getActivity()).inflate(R.layout.settings_form, null));
-        binding.setVisible(GlobalState.isDebugMode());
+        binding.setVisible(GlobalState.isNightMode());
         return binding.getRoot();
     }
 
@@ -335,7 +335,7 @@ public class SettingsPopup extends BasePopupWindow implements RadioGroup.OnCheck
             RadioButton button = (RadioButton) radioGroup.getChildAt(i);
             // 设置文本颜色
             button.setTextColor(ContextCompat.getColorStateList(App.getContext(),
-                    GlobalState.isDebugMode() ? R.drawable.app_rady_font : R.drawable.app_ridge_font));
+                    GlobalState.isNightMode() ? R.drawable.app_rady_font : R.drawable.app_ridge_font));
             if (button.isChecked()) {
                 // 显示对应的面板
                 showPanel(i);
@@ -367,13 +367,13 @@ public class SettingsPopup extends BasePopupWindow implements RadioGroup.OnCheck
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     @SuppressLint("ResourceType")
     public void onReceiverUiModeChanged(String msg) {
-        binding.setVisible(GlobalState.isDebugMode());
+        binding.setVisible(GlobalState.isNightMode());
         // 更新单选按钮文本颜色
         int index = 0;
         for (String label: labels) {
             RadioButton rb = (RadioButton) binding.radioGroup.getChildAt(index);
             rb.setTextColor(ContextCompat.getColorStateList(App.getContext(),
-                    GlobalState.isDebugMode() ? R.drawable.app_rady_font : R.drawable.app_ridge_font));
+                    GlobalState.isNightMode() ? R.drawable.app_rady_font : R.drawable.app_ridge_font));
             index++;
         }
     }

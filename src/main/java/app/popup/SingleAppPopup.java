@@ -70,7 +70,7 @@ public class SingleAppPopup extends BasePopupWindow {
     @Override
     public View createContentView() {
         binding = ButtonListBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.button_list, null));
-        binding.setLoading(GlobalState.isDebugMode());
+        binding.setLoading(GlobalState.isNightMode());
         binding.setViewModel(this);
         return binding.getRoot();
     }

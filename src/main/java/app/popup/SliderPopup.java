@@ -44,7 +44,7 @@ public class SliderPopup extends BasePopupWindow {
         View view = inflater.inflate(R.layout.slider, null);
 
         binding = SliderBinding.bind(view);
-        binding.setEnabled(GlobalState.isDebugMode());
+        binding.setEnabled(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -36,7 +36,7 @@ public class SortPopup extends BasePopupWindow {
     @Override
     public View createContentView() {
         binding = ContentBinding.bind(LayoutInflater.from(App.getActivity()).inflate(2131558640, null));
-        binding.setLoading(GlobalState.isDebugMode());
+        binding.setLoading(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -78,7 +78,7 @@ public class TagFilterPopup extends BasePopupWindow {
     @Override
     public View createContentView() {
         binding = DualButtonBinding2.bind(LayoutInflater.from(App.getActivity()).inflate(2131558615, null));
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -62,7 +62,7 @@ public class TagPickerPopup extends BasePopupWindow {
         View view = inflater.inflate(R.layout.text_field, null);
 
         binding = TextFieldBinding.bind(view);
-        binding.setVisible(GlobalState.isDebugMode());
+        binding.setVisible(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

@@ -56,7 +56,7 @@ public class ThemePickerPopup extends BasePopupWindow implements RadioGroup.OnCh
     public View createContentView() {
         View contentView = LayoutInflater.from(App.getActivity()).inflate(R.layout.recycler_panel, null);
         binding = RecyclerPanelBinding.inflate(contentView);
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         return binding.getRoot();
     }
 
@@ -168,7 +168,7 @@ public class ThemePickerPopup extends BasePopupWindow implements RadioGroup.OnCh
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         for (int i = 0; i < group.getChildCount(); i++) {
             RadioButton radioButton = (RadioButton) group.getChildAt(i);
-            radioButton.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isDebugMode() ?  R.color.systemLight : R.color.systemDark));
+            radioButton.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isNightMode() ?  R.color.systemLight : R.color.systemDark));
             if (radioButton.isChecked()) {
                 loadThemes(i);
                 radioButton.setBackgroundResource(R.color.grayCe);

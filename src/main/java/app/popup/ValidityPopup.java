@@ -109,7 +109,7 @@ public class ValidityPopup extends BasePopupWindow {
     @Override
     public View createContentView() {
         binding = DetailPanelBinding.inflate(LayoutInflater.from(App.getActivity()).inflate(R.layout.include_detail_panel, null));
-        binding.setHighlighted(GlobalState.isDebugMode());
+        binding.setHighlighted(GlobalState.isNightMode());
         return binding.getRoot();
     }
 
@@ -195,9 +195,9 @@ public class ValidityPopup extends BasePopupWindow {
     }
 
     public final void updateOptionBackgrounds() {
-        binding.titleRow.setBackground(App.getContext().getDrawable(GlobalState.isDebugMode()?R.mipmap.ic_btn_top:R.mipmap.ic_btn_top_disabled));
-        binding.detailRow.setBackground(App.getContext().getDrawable(GlobalState.isDebugMode()?R.mipmap.ic_btn_top:R.mipmap.ic_btn_top_disabled));
-        binding.actionRow.setBackground(App.getContext().getDrawable(GlobalState.isDebugMode()?R.mipmap.ic_btn_top:R.mipmap.ic_btn_top_disabled));
+        binding.titleRow.setBackground(App.getContext().getDrawable(GlobalState.isNightMode()?R.mipmap.ic_btn_top:R.mipmap.ic_btn_top_disabled));
+        binding.detailRow.setBackground(App.getContext().getDrawable(GlobalState.isNightMode()?R.mipmap.ic_btn_top:R.mipmap.ic_btn_top_disabled));
+        binding.actionRow.setBackground(App.getContext().getDrawable(GlobalState.isNightMode()?R.mipmap.ic_btn_top:R.mipmap.ic_btn_top_disabled));
     }
 
 }

@@ -41,7 +41,7 @@ public class ValuePickerPopup extends BasePopupWindow {
     public View createContentView() {
         View contentView = LayoutInflater.from(App.getActivity()).inflate(R.layout.picker_dialog, null);
         binding = PickerDialogBinding.inflate(contentView);
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
         return binding.getRoot();
     }
 

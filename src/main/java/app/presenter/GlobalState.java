@@ -94,12 +94,12 @@ public class GlobalState {
         return enabled;
     }
 
-    public static boolean debugMode = false;
+    public static boolean nightMode = false;
     /**
-     * @return 调试模式
+     * @return 夜间模式
      */
-    public static boolean isDebugMode() {
-        return debugMode;
+    public static boolean isNightMode() {
+        return nightMode;
     }
 
     public static boolean loggedIn = false;
@@ -146,10 +146,10 @@ public class GlobalState {
     }
 
     /**
-     * @param debugMode 设置是否启用调试模式
+     * @param nightMode 设置是否启用夜间模式
      */
-    public static void setDebugMode(boolean debugMode) {
-        GlobalState.debugMode = debugMode;
+    public static void setNightMode(boolean nightMode) {
+        GlobalState.nightMode = nightMode;
     }
 
     public static void setSupported(boolean supported) {

@@ -68,7 +68,7 @@ public class CarInfoPanel extends BaseFragment {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
-        binding.setVisible(GlobalState.isDebugMode());
+        binding.setVisible(GlobalState.isNightMode());
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_BYD_WIFI_LINK_CHANGED")}, thread = EventThread.MAIN_THREAD)

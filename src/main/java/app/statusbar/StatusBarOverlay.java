@@ -127,8 +127,8 @@ public class StatusBarOverlay extends SimpleFloatWindow {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
-        binding.startView.setBackgroundColor(Color.parseColor(GlobalState.isDebugMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));
-        binding.endView.setBackgroundColor(Color.parseColor(GlobalState.isDebugMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));
+        binding.startView.setBackgroundColor(Color.parseColor(GlobalState.isNightMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));
+        binding.endView.setBackgroundColor(Color.parseColor(GlobalState.isNightMode() ? StringLookup.lookup("", "") : StringLookup.lookup("", "")));
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_STATUS_MASK_VIEW_CHANGED")}, thread = EventThread.MAIN_THREAD)

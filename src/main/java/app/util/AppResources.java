@@ -251,25 +251,25 @@ public class AppResources {
                 break;
         }
         switch (index) {
-            case 0: return GlobalState.isDebugMode() ? 2131230858 : 2131230857;
-            case 1: return GlobalState.isDebugMode() ? 2131230890 : 2131230889;
-            case 2: return GlobalState.isDebugMode() ? 2131230870 : 2131230869;
-            case 3: return GlobalState.isDebugMode() ? 2131230862 : 2131230861;
-            case 4: return GlobalState.isDebugMode() ? 2131230878 : 2131230877;
-            case 5: return GlobalState.isDebugMode() ? 2131230880 : 2131230879;
-            case 6: return GlobalState.isDebugMode() ? 2131230876 : 2131230875;
-            case 7: return GlobalState.isDebugMode() ? 2131230864 : 2131230863;
-            case 8: return GlobalState.isDebugMode() ? 2131230860 : 2131230859;
-            case 9: return GlobalState.isDebugMode() ? 2131230856 : 2131230855;
-            case 10: return GlobalState.isDebugMode() ? 2131230888 : 2131230887;
-            case 11: return GlobalState.isDebugMode() ? 2131230884 : 2131230883;
-            case 12: return GlobalState.isDebugMode() ? 2131230886 : 2131230885;
-            case 13: return GlobalState.isDebugMode() ? 2131230882 : 2131230881;
-            case 14: return GlobalState.isDebugMode() ? 2131230866 : 2131230865;
-            case 15: return GlobalState.isDebugMode() ? 2131230872 : 2131230871;
-            case 16: return GlobalState.isDebugMode() ? 2131230868 : 2131230867;
-            case 17: return GlobalState.isDebugMode() ? 2131230874 : 2131230873;
-            default: return GlobalState.isDebugMode() ? 2131230858 : 2131230857;
+            case 0: return GlobalState.isNightMode() ? 2131230858 : 2131230857;
+            case 1: return GlobalState.isNightMode() ? 2131230890 : 2131230889;
+            case 2: return GlobalState.isNightMode() ? 2131230870 : 2131230869;
+            case 3: return GlobalState.isNightMode() ? 2131230862 : 2131230861;
+            case 4: return GlobalState.isNightMode() ? 2131230878 : 2131230877;
+            case 5: return GlobalState.isNightMode() ? 2131230880 : 2131230879;
+            case 6: return GlobalState.isNightMode() ? 2131230876 : 2131230875;
+            case 7: return GlobalState.isNightMode() ? 2131230864 : 2131230863;
+            case 8: return GlobalState.isNightMode() ? 2131230860 : 2131230859;
+            case 9: return GlobalState.isNightMode() ? 2131230856 : 2131230855;
+            case 10: return GlobalState.isNightMode() ? 2131230888 : 2131230887;
+            case 11: return GlobalState.isNightMode() ? 2131230884 : 2131230883;
+            case 12: return GlobalState.isNightMode() ? 2131230886 : 2131230885;
+            case 13: return GlobalState.isNightMode() ? 2131230882 : 2131230881;
+            case 14: return GlobalState.isNightMode() ? 2131230866 : 2131230865;
+            case 15: return GlobalState.isNightMode() ? 2131230872 : 2131230871;
+            case 16: return GlobalState.isNightMode() ? 2131230868 : 2131230867;
+            case 17: return GlobalState.isNightMode() ? 2131230874 : 2131230873;
+            default: return GlobalState.isNightMode() ? 2131230858 : 2131230857;
         }
     }
 

@@ -12,7 +12,7 @@ public class InitCallback implements IProtocolCallback<Void> {
     @Override
     public void onSuccess(Void aVoid) {
         // 初始化成功後，設置地圖日夜皮膚模式
-        SdkManager.getInstance().getNaviProtocol().setMapSetting(5003, (GlobalState.isDebugMode() ? SdkConfig.ConfigSkinMode.SKIN_NIGHT : SdkConfig.ConfigSkinMode.SKIN_DAY).value, new IProtocolCallback<Void>() {
+        SdkManager.getInstance().getNaviProtocol().setMapSetting(5003, (GlobalState.isNightMode() ? SdkConfig.ConfigSkinMode.SKIN_NIGHT : SdkConfig.ConfigSkinMode.SKIN_DAY).value, new IProtocolCallback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
             }

@@ -32,7 +32,7 @@ public class  NaviLauncher {
         Intent intNavi = new Intent();
         intNavi.setAction(StringLookup.lookup("", ""));
         intNavi.putExtra(StringLookup.lookup("", ""), 10048);
-        intNavi.putExtra(StringLookup.lookup("", ""), GlobalState.isDebugMode() ? 2 : 1);
+        intNavi.putExtra(StringLookup.lookup("", ""), GlobalState.isNightMode() ? 2 : 1);
         for (String packageName : packageNames) {
             intNavi.setClassName(packageName, StringLookup.lookup("", ""));
             App.getContext().sendBroadcast(intNavi);

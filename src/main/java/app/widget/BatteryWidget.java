@@ -77,6 +77,6 @@ public class BatteryWidget extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String mode) {
-        binding.setFlagB(GlobalState.isDebugMode());
+        binding.setFlagB(GlobalState.isNightMode());
     }
 }

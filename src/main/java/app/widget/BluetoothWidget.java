@@ -54,6 +54,6 @@ public class BluetoothWidget extends StatusItemBinder {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
-        binding.setHidden(GlobalState.isDebugMode());
+        binding.setHidden(GlobalState.isNightMode());
     }
 }

@@ -47,7 +47,7 @@ public class ClockWidget extends StatusItemBinder {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String mode) {
-        binding.setEnabled(GlobalState.isDebugMode());
+        binding.setEnabled(GlobalState.isNightMode());
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)

@@ -77,6 +77,6 @@ public class FuelWidget extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String enable) {
-        binding.setActive(GlobalState.isDebugMode());
+        binding.setActive(GlobalState.isNightMode());
     }
 }

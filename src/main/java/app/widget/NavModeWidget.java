@@ -44,6 +44,6 @@ public class NavModeWidget extends StatusItemBinder {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
-        binding.setFlagB(GlobalState.isDebugMode());
+        binding.setFlagB(GlobalState.isNightMode());
     }
 }

@@ -62,7 +62,7 @@ public class OutsideTemperatureWidget extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String mode) {
-        binding.setChecked(GlobalState.isDebugMode());
+        binding.setChecked(GlobalState.isNightMode());
     }
 
     @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)

@@ -68,6 +68,6 @@ public class SlopeWidget extends StatusItemBinder {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
-        binding.setHidden(GlobalState.isDebugMode());
+        binding.setHidden(GlobalState.isNightMode());
     }
 }

@@ -54,6 +54,6 @@ public class TimeWidget extends StatusItemBinder {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
-        binding.setFlagB(GlobalState.isDebugMode());
+        binding.setFlagB(GlobalState.isNightMode());
     }
 }

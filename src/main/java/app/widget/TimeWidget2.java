@@ -50,6 +50,6 @@ public class TimeWidget2 extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String enable) {
-        binding.setLabel(GlobalState.isDebugMode());
+        binding.setLabel(GlobalState.isNightMode());
     }
 }

@@ -136,7 +136,7 @@ public class DeskCard extends BaseCard {
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data){
         if(binding!=null) {
-            binding.setDebugMode(GlobalState.isDebugMode());
+            binding.setNightMode(GlobalState.isNightMode());
         }
     }
 

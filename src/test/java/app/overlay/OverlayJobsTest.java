@@ -63,7 +63,7 @@ public class OverlayJobsTest {
         if (TagFilterPopup.instance != null) TagFilterPopup.instance.dismissIfShowing();
         if (MessageListPopup.instance != null) MessageListPopup.instance.dismissIfShowing();
         if (bar != null) bar.onDestroyView();
-        GlobalState.setDebugMode(false);
+        GlobalState.setNightMode(false);
     }
 
     @Test
@@ -78,7 +78,7 @@ public class OverlayJobsTest {
 
     @Test
     public void acPanelShowsNightModeOnItsPowerItem() {
-        GlobalState.setDebugMode(true); // night mode, as App sets it from a dark system
+        GlobalState.setNightMode(true); // night mode, as App sets it from a dark system
 
         AirPanelController panel = AirPanelController.getInstance();
         panel.show();

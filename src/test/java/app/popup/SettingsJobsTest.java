@@ -60,7 +60,7 @@ public class SettingsJobsTest {
 
     @After
     public void backToDay() {
-        GlobalState.setDebugMode(false);
+        GlobalState.setNightMode(false);
         App.setUiListener(null);
     }
 
@@ -131,7 +131,7 @@ public class SettingsJobsTest {
         assertEquals(Arrays.asList("", ""), Arrays.asList(PrefsHelper.getValue(""), tab.label));
         tab.syncSwitch.performClick();
 
-        assertTrue(GlobalState.isDebugMode());
+        assertTrue(GlobalState.isNightMode());
         waitFor(() -> SdkManager.getInstance().getNaviProtocol().getLastSettingValue() == SdkConfig.ConfigSkinMode.SKIN_NIGHT.value);
     }
 
@@ -143,7 +143,7 @@ public class SettingsJobsTest {
         App app = (App) RuntimeEnvironment.getApplication();
         app.onConfigurationChanged(new Configuration(app.getResources().getConfiguration()));
 
-        assertTrue(GlobalState.isDebugMode());
+        assertTrue(GlobalState.isNightMode());
     }
 
     @Test

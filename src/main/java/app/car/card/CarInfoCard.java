@@ -187,7 +187,7 @@ public class CarInfoCard {
     /** UI Mode 변경 */
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String msg) {
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
     }
 
     /** 자동 모드 타입 */
@@ -251,7 +251,7 @@ public class CarInfoCard {
             }
             binding.speedText.setText(String.valueOf(msg));
             binding.speedIndicator.setBackgroundColor(msg > 120 ? 0xffff0000 : 0xff00ff00);
-            binding.speedText.setTextColor(msg <= 132 ? GlobalState.isDebugMode() ? 0xffffffff : 0xff000000 : 0xffff0000);
+            binding.speedText.setTextColor(msg <= 132 ? GlobalState.isNightMode() ? 0xffffffff : 0xff000000 : 0xffff0000);
 
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));

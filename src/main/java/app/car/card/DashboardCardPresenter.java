@@ -207,7 +207,7 @@ public class DashboardCardPresenter {
             }
             binding.speedText.setText(String.valueOf(speed));
             binding.speedIndicator.setBackgroundColor(speed > 120 ? Color.RED : Color.GREEN);
-            binding.speedText.setTextColor(speed > 132 ? Color.RED : GlobalState.isDebugMode() ? Color.WHITE : Color.BLACK);
+            binding.speedText.setTextColor(speed > 132 ? Color.RED : GlobalState.isNightMode() ? Color.WHITE : Color.BLACK);
         } catch (Exception e) {
             FileLogger.log(StringLookup.decode("", ""));
         }
@@ -378,7 +378,7 @@ public class DashboardCardPresenter {
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String v) {
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
     }
 
     public void onSocSaveClick(View v) {

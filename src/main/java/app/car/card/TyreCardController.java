@@ -197,7 +197,7 @@ public class TyreCardController {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String key) {
-        binding.setExpanded(GlobalState.isDebugMode());
+        binding.setExpanded(GlobalState.isNightMode());
     }
 
     public class SpacingItemDecoration extends RecyclerView.ItemDecoration {

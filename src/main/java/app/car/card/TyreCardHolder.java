@@ -199,7 +199,7 @@ public class TyreCardHolder {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String key) {
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
     }
 
     public class SpacingItemDecoration extends RecyclerView.ItemDecoration {

@@ -101,7 +101,7 @@ public class AppsCard extends BaseCard {
             AppBean appBean = apps.get(position);
             holder.binding.icon.setImageDrawable(appBean.getIcon());
             holder.binding.label.setText(appBean.getName());
-            holder.binding.setDebugMode(GlobalState.isDebugMode());
+            holder.binding.setNightMode(GlobalState.isNightMode());
             holder.binding.icon.setOnClickListener(view -> onAppClick(appBean, view));
         }
 

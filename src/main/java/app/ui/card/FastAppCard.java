@@ -84,7 +84,7 @@ public class FastAppCard extends BaseCard {
                 itemBinding.icon.setImageDrawable(appBean.getIcon());
                 itemBinding.label.setText(appBean.getName());
                 binding.container.addView(itemBinding.getRoot());
-                itemBinding.setDebugMode(GlobalState.isDebugMode());
+                itemBinding.setNightMode(GlobalState.isNightMode());
                 cards.add(itemBinding);
                 itemBinding.icon.setOnClickListener(view -> onAppClick(appBean, view));
                 itemBinding.icon.setOnLongClickListener(view -> onAppLongClick(view));
@@ -120,9 +120,9 @@ public class FastAppCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
         for (FastAppItemBinding card : cards) {
-            card.setDebugMode(GlobalState.isDebugMode());
+            card.setNightMode(GlobalState.isNightMode());
         }
     }
 }

@@ -90,6 +90,6 @@ public class FuelCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
-        binding.setHasProgress(GlobalState.isDebugMode());
+        binding.setHasProgress(GlobalState.isNightMode());
     }
 }

@@ -103,6 +103,6 @@ public class MapCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
-        binding.setExpanded(GlobalState.isDebugMode());
+        binding.setExpanded(GlobalState.isNightMode());
     }
 }

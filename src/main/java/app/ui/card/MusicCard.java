@@ -84,9 +84,9 @@ public class MusicCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
-        pauseIcon = AppResources.getDrawableRes(GlobalState.isDebugMode() ? 2131230849 : 2131230848);
-        playIcon = AppResources.getDrawableRes(GlobalState.isDebugMode() ? 2131230847 : 2131230846);
-        binding.setLoading(GlobalState.isDebugMode());
+        pauseIcon = AppResources.getDrawableRes(GlobalState.isNightMode() ? 2131230849 : 2131230848);
+        playIcon = AppResources.getDrawableRes(GlobalState.isNightMode() ? 2131230847 : 2131230846);
+        binding.setLoading(GlobalState.isNightMode());
         binding.iconEnd.setImageDrawable(musicPlaying ? playIcon : pauseIcon);
     }
 

@@ -48,7 +48,7 @@ public class QuickActionCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
-        binding.setVisible(GlobalState.isDebugMode());
+        binding.setVisible(GlobalState.isNightMode());
     }
 
     public static void onCardClicked(View view) {

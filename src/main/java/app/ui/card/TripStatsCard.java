@@ -177,7 +177,7 @@ public class TripStatsCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String empty) {
-        binding.setExpanded(GlobalState.isDebugMode());
+        binding.setExpanded(GlobalState.isNightMode());
     }
 
     public final void requestStats() {

@@ -127,6 +127,6 @@ public class AppShortcutCard extends BaseCard {
             thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String message) {
 
-        binding.setExpanded(GlobalState.isDebugMode());
+        binding.setExpanded(GlobalState.isNightMode());
     }
 }

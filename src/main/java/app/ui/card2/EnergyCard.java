@@ -217,6 +217,6 @@ public class EnergyCard extends BaseCard {
             thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String message) {
 
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
     }
 }

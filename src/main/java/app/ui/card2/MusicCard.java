@@ -204,10 +204,10 @@ public class MusicCard extends BaseCard {
             thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String message) {
 
-        pauseIcon = AppResources.getDrawableRes(GlobalState.isDebugMode() ? R.drawable.ic_night_stop : R.drawable.ic_day_stop);
-        playIcon = AppResources.getDrawableRes(GlobalState.isDebugMode() ? R.drawable.ic_night_play : R.drawable.ic_day_play);
+        pauseIcon = AppResources.getDrawableRes(GlobalState.isNightMode() ? R.drawable.ic_night_stop : R.drawable.ic_day_stop);
+        playIcon = AppResources.getDrawableRes(GlobalState.isNightMode() ? R.drawable.ic_night_play : R.drawable.ic_day_play);
 
-        binding.setDebugMode(GlobalState.isDebugMode());
+        binding.setNightMode(GlobalState.isNightMode());
 
         binding.playStateImage.setImageDrawable(musicPlaying ? playIcon : pauseIcon);
     }

@@ -89,6 +89,6 @@ public class AutoModeCard extends StatusItemBinder {
             thread = EventThread.MAIN_THREAD
     )
     public void onReceiverUiModeChanged(String mode) {
-        binding.setSelected(GlobalState.isDebugMode());
+        binding.setSelected(GlobalState.isNightMode());
     }
 }

@@ -67,6 +67,6 @@ public class BluetoothLinkCard extends StatusItemBinder {
             thread = EventThread.MAIN_THREAD
     )
     public void onReceiverUiModeChanged(String mode) {
-        binding.setHidden(GlobalState.isDebugMode());
+        binding.setHidden(GlobalState.isNightMode());
     }
 }

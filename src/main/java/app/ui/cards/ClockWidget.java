@@ -52,6 +52,6 @@ public class ClockWidget extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data) {
-        binding.setLabel(GlobalState.isDebugMode());
+        binding.setLabel(GlobalState.isNightMode());
     }
 }

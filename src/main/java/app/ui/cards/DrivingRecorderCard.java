@@ -88,6 +88,6 @@ public class DrivingRecorderCard extends StatusItemBinder {
             thread = EventThread.MAIN_THREAD
     )
     public void onReceiverUiModeChanged(String mode) {
-        binding.setFlagB(GlobalState.isDebugMode());
+        binding.setFlagB(GlobalState.isNightMode());
     }
 }

@@ -82,6 +82,6 @@ public class ElectricityWidget extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data) {
-        binding.setLoading(GlobalState.isDebugMode());
+        binding.setLoading(GlobalState.isNightMode());
     }
 }

@@ -75,7 +75,7 @@ public class MusicTitleWidget extends StatusItemBinder
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String s)
     {
-        binding.setChecked(GlobalState.isDebugMode());
+        binding.setChecked(GlobalState.isNightMode());
     }
 
     @Subscribe(tags = @Tag("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)

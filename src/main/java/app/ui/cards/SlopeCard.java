@@ -82,6 +82,6 @@ public class SlopeCard extends StatusItemBinder {
             thread = EventThread.MAIN_THREAD
     )
     public void onReceiverUiModeChanged(String mode) {
-        binding.setHidden(GlobalState.isDebugMode());
+        binding.setHidden(GlobalState.isNightMode());
     }
 }

@@ -69,6 +69,6 @@ public class TemperatureWidget extends StatusItemBinder {
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data) {
-        binding.setLoading(GlobalState.isDebugMode());
+        binding.setLoading(GlobalState.isNightMode());
     }
 }

@@ -51,6 +51,6 @@ public class ToggleCard extends StatusItemBinder {
             thread = EventThread.MAIN_THREAD
     )
     public void onReceiverUiModeChanged(String mode) {
-        binding.setFlagB(GlobalState.isDebugMode());
+        binding.setFlagB(GlobalState.isNightMode());
     }
 }

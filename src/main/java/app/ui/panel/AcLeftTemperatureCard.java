@@ -106,6 +106,6 @@ public class AcLeftTemperatureCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String state) {
-        binding.setFlagTwo(GlobalState.isDebugMode());
+        binding.setFlagTwo(GlobalState.isNightMode());
     }
 }

@@ -104,6 +104,6 @@ public class AcWindControlPanel extends BaseCard {
 
 	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
-		binding.setChecked(GlobalState.isDebugMode());
+		binding.setChecked(GlobalState.isNightMode());
 	}
 }

@@ -76,7 +76,7 @@ public class AutoServiceCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
-        this.binding.setHighlighted(GlobalState.isDebugMode());
+        this.binding.setHighlighted(GlobalState.isNightMode());
     }
 
 }

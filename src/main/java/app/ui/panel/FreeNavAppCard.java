@@ -68,6 +68,6 @@ public class FreeNavAppCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String state) {
-        binding.setHighlighted(GlobalState.isDebugMode());
+        binding.setHighlighted(GlobalState.isNightMode());
     }
 }

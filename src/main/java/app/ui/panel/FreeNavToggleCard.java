@@ -79,7 +79,7 @@ public class FreeNavToggleCard extends BaseCard {
 
 	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
-		binding.setDebugMode(GlobalState.isDebugMode());
+		binding.setNightMode(GlobalState.isNightMode());
 	}
 
 }

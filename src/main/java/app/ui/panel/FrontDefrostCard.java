@@ -68,6 +68,6 @@ public class FrontDefrostCard extends BaseCard {
 
 	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
-		binding.setSelected(GlobalState.isDebugMode());
+		binding.setSelected(GlobalState.isNightMode());
 	}
 }

@@ -79,6 +79,6 @@ public class LeftSeatWarmCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String state) {
-        binding.setVisible(GlobalState.isDebugMode());
+        binding.setVisible(GlobalState.isNightMode());
     }
 }

@@ -165,9 +165,9 @@ public class MusicCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
-        this.pauseDrawable = AppResources.getDrawableRes(GlobalState.isDebugMode() ? 2131230849 : 2131230848);
-        this.playDrawable = AppResources.getDrawableRes(GlobalState.isDebugMode() ? 2131230847 : 2131230846);
-        this.binding.setHighlighted(GlobalState.isDebugMode());
+        this.pauseDrawable = AppResources.getDrawableRes(GlobalState.isNightMode() ? 2131230849 : 2131230848);
+        this.playDrawable = AppResources.getDrawableRes(GlobalState.isNightMode() ? 2131230847 : 2131230846);
+        this.binding.setHighlighted(GlobalState.isNightMode());
         this.binding.badgeView.setImageDrawable(this.isMusicPlaying ? this.playDrawable : this.pauseDrawable);
     }
 

@@ -59,7 +59,7 @@ public class NavCellTypeA extends BaseCard {
 
     @Subscribe(tags = @Tag("RX_BUS_UI_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String data) {
-        binding.setActive(GlobalState.isDebugMode());
+        binding.setActive(GlobalState.isNightMode());
     }
 
     @Subscribe(tags = @Tag("RX_BUS_FREE_NAV_AND_STATUS_BAR_EDIT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)

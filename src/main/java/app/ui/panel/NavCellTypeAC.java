@@ -80,6 +80,6 @@ public class NavCellTypeAC extends BaseCard {
 
 	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
-		binding.setDebugMode(GlobalState.isDebugMode());
+		binding.setNightMode(GlobalState.isNightMode());
 	}
 }

@@ -100,7 +100,7 @@ public class NavCellTypeH extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
-        this.binding.setDebugMode(GlobalState.isDebugMode());
+        this.binding.setNightMode(GlobalState.isNightMode());
     }
 
 }

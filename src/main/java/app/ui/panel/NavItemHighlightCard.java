@@ -57,7 +57,7 @@ public class NavItemHighlightCard extends BaseCard {
 
 	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
-		binding.setExpanded(GlobalState.isDebugMode());
+		binding.setExpanded(GlobalState.isNightMode());
 	}
 
 }

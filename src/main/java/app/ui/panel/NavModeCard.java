@@ -58,7 +58,7 @@ public class NavModeCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
-        this.binding.setSelected(GlobalState.isDebugMode());
+        this.binding.setSelected(GlobalState.isNightMode());
     }
 
 }

@@ -51,6 +51,6 @@ public class PopupAnchorCard extends BaseCard {
 
 	@Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
 	public void onReceiverUiModeChanged(String message) {
-		binding.setSelected(GlobalState.isDebugMode());
+		binding.setSelected(GlobalState.isNightMode());
 	}
 }

@@ -75,7 +75,7 @@ public class RearDefrostCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String uiMode) {
-        this.binding.setHidden(GlobalState.isDebugMode());
+        this.binding.setHidden(GlobalState.isNightMode());
     }
 
 }

@@ -269,7 +269,7 @@ public class AirPanelGridLayout extends ViewGroup {
     }
 
     public final void initPaint() {
-        gridPaint.setColor(GlobalState.isDebugMode() ? Color.WHITE : Color.BLACK);
+        gridPaint.setColor(GlobalState.isNightMode() ? Color.WHITE : Color.BLACK);
         gridPaint.setAlpha(51);
         gridPaint.setStrokeWidth(2);
         gridPaint.setStyle(Paint.Style.STROKE);

@@ -121,7 +121,7 @@ public class App extends Application {
                     "");
             String str2 = PrefsHelper.getValue(StringLookup.lookup("", ""));
             if (str.equals(str2)) {
-                GlobalState.setDebugMode(AppResources.isDarkMode());
+                GlobalState.setNightMode(AppResources.isDarkMode());
                 RxBus.get().post(StringLookup.lookup("",
                         ""), "");
             }
