@@ -101,7 +101,7 @@ public class AppPickAdapter extends RecyclerView.Adapter<AppPickAdapter.AppPickV
                           .inflate(R.layout.app_pick_item, parent, false)
         );
 
-        binding.setCheckedState(GlobalState.isSupported());
+        binding.setCheckedState(GlobalState.isDarkMode());
         return new AppPickViewHolder(binding);
     }
 

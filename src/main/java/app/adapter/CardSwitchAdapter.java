@@ -36,7 +36,7 @@ public class CardSwitchAdapter extends RecyclerView.Adapter<CardSwitchAdapter.Ca
                           .inflate(R.layout.switch_item, parent, false)
         );
 
-        binding.setCheckedState(GlobalState.isSupported());
+        binding.setCheckedState(GlobalState.isDarkMode());
         return new CardViewHolder(binding);
     }
 

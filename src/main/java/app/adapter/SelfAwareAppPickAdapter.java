@@ -106,7 +106,7 @@ public class SelfAwareAppPickAdapter extends RecyclerView.Adapter<SelfAwareAppPi
                           .inflate(R.layout.app_pick_item, parent, false)
         );
 
-        binding.setCheckedState(GlobalState.isSupported());
+        binding.setCheckedState(GlobalState.isDarkMode());
         return new SelfAwareAppPickViewHolder(binding);
     }
 

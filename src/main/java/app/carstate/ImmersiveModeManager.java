@@ -75,7 +75,7 @@ public class ImmersiveModeManager {
     /* 接口实现/回调 */
     public static void onUiVisibilityChanged(int from) {
         if ((from & 6) == 0) {
-            if (GlobalState.isAutoStart()) {
+            if (GlobalState.isActivityInFront()) {
                 RxBus.get().post(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
                 RxBus.get().post(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
                 Handler handler2 = handler;

@@ -191,7 +191,7 @@ public class ClimateFragment extends BaseFragment {
         RxBus.get().post(StringLookup.lookup("", ""), "");
         AutoService autoService = AutoService.getInstance();
         if (autoService != null) {
-            if (!GlobalState.isAutoStart()) {
+            if (!GlobalState.isActivityInFront()) {
                 autoService.onToggleClicked();
             }
         } else {
@@ -298,8 +298,8 @@ public class ClimateFragment extends BaseFragment {
     // 其他应用在前台时显示返回/主页/锁屏，桌面在前台时显示画中画切换
     @Subscribe(tags = {@Tag("RX_BUS_PAGE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPageChanged(String page) {
-        binding.setPlaying(!GlobalState.isAutoStart());
-        binding.setShuffleOn(GlobalState.isAutoStart());
+        binding.setPlaying(!GlobalState.isActivityInFront());
+        binding.setShuffleOn(GlobalState.isActivityInFront());
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)

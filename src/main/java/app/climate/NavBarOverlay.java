@@ -49,7 +49,7 @@ public class NavBarOverlay extends FloatWindowBase {
     }
 
     private void fadeInMask() {
-        if (!GlobalState.isAutoStart()) {
+        if (!GlobalState.isActivityInFront()) {
             ViewCompat.animate(binding.background).cancel();
             binding.background.setAlpha(1.0f);
             return;
@@ -139,7 +139,7 @@ public class NavBarOverlay extends FloatWindowBase {
         int value = Integer.parseInt(PrefsHelper.getValue(StringLookup.lookup("", "")));
         bgAlpha = value == 0 ? 0f : value == 1 ? 0.5f : 1f;
         binding.background.setAlpha(bgAlpha);
-        if (!GlobalState.isAutoStart()) binding.background.setAlpha(1.0f);
+        if (!GlobalState.isActivityInFront()) binding.background.setAlpha(1.0f);
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
@@ -163,7 +163,7 @@ public class NavBarOverlay extends FloatWindowBase {
     @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("RX_BUS_CONTROL_HIDE_NAV_BAR")})
     public void onReceiverControlHideNavBarChanged(String item) {
-        if (GlobalState.isAutoStart()) return;
+        if (GlobalState.isActivityInFront()) return;
         binding.getRoot().setVisibility(View.INVISIBLE);
     }
 

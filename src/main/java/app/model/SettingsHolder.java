@@ -55,7 +55,7 @@ public class SettingsHolder extends BaseCardLayout {
                 LayoutInflater.from(App.getContext()).inflate(2131492980, null)
         );
         binding.setPresenter(this);
-        binding.setVisibleFlag(GlobalState.isSupported());
+        binding.setVisibleFlag(GlobalState.isDarkMode());
         return binding.getRoot();
     }
 
@@ -117,7 +117,7 @@ public class SettingsHolder extends BaseCardLayout {
                     break;
                 case 51:
                     if (value.equals(StringLookup.decode("", ""))) {
-                        GlobalState.setSupported(GlobalState.isNightMode());
+                        GlobalState.setDarkMode(GlobalState.isNightMode());
                     }
                     break;
                 default:
@@ -136,7 +136,7 @@ public class SettingsHolder extends BaseCardLayout {
     @Override
     public void onDayNightModeClick(View buttonView) {
         String tag = buttonView.getTag().toString();
-        boolean statePreselection = GlobalState.isSupported();
+        boolean statePreselection = GlobalState.isDarkMode();
         boolean isCloseDarkMode = StringLookup.decode("", "").equals(tag)
                 && StringLookup.decode("", "").equals(PreferenceStore.getValue(StringLookup.decode("", "")));
         if (isCloseDarkMode) {
@@ -147,31 +147,31 @@ public class SettingsHolder extends BaseCardLayout {
         switch (tag.hashCode()) {
             case 48:
                 if (tag.equals(StringLookup.decode("", ""))) {
-                    GlobalState.setSupported(true);
+                    GlobalState.setDarkMode(true);
                 }
                 break;
             case 49:
                 if (tag.equals(StringLookup.decode("", ""))) {
-                    GlobalState.setSupported(false);
+                    GlobalState.setDarkMode(false);
                 }
                 break;
             case 50:
                 if (tag.equals(StringLookup.decode("", ""))) {
                     Configuration conf = App.getContext().getResources().getConfiguration();
                     boolean isNormalNightMode = (conf.uiMode == 33);
-                    GlobalState.setSupported(isNormalNightMode);
+                    GlobalState.setDarkMode(isNormalNightMode);
                 }
                 break;
             case 51:
                 if (tag.equals(StringLookup.decode("", ""))) {
-                    GlobalState.setSupported(GlobalState.isNightMode());
+                    GlobalState.setDarkMode(GlobalState.isNightMode());
                 }
                 break;
             default:
                 break;
         }
         PreferenceStore.putValue(StringLookup.decode("", ""), tag);
-        binding.setVisibleFlag(GlobalState.isSupported());
+        binding.setVisibleFlag(GlobalState.isDarkMode());
         refreshSystemBars();
 
         ThreadUtils.postDelayedOnMain(() -> applyDarkMode(statePreselection), 200L);
@@ -199,13 +199,13 @@ public class SettingsHolder extends BaseCardLayout {
     }
 
     public static void applyDarkMode(boolean statePreselection) {
-        boolean b = GlobalState.isSupported();
+        boolean b = GlobalState.isDarkMode();
         if (b != statePreselection) {
             RxBus.get().post(StringLookup.decode("", ""), "");
         }
         String guide_state = PreferenceStore.getValue(StringLookup.decode("", ""));
         if (StringLookup.decode("", "").equals(guide_state)) {
-            DeviceInfo.writeIntAsync(GlobalState.isSupported() ? 2 : 1);
+            DeviceInfo.writeIntAsync(GlobalState.isDarkMode() ? 2 : 1);
         }
     }
 }

@@ -51,7 +51,7 @@ public class ShortcutsHolder extends BaseCardLayout {
                 LayoutInflater.from(App.getContext()).inflate(2131492990, null)
         );
         binding.setHolder(this);
-        binding.setFlag(GlobalState.isSupported());
+        binding.setFlag(GlobalState.isDarkMode());
         return binding.getRoot();
     }
 

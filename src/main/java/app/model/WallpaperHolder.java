@@ -57,7 +57,7 @@ public class WallpaperHolder extends BaseCardLayout {
                 LayoutInflater.from(App.getContext()).inflate(2131492991, null)
         );
         binding.setViewModel(this);
-        binding.setFlag(GlobalState.isSupported());
+        binding.setFlag(GlobalState.isDarkMode());
         return binding.getRoot();
     }
 

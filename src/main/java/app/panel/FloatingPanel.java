@@ -186,6 +186,6 @@ public class FloatingPanel extends FloatWindowBase {
       thread = EventThread.MAIN_THREAD
    )
    public void onReceiverUiModeChanged(String event) {
-      this.binding.setUiMode(GlobalState.isSupported());
+      this.binding.setUiMode(GlobalState.isDarkMode());
    }
 }

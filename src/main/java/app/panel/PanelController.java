@@ -330,6 +330,6 @@ public class PanelController extends CarInfoHolder {
       thread = EventThread.MAIN_THREAD
    )
    public void onReceiverUiModeChanged(String event) {
-      this.binding.setUiMode(GlobalState.isSupported());
+      this.binding.setUiMode(GlobalState.isDarkMode());
    }
 }

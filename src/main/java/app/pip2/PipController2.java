@@ -219,7 +219,7 @@ public class PipController2 extends FadeAnimator {
 
     @Subscribe(tags = @Tag("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipLRLayoutModeChanged(String value) {
-        if (!GlobalState.isAutoStart()) {
+        if (!GlobalState.isActivityInFront()) {
             return;
         }
 
@@ -236,7 +236,7 @@ public class PipController2 extends FadeAnimator {
     
     @Subscribe(tags = @Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipShowOpenStateChanged(String value) {
-        if (!GlobalState.isAutoStart()) {
+        if (!GlobalState.isActivityInFront()) {
             return;
         }
 

@@ -194,7 +194,7 @@ public class PipController3 extends FadeAnimator {
 
     @Subscribe(tags = {@Tag("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipLRLayoutModeChanged(String object) {
-        if(!GlobalState.isAutoStart()) return;
+        if(!GlobalState.isActivityInFront()) return;
         Boolean value = PrefsHelper.isFlagSet(StringLookup.decode("", ""));
         if(value) return;
         if (transitioning) return;
@@ -225,7 +225,7 @@ public class PipController3 extends FadeAnimator {
 
     @Subscribe(tags = {@Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipShowOpenStateChanged(String object) {
-        if(!GlobalState.isAutoStart()) return;
+        if(!GlobalState.isActivityInFront()) return;
         if (transitioning) return;
 
         if(binding.pipLayout.getDragAnimation() || binding.pipLayout.getSwapAnimation()) return;

@@ -190,7 +190,7 @@ public class PipController4 extends FadeAnimator {
 
     @Subscribe(tags = @Tag("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipLRLayoutModeChanged(String data) {
-        if (!GlobalState.isAutoStart()) return;
+        if (!GlobalState.isActivityInFront()) return;
 
         boolean drawOverlay = PrefsHelper.isFlagSet(StringLookup.resolve("", ""));
         if (drawOverlay) return;
@@ -201,7 +201,7 @@ public class PipController4 extends FadeAnimator {
 
     @Subscribe(tags = @Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipShowOpenStateChanged(String data) {
-        if (!GlobalState.isAutoStart()) return;
+        if (!GlobalState.isActivityInFront()) return;
 
         if (animating) return;
         if (binding.pipView.getSwapAnimation()) return;

@@ -209,7 +209,7 @@ public class PipViewController extends FadeAnimator {
     // 车载通信 RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED
     @Subscribe(tags = {@Tag("RX_BUS_PIP_L_R_LAYOUT_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipLRLayoutModeChanged(String mode) {
-        if (!GlobalState.isAutoStart()) {
+        if (!GlobalState.isActivityInFront()) {
             return;
         }
         boolean pipModeEnabled = PrefsHelper.isFlagSet(StringLookup.lookup("", ""));
@@ -260,7 +260,7 @@ public class PipViewController extends FadeAnimator {
     // 车载通信 RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED
     @Subscribe(tags = {@Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipShowOpenStateChanged(String showOpen) {
-        if (!GlobalState.isAutoStart()) {
+        if (!GlobalState.isActivityInFront()) {
             return;
         }
         // 已在拉出拉回过程中，跳过

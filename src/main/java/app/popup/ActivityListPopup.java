@@ -101,7 +101,7 @@ public class ActivityListPopup extends BasePopupWindow {
         binding = ButtonBarBinding.inflate(
                 LayoutInflater.from(App.getActivity()).inflate(2131492978, null)
         );
-        binding.setFlag(GlobalState.isSupported());
+        binding.setFlag(GlobalState.isDarkMode());
         binding.setPresenter(this);
         return binding.getRoot();
     }

@@ -137,7 +137,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
         LayoutInflater inflater = LayoutInflater.from(App.getActivity());
         binding = ButtonPanelBinding.inflate(inflater.inflate(
             2131492995, null));
-        binding.setCheckedState(GlobalState.isSupported());
+        binding.setCheckedState(GlobalState.isDarkMode());
 
         return binding.getRoot();
     }
@@ -235,7 +235,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
         // 更新所有 RadioButton 的文字顏色與背景
         for (int i = 0; i < group.getChildCount(); i++) {
             RadioButton button = (RadioButton) group.getChildAt(i);
-            button.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isSupported()
+            button.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isDarkMode()
                 ? 2131165420 : 2131165418));
 
             if (button.isChecked()) {
@@ -402,7 +402,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
             // 設定值相符時發出更新事件
             if (StringLookup.decode("", "").equals(
                     PreferenceStore.getValue(StringLookup.decode("", "")))) {
-                if (GlobalState.isSupported()) {
+                if (GlobalState.isDarkMode()) {
                     RxBus.get().post(StringLookup.decode("", ""), "");
                 }
             }
@@ -439,7 +439,7 @@ public class FileSelectPopup extends BasePopupWindow implements RadioGroup.OnChe
             // 設定值相符時發出更新事件
             if (StringLookup.decode("", "").equals(
                     PreferenceStore.getValue(StringLookup.decode("", "")))) {
-                if (!GlobalState.isSupported()) {
+                if (!GlobalState.isDarkMode()) {
                     RxBus.get().post(StringLookup.decode("", ""), "");
                 }
             }

@@ -80,7 +80,7 @@ public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.O
                 LayoutInflater.from(App.getActivity()).inflate(2131492992, null)
         );
         //ref: setupTabs 初始化 binding.radioGroup.getChildAt(idx)
-        binding.setChecked(GlobalState.isSupported());
+        binding.setChecked(GlobalState.isDarkMode());
         return binding.getRoot();
     }
 
@@ -187,7 +187,7 @@ public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.O
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         for (int idx = 0; idx < group.getChildCount(); idx++) {
             RadioButton btn = (RadioButton) group.getChildAt(idx);
-            btn.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isSupported() ? 2131165420 : 2131165418));
+            btn.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isDarkMode() ? 2131165420 : 2131165418));
             if (btn.isChecked()) {
                 showTab(idx);
                 btn.setBackgroundResource(2131165419);
@@ -205,11 +205,11 @@ public class TabbedSettingsPopup extends BasePopupWindow implements RadioGroup.O
     @Subscribe(tags = { @Tag("RX_BUS_UI_MODE_CHANGED") }, thread = EventThread.MAIN_THREAD)
     @SuppressLint({ "ResourceType" })
     public void onReceiverUiModeChanged(String message) {
-        binding.setChecked(GlobalState.isSupported());
+        binding.setChecked(GlobalState.isDarkMode());
         int index = 0;
         for (String title : tabTitles) {
             RadioButton btn = (RadioButton) binding.radioGroup.getChildAt(index);
-            btn.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isSupported() ? 2131165420 : 2131165418));
+            btn.setTextColor(ContextCompat.getColorStateList(App.getContext(), GlobalState.isDarkMode() ? 2131165420 : 2131165418));
             index++;
         }
     }

@@ -62,12 +62,12 @@ public class GlobalState {
         return carType;
     }
 
-    public static boolean supported = DeviceInfo.isDarkMode();
+    public static boolean darkMode = DeviceInfo.isDarkMode();
     /**
-     * @return 是否支持开启暗黑模式
+     * @return 是否开启暗黑模式
      */
-    public static boolean isSupported() {
-        return supported;
+    public static boolean isDarkMode() {
+        return darkMode;
     }
 
     public static UserBean user = null;
@@ -152,8 +152,8 @@ public class GlobalState {
         GlobalState.nightMode = nightMode;
     }
 
-    public static void setSupported(boolean supported) {
-        GlobalState.supported = supported;
+    public static void setDarkMode(boolean darkMode) {
+        GlobalState.darkMode = darkMode;
     }
 
     public static void setUser(UserBean user) {
@@ -217,14 +217,14 @@ public class GlobalState {
     }
 
     /** Whether the launcher's activity is in front. */
-    public static boolean autoStart = false;
+    public static boolean activityInFront = false;
 
-    public static boolean isAutoStart() {
-        return autoStart;
+    public static boolean isActivityInFront() {
+        return activityInFront;
     }
 
-    public static void setAutoStart(boolean autoStart) {
-        GlobalState.autoStart = autoStart;
+    public static void setActivityInFront(boolean activityInFront) {
+        GlobalState.activityInFront = activityInFront;
     }
 
     public static boolean pendingRestart = false;

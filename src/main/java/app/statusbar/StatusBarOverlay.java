@@ -158,7 +158,7 @@ public class StatusBarOverlay extends SimpleFloatWindow {
 
     @Subscribe(tags = {@Tag("RX_BUS_CONTROL_HIDE_STATUS_BAR")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverControlHideStatusBarChanged(String str) {
-        if (GlobalState.isAutoStart())
+        if (GlobalState.isActivityInFront())
             return;
 
         binding.getRoot().setVisibility(View.INVISIBLE);
@@ -267,12 +267,12 @@ public class StatusBarOverlay extends SimpleFloatWindow {
 
         binding.startView.setAlpha(alpha);
 
-        if (!GlobalState.isAutoStart())
+        if (!GlobalState.isActivityInFront())
             binding.startView.setAlpha(1.0f);
     }
 
     private void fadeInStatusBar() {
-        if (!GlobalState.isAutoStart()) {
+        if (!GlobalState.isActivityInFront()) {
             ViewCompat.animate(binding.startView).cancel();
             binding.startView.setAlpha(1.0f);
         } else {

@@ -110,7 +110,7 @@ public class WallpaperCarousel {
                 imageView.setLayoutParams(params);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 source.container.addView(imageView, 0);
-                if (GlobalState.isSupported()) {
+                if (GlobalState.isDarkMode()) {
                     Drawable def = DeviceInfo.getDrawableById(R.drawable.bg_dy_64_wallpaper);
                     Drawable user = loadDrawable(PreferenceStore.getValue(StringLookup.decode("", "")));
                     Glide.with(App.getContext())
@@ -165,7 +165,7 @@ public class WallpaperCarousel {
                 return;
             }
 
-            ArrayList<String> adapterData = new ArrayList<>(GlobalState.isSupported() ? imagePaths : pagePaths);
+            ArrayList<String> adapterData = new ArrayList<>(GlobalState.isDarkMode() ? imagePaths : pagePaths);
             if (adapterData.isEmpty()) {
                 removePager();
                 showImageBackground();

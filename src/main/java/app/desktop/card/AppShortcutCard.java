@@ -97,6 +97,6 @@ public class AppShortcutCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
-        binding.setSelected(GlobalState.isSupported());
+        binding.setSelected(GlobalState.isDarkMode());
     }
 }

@@ -138,10 +138,10 @@ public class MusicCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
-        normalIcon = DeviceInfo.getDrawableById(GlobalState.isSupported() ? R.drawable.vector_music_play_ondark : R.drawable.vector_music_play_onlight);
-        playingIcon = DeviceInfo.getDrawableById(GlobalState.isSupported() ? R.drawable.vector_music_pause_ondark : R.drawable.vector_music_pause_onlight);
+        normalIcon = DeviceInfo.getDrawableById(GlobalState.isDarkMode() ? R.drawable.vector_music_play_ondark : R.drawable.vector_music_play_onlight);
+        playingIcon = DeviceInfo.getDrawableById(GlobalState.isDarkMode() ? R.drawable.vector_music_pause_ondark : R.drawable.vector_music_pause_onlight);
 
-        binding.setEnabled(GlobalState.isSupported());
+        binding.setEnabled(GlobalState.isDarkMode());
         binding.iconCenter.setImageDrawable(playing ? playingIcon : normalIcon);
     }
 }

@@ -190,7 +190,7 @@ public class TripStatsCard extends BaseCard {
 
     @Subscribe(tags = {@Tag("RX_BUS_UI_MODE_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverUiModeChanged(String str) {
-        binding.setLoaded(GlobalState.isSupported());
+        binding.setLoaded(GlobalState.isDarkMode());
     }
 
     public final void requestData() {

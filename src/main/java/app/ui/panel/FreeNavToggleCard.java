@@ -55,7 +55,7 @@ public class FreeNavToggleCard extends BaseCard {
 		RxBus.get().post(StringLookup.lookup("", ""), "");
 		AutoService autoService = AutoService.getInstance();
 		if (autoService != null) {
-			if (!GlobalState.isAutoStart()) {
+			if (!GlobalState.isActivityInFront()) {
 				autoService.onToggleClicked();
 			}
 		} else {

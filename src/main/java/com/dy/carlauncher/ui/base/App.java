@@ -153,14 +153,14 @@ public class App extends Application {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                GlobalState.setAutoStart(true);
+                GlobalState.setActivityInFront(true);
                 RxBus.get().post(StringLookup.lookup("",
                         ""), StringLookup.lookup("", ""));
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
-                GlobalState.setAutoStart(false);
+                GlobalState.setActivityInFront(false);
                 RxBus.get().post(StringLookup.lookup("",
                         ""), StringLookup.lookup("", ""));
             }

@@ -24,8 +24,8 @@ public class AppTest {
         assertSame(CrashLogger.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
 
         ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
-        assertTrue(GlobalState.isAutoStart());
+        assertTrue(GlobalState.isActivityInFront());
         activity.pause();
-        assertFalse(GlobalState.isAutoStart());
+        assertFalse(GlobalState.isActivityInFront());
     }
 }
