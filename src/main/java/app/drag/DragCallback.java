@@ -24,11 +24,11 @@ public class DragCallback extends ItemTouchHelper.Callback {
     private final BooleanSupplier editMode;
 
     public DragCallback(RecyclerView rv, NavFreeAdapter adapter) {
-        this(adapter, adapter::getItems, GlobalState::isUpdating);
+        this(adapter, adapter::getItems, GlobalState::isNavBarEditMode);
     }
 
     public DragCallback(RecyclerView rv, StatusFreeAdapter adapter) {
-        this(adapter, adapter::getItems, GlobalState::isInitialized);
+        this(adapter, adapter::getItems, GlobalState::isStatusBarEditMode);
     }
 
     private DragCallback(RecyclerView.Adapter<?> adapter, Supplier<List<?>> items, BooleanSupplier editMode) {

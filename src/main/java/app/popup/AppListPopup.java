@@ -50,19 +50,19 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
     }
     private void onFirstTabClick(View view) {
         dismissIfShowing();
-        GlobalState.setUpdating(false);
+        GlobalState.setNavBarEditMode(false);
         RxBus.get().post(StringLookup.decode("", ""), "");
     }
 
     private void onSecondTabClick(View view) {
         dismissIfShowing();
-        GlobalState.setUpdating(false);
+        GlobalState.setNavBarEditMode(false);
         RxBus.get().post(StringLookup.decode("", ""), "");
     }
 
     private void onThirdTabClick(View view) {
         dismissIfShowing();
-        GlobalState.setUpdating(false);
+        GlobalState.setNavBarEditMode(false);
         RxBus.get().post(StringLookup.decode("", ""), "");
     }
 
@@ -96,7 +96,7 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
             instance = null;
             RxBus.get().unregister(this);
         }
-        GlobalState.setUpdating(false);
+        GlobalState.setNavBarEditMode(false);
     }
 
 
@@ -155,7 +155,7 @@ public class AppListPopup extends BasePopupWindow implements RadioGroup.OnChecke
 
     public final void setupViews() {
         ToastUtil.postToast(StringLookup.decode("", ""));
-        GlobalState.setUpdating(true);
+        GlobalState.setNavBarEditMode(true);
         RxBus.get().post(StringLookup.decode("", ""), StringLookup.decode("", ""));
         binding.group.setOnCheckedChangeListener(this);
         RadioButton rb = (RadioButton) binding.group.getChildAt(0);

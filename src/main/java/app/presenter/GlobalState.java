@@ -199,21 +199,21 @@ public class GlobalState {
     }
 
     /** Nav-bar edit mode. */
-    public static boolean updating = false;
+    public static boolean navBarEditMode = false;
 
-    public static boolean isUpdating() {
-        return updating;
+    public static boolean isNavBarEditMode() {
+        return navBarEditMode;
     }
 
-    public static void setUpdating(boolean updating) {
-        GlobalState.updating = updating;
+    public static void setNavBarEditMode(boolean navBarEditMode) {
+        GlobalState.navBarEditMode = navBarEditMode;
     }
 
     /** Status-bar edit mode. */
-    public static boolean initialized = false;
+    public static boolean statusBarEditMode = false;
 
-    public static boolean isInitialized() {
-        return initialized;
+    public static boolean isStatusBarEditMode() {
+        return statusBarEditMode;
     }
 
     /** Whether the launcher's activity is in front. */

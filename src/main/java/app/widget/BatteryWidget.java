@@ -28,7 +28,7 @@ public class BatteryWidget extends StatusItemBinder {
         binding = CounterRowBinding.inflate(containerView);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
         requestPm25();
     }
 
@@ -43,7 +43,7 @@ public class BatteryWidget extends StatusItemBinder {
     }
 
     private void onContainerClick(View view) {
-        if (GlobalState.isUpdating())
+        if (GlobalState.isNavBarEditMode())
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 

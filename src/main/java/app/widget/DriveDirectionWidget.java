@@ -26,7 +26,7 @@ public class DriveDirectionWidget extends StatusItemBinder {
 
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isUpdating() ? "" : ""), ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isNavBarEditMode() ? "" : ""), ""));
 
         requestDriveDirection();
     }
@@ -73,7 +73,7 @@ public class DriveDirectionWidget extends StatusItemBinder {
     }
 
     private void handleClick(View v) {
-        if (GlobalState.isUpdating())
+        if (GlobalState.isNavBarEditMode())
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 

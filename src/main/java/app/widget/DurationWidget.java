@@ -30,7 +30,7 @@ public class DurationWidget extends StatusItemBinder {
         RxBus.get().register(this);
         // apply the current UI mode and edit mode right away
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class DurationWidget extends StatusItemBinder {
     }
 
     private void onContainerClick(View view) {
-        if (GlobalState.isUpdating())
+        if (GlobalState.isNavBarEditMode())
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 

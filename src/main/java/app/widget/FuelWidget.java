@@ -26,7 +26,7 @@ public class FuelWidget extends StatusItemBinder {
 
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isUpdating() ? "" : ""), ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isNavBarEditMode() ? "" : ""), ""));
 
         requestFuelValues();
     }
@@ -42,7 +42,7 @@ public class FuelWidget extends StatusItemBinder {
     }
 
     private void handleClick(View v) {
-        if (GlobalState.isUpdating())
+        if (GlobalState.isNavBarEditMode())
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 

@@ -33,7 +33,7 @@ public class MileageWidget extends StatusItemBinder {
         RxBus.get().register(this);
         // apply the current UI mode and edit mode right away
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
 
         updateMileage();
     }
@@ -48,7 +48,7 @@ public class MileageWidget extends StatusItemBinder {
     }
 
     private void onContainerClick(View view) {
-        if (GlobalState.isUpdating())
+        if (GlobalState.isNavBarEditMode())
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 

@@ -29,7 +29,7 @@ public class MusicTitleWidget extends StatusItemBinder {
         RxBus.get().register(this);
         // apply the current UI mode and edit mode right away
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class MusicTitleWidget extends StatusItemBinder {
     }
 
     private void onContainerClick(View view) {
-        if (GlobalState.isUpdating())
+        if (GlobalState.isNavBarEditMode())
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 

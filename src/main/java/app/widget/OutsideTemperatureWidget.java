@@ -31,7 +31,7 @@ public class OutsideTemperatureWidget extends StatusItemBinder {
         binding = LabelBinding.bind(containerView);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
     }
 
     public static String lunarDateText() {
@@ -51,7 +51,7 @@ public class OutsideTemperatureWidget extends StatusItemBinder {
     }
 
     private void onContainerClick(View view) {
-        if (GlobalState.isUpdating())
+        if (GlobalState.isNavBarEditMode())
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 

@@ -24,7 +24,7 @@ public class TimeWidget2 extends StatusItemBinder {
 
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isUpdating() ? "" : ""), ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isNavBarEditMode() ? "" : ""), ""));
     }
 
     @Override
@@ -34,7 +34,7 @@ public class TimeWidget2 extends StatusItemBinder {
     }
 
     private void handleClick(View view) {
-        if (GlobalState.isUpdating())
+        if (GlobalState.isNavBarEditMode())
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 

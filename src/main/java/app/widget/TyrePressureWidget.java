@@ -30,7 +30,7 @@ public class TyrePressureWidget extends StatusItemBinder {
 
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isUpdating() ? "" : ""), ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup((GlobalState.isNavBarEditMode() ? "" : ""), ""));
 
         requestTyrePressures();
     }
@@ -48,7 +48,7 @@ public class TyrePressureWidget extends StatusItemBinder {
     }
 
     private void handleClick(View v) {
-        if (GlobalState.isUpdating())
+        if (GlobalState.isNavBarEditMode())
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
     }
 

@@ -52,7 +52,7 @@ public class StatusBarJobsTest {
 
     @After
     public void restoreSettings() {
-        GlobalState.initialized = false;
+        GlobalState.statusBarEditMode = false;
         PrefsHelper.putValue("", "");
     }
 
@@ -101,7 +101,7 @@ public class StatusBarJobsTest {
         View root = bar.createView();
         RecyclerView list = bar.binding.recyclerView;
         // The status-bar editor that sets this flag and posts add/save is not in the tree; the test stands in for it.
-        GlobalState.initialized = true;
+        GlobalState.statusBarEditMode = true;
         for (String type : new String[] {"3", "1", "5", "3"}) {
             RxBus.get().post("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_ADD_ITEM_CHANGED", type);
         }

@@ -28,13 +28,13 @@ public class AutoModeCard extends StatusItemBinder {
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(
-                StringLookup.get(GlobalState.isInitialized() ? "" : "", "")
+                StringLookup.get(GlobalState.isStatusBarEditMode() ? "" : "", "")
         );
         requestAutoModeData();
     }
 
     private void onSettingsClick(View view) {
-        if (GlobalState.isInitialized()) {
+        if (GlobalState.isStatusBarEditMode()) {
             RxBus.get().post(StringLookup.get("", ""), statusItem);
         }
     }

@@ -24,12 +24,12 @@ public class ClockWidget extends StatusItemBinder {
         binding = BaseTextBinding.inflate(itemView);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isInitialized() ? "" : "",
+        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isStatusBarEditMode() ? "" : "",
                 ""));
     }
 
     private void onClockClicked(android.view.View view) {
-        if (GlobalState.isInitialized()) {
+        if (GlobalState.isStatusBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
         }
     }

@@ -25,7 +25,7 @@ public class DateWidget extends StatusItemBinder
         RxBus.get().register(this);
 
         onReceiverUiModeChanged("");
-        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isInitialized() ? "" : "", ""));
+        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isStatusBarEditMode() ? "" : "", ""));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DateWidget extends StatusItemBinder
 
     private void onPanelClicked(View view)
     {
-        if (GlobalState.isInitialized()) {
+        if (GlobalState.isStatusBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
         }
     }

@@ -24,13 +24,13 @@ public class DrivingRecorderCard extends StatusItemBinder {
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(
-                StringLookup.get(GlobalState.isInitialized() ? "" : "", "")
+                StringLookup.get(GlobalState.isStatusBarEditMode() ? "" : "", "")
         );
         requestDrivingRecorderData();
     }
 
     private void onSettingsClick(View view) {
-        if (GlobalState.isInitialized()) {
+        if (GlobalState.isStatusBarEditMode()) {
             RxBus.get().post(StringLookup.get("", ""), statusItem);
         }
     }

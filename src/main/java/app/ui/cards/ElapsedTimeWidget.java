@@ -27,12 +27,12 @@ public class ElapsedTimeWidget extends StatusItemBinder
         RxBus.get().register(this);
 
         onReceiverUiModeChanged("");
-        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isInitialized() ? "" : "", ""));
+        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isStatusBarEditMode() ? "" : "", ""));
     }
 
     private void onPanelClicked(View view)
     {
-        if (GlobalState.isInitialized()) {
+        if (GlobalState.isStatusBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
         }
     }

@@ -26,13 +26,13 @@ public class ElectricityWidget extends StatusItemBinder {
         binding = ElectricityBinding.inflate(itemView);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isInitialized() ? "" : "",
+        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isStatusBarEditMode() ? "" : "",
                 ""));
         requestElectricity();
     }
 
     private void onElectricityClicked(android.view.View view) {
-        if (GlobalState.isInitialized()) {
+        if (GlobalState.isStatusBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
         }
     }

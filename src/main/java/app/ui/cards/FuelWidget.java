@@ -26,13 +26,13 @@ public class FuelWidget extends StatusItemBinder {
         binding = FuelBinding.inflate(itemView);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isInitialized() ? "" : "",
+        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isStatusBarEditMode() ? "" : "",
                 ""));
         requestFuel();
     }
 
     private void onFuelClicked(android.view.View view) {
-        if (GlobalState.isInitialized()) {
+        if (GlobalState.isStatusBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
         }
     }

@@ -28,12 +28,12 @@ public class MusicTitleWidget extends StatusItemBinder
         RxBus.get().register(this);
 
         onReceiverUiModeChanged("");
-        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isInitialized() ? "" : "", ""));
+        onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isStatusBarEditMode() ? "" : "", ""));
     }
 
     private void onPanelClicked(View view)
     {
-        if (GlobalState.isInitialized()) {
+        if (GlobalState.isStatusBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), statusItem);
         }
     }

@@ -24,13 +24,13 @@ public class SlopeCard extends StatusItemBinder {
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(
-                StringLookup.get(GlobalState.isInitialized() ? "" : "", "")
+                StringLookup.get(GlobalState.isStatusBarEditMode() ? "" : "", "")
         );
         requestSlopeData();
     }
 
     private void onSettingsClick(View view) {
-        if (GlobalState.isInitialized()) {
+        if (GlobalState.isStatusBarEditMode()) {
             RxBus.get().post(StringLookup.get("", ""), statusItem);
         }
     }

@@ -21,12 +21,12 @@ public class ToggleCard extends StatusItemBinder {
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverBoundlessPipModeFreeStatusBarEditModeChanged(
-                StringLookup.get(GlobalState.isInitialized() ? "" : "", "")
+                StringLookup.get(GlobalState.isStatusBarEditMode() ? "" : "", "")
         );
     }
 
     private void onSettingsClick(View view) {
-        if (GlobalState.isInitialized()) {
+        if (GlobalState.isStatusBarEditMode()) {
             RxBus.get().post(StringLookup.get("", ""), statusItem);
         }
     }

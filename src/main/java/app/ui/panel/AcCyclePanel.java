@@ -27,7 +27,7 @@ public class AcCyclePanel extends BaseCard {
         binding = ImageToggleBinding4.bind(root);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
         requestInitialState();
     }
 
@@ -41,7 +41,7 @@ public class AcCyclePanel extends BaseCard {
     }
 
     private void handleClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), tag);
             return;
         }

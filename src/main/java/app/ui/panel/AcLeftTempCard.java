@@ -29,7 +29,7 @@ public class AcLeftTempCard extends BaseCard {
         this.binding = AcLeftTempBinding.bind(view);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isNavBarEditMode() ? "" : "",
                 ""));
         requestAcLeftTemperature();
     }
@@ -44,7 +44,7 @@ public class AcLeftTempCard extends BaseCard {
 
     // In edit mode a click only reports this item instead of acting on it.
     private void onFirstButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
@@ -52,7 +52,7 @@ public class AcLeftTempCard extends BaseCard {
     }
 
     private void onSecondButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
@@ -61,7 +61,7 @@ public class AcLeftTempCard extends BaseCard {
     }
 
     private void onThirdButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
@@ -70,7 +70,7 @@ public class AcLeftTempCard extends BaseCard {
     }
 
     private void onFourthButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;

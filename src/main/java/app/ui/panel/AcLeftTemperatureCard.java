@@ -27,13 +27,13 @@ public class AcLeftTemperatureCard extends BaseCard {
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(
-                StringLookup.lookup(GlobalState.isUpdating() ?
+                StringLookup.lookup(GlobalState.isNavBarEditMode() ?
                         "" : "", ""));
         requestAcLeftTemperature();
     }
 
     private void onPowerClicked(View view) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(
                     StringLookup.lookup("", ""),
                     navItem);
@@ -41,7 +41,7 @@ public class AcLeftTemperatureCard extends BaseCard {
     }
 
     private void onTemperatureUpClicked(View view) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
@@ -50,7 +50,7 @@ public class AcLeftTemperatureCard extends BaseCard {
     }
 
     private void onTemperatureDownClicked(View view) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
@@ -59,7 +59,7 @@ public class AcLeftTemperatureCard extends BaseCard {
     }
 
     private void onAuxClicked(View view) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }

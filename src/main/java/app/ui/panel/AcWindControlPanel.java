@@ -26,7 +26,7 @@ public class AcWindControlPanel extends BaseCard {
 		binding = AcWindBinding.bind(v);
 		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
-		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
 		requestAcState();
 	}
 
@@ -38,7 +38,7 @@ public class AcWindControlPanel extends BaseCard {
 	}
 
 	private void onWindModeClick(View v) {
-		if (GlobalState.isUpdating()) {
+		if (GlobalState.isNavBarEditMode()) {
 			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}
@@ -46,7 +46,7 @@ public class AcWindControlPanel extends BaseCard {
 	}
 
 	private void onAcAutoClick(View v) {
-		if (GlobalState.isUpdating()) {
+		if (GlobalState.isNavBarEditMode()) {
 			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}
@@ -59,7 +59,7 @@ public class AcWindControlPanel extends BaseCard {
 	}
 
 	private void onWindLevelClick(View v) {
-		if (GlobalState.isUpdating()) {
+		if (GlobalState.isNavBarEditMode()) {
 			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}

@@ -26,13 +26,13 @@ public class AcWindModeCard extends BaseCard {
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(
-                StringLookup.lookup(GlobalState.isUpdating() ?
+                StringLookup.lookup(GlobalState.isNavBarEditMode() ?
                         "" : "", ""));
         requestAcWindMode();
     }
 
     private void onWindModeNextClicked(View view) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
@@ -68,7 +68,7 @@ public class AcWindModeCard extends BaseCard {
     }
 
     private void onWindModePreviousClicked(View view) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }
@@ -104,7 +104,7 @@ public class AcWindModeCard extends BaseCard {
     }
 
     private void onWindModeCycleClicked(View view) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }

@@ -29,7 +29,7 @@ public class AcWindPanel extends BaseCard {
         binding = StatusIconBinding.inflate(root);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
         requestInitialState();
     }
 
@@ -42,13 +42,13 @@ public class AcWindPanel extends BaseCard {
     }
 
     private void onFirstButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), tag);
         }
     }
 
     private void onSecondButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), tag);
             return;
         }
@@ -56,7 +56,7 @@ public class AcWindPanel extends BaseCard {
     }
 
     private void onThirdButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), tag);
             return;
         }
@@ -70,7 +70,7 @@ public class AcWindPanel extends BaseCard {
     }
 
     private void onFourthButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), tag);
             return;
         }

@@ -29,7 +29,7 @@ public class AutoModeCard extends BaseCard {
         this.binding = ToggleImageBinding2.bind(view);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isNavBarEditMode() ? "" : "",
                 ""));
     }
 
@@ -39,7 +39,7 @@ public class AutoModeCard extends BaseCard {
     }
 
     private void onAutoModeClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;

@@ -30,7 +30,7 @@ public class AutoServiceCard extends BaseCard {
         this.binding = IconToggleBinding.bind(view);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isNavBarEditMode() ? "" : "",
                 ""));
     }
 
@@ -46,7 +46,7 @@ public class AutoServiceCard extends BaseCard {
     }
 
     private void onServiceClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
@@ -62,7 +62,7 @@ public class AutoServiceCard extends BaseCard {
 
     // Always consumes the long click, even in edit mode.
     public static boolean onServiceLongClick(View v) {
-        if (!GlobalState.isUpdating()) {
+        if (!GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.decode("", ""), "");
             AppManager.launchByClassName();
         }

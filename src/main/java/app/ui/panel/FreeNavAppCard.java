@@ -27,12 +27,12 @@ public class FreeNavAppCard extends BaseCard {
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(
-                StringLookup.lookup(GlobalState.isUpdating() ?
+                StringLookup.lookup(GlobalState.isNavBarEditMode() ?
                         "" : "", ""));
     }
 
     private void onAppClicked(AppBean bean, View view) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }

@@ -24,7 +24,7 @@ public class FreeNavStatusCard extends BaseCard {
 		binding = NavItemBinding.bind(v);
 		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
-		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ?
+		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ?
 				"" : "", ""));
 	}
 
@@ -49,7 +49,7 @@ public class FreeNavStatusCard extends BaseCard {
 	}
 
 	private void onNavClick(View v) {
-		if (GlobalState.isUpdating()) {
+		if (GlobalState.isNavBarEditMode()) {
 			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 		}
 	}

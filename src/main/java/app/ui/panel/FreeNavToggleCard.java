@@ -25,7 +25,7 @@ public class FreeNavToggleCard extends BaseCard {
 		binding = FreeNavToggleBinding.bind(v);
 		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
-		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ?
+		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ?
 				"" : "", ""));
 	}
 
@@ -48,7 +48,7 @@ public class FreeNavToggleCard extends BaseCard {
 	}
 
 	private void onFreeNavClick(View v) {
-		if (GlobalState.isUpdating()) {
+		if (GlobalState.isNavBarEditMode()) {
 			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}
@@ -64,7 +64,7 @@ public class FreeNavToggleCard extends BaseCard {
 	}
 
 	public static boolean onFreeNavLongClick(View v) {
-		if (GlobalState.isUpdating()) {
+		if (GlobalState.isNavBarEditMode()) {
 			return true;
 		}
 		RxBus.get().post(StringLookup.lookup("", ""), "");

@@ -24,7 +24,7 @@ public class FrontDefrostCard extends BaseCard {
 		binding = ImageToggleBinding5.bind(v);
 		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
-		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ?
+		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ?
 				"" : "", ""));
 		requestDefrostState();
 	}
@@ -35,7 +35,7 @@ public class FrontDefrostCard extends BaseCard {
 	}
 
 	private void onDefrostClick(View v) {
-		if (GlobalState.isUpdating()) {
+		if (GlobalState.isNavBarEditMode()) {
 			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}

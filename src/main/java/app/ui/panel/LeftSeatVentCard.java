@@ -24,7 +24,7 @@ public class LeftSeatVentCard extends BaseCard {
 		binding = LeftSeatVentBinding.bind(v);
 		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
-		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ?
+		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ?
 				"" : "", ""));
 		requestVentState();
 	}
@@ -35,7 +35,7 @@ public class LeftSeatVentCard extends BaseCard {
 	}
 
 	private void onVentClick(View v) {
-		if (GlobalState.isUpdating()) {
+		if (GlobalState.isNavBarEditMode()) {
 			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}

@@ -26,13 +26,13 @@ public class LeftSeatWarmCard extends BaseCard {
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(
-                StringLookup.lookup(GlobalState.isUpdating() ?
+                StringLookup.lookup(GlobalState.isNavBarEditMode() ?
                         "" : "", ""));
         requestLeftSeatWarm();
     }
 
     private void onSeatWarmClicked(View view) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }

@@ -41,7 +41,7 @@ public class MusicCard extends BaseCard {
         this.binding = AvatarDetailBinding.inflate(view);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isNavBarEditMode() ? "" : "",
                 ""));
     }
 
@@ -79,7 +79,7 @@ public class MusicCard extends BaseCard {
     }
 
     private void onTitleClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
@@ -87,7 +87,7 @@ public class MusicCard extends BaseCard {
     }
 
     private void onAppIconClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
@@ -98,7 +98,7 @@ public class MusicCard extends BaseCard {
     }
 
     private void onMusicButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
@@ -108,7 +108,7 @@ public class MusicCard extends BaseCard {
     }
 
     private void onMusicAltButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;

@@ -30,7 +30,7 @@ public class NavButtonsPanel extends BaseCard {
         binding = ToggleCardBinding.inflate(root);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class NavButtonsPanel extends BaseCard {
     }
 
     public static void onPrimaryClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             ToastUtil.postToast(StringLookup.lookup("", ""));
             return;
         }
@@ -50,7 +50,7 @@ public class NavButtonsPanel extends BaseCard {
     }
 
     public static boolean onPrimaryLongClick(View v) {
-        if (!GlobalState.isUpdating()) {
+        if (!GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), "");
             AppManager.launchActionComponent();
         }
@@ -59,7 +59,7 @@ public class NavButtonsPanel extends BaseCard {
 
     public static void onSecondaryClick(View v) {
         try {
-            if (GlobalState.isUpdating()) {
+            if (GlobalState.isNavBarEditMode()) {
                 ToastUtil.postToast(StringLookup.lookup("", ""));
                 return;
             }

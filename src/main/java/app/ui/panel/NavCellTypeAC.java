@@ -26,7 +26,7 @@ public class NavCellTypeAC extends BaseCard {
 		binding = RightSeatVentBinding.bind(v);
 		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
-		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ?
+		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ?
 				"" : "", ""));
 		requestVentState();
 	}
@@ -37,7 +37,7 @@ public class NavCellTypeAC extends BaseCard {
 	}
 
 	private void onVentClick(View v) {
-		if (GlobalState.isUpdating()) {
+		if (GlobalState.isNavBarEditMode()) {
 			RxBus.get().post(StringLookup.lookup("", ""), navFreeItem);
 			return;
 		}

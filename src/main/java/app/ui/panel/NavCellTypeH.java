@@ -30,7 +30,7 @@ public class NavCellTypeH extends BaseCard {
         this.binding = AcRightTempBinding.bind(view);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "",
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "",
                 ""));
         requestAcRightTemperature();
     }
@@ -45,13 +45,13 @@ public class NavCellTypeH extends BaseCard {
 
     // In edit mode a click only reports this item instead of acting on it.
     private void onFirstButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navFreeItem);
         }
     }
 
     private void onSecondButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navFreeItem);
             return;
         }
@@ -59,7 +59,7 @@ public class NavCellTypeH extends BaseCard {
     }
 
     private void onThirdButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navFreeItem);
             return;
         }
@@ -67,7 +67,7 @@ public class NavCellTypeH extends BaseCard {
     }
 
     private void onFourthButtonClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navFreeItem);
             return;
         }

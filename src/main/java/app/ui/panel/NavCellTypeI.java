@@ -26,7 +26,7 @@ public class NavCellTypeI extends BaseCard {
         binding = ToggleImageBinding.inflate(root);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
         requestInitialState();
     }
 
@@ -40,7 +40,7 @@ public class NavCellTypeI extends BaseCard {
     }
 
     private void handleClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navFreeItem);
             return;
         }

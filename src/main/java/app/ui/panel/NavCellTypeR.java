@@ -26,7 +26,7 @@ public class NavCellTypeR extends BaseCard {
         binding = FlagPairBinding.inflate(root);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class NavCellTypeR extends BaseCard {
     }
 
     private void handleClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navFreeItem);
             return;
         }

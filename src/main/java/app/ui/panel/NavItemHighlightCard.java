@@ -24,7 +24,7 @@ public class NavItemHighlightCard extends BaseCard {
 		binding = SwitchRowBinding2.inflate(v);
 		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
-		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class NavItemHighlightCard extends BaseCard {
 	}
 
 	private void onNavClick(View v) {
-		if (GlobalState.isUpdating()) {
+		if (GlobalState.isNavBarEditMode()) {
 			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 		}
 	}

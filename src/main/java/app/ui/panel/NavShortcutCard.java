@@ -25,12 +25,12 @@ public class NavShortcutCard extends BaseCard {
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
         onReceiverFreeNavAndStatusBarEditModeChanged(
-                StringLookup.lookup(GlobalState.isUpdating() ?
+                StringLookup.lookup(GlobalState.isNavBarEditMode() ?
                         "" : "", ""));
     }
 
     private void onNavShortcutClicked(View view) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), navItem);
             return;
         }

@@ -24,7 +24,7 @@ public class NavTogglePanel extends BaseCard {
         binding = ToggleCardBinding3.inflate(root);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
     }
 
     @Override
@@ -33,7 +33,7 @@ public class NavTogglePanel extends BaseCard {
     }
 
     private void handleClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.lookup("", ""), tag);
             return;
         }

@@ -22,7 +22,7 @@ public class PopupAnchorCard extends BaseCard {
 		binding = ImageToggleBinding.inflate(v);
 		RxBus.get().register(this);
 		onReceiverUiModeChanged("");
-		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isUpdating() ? "" : "", ""));
+		onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.lookup(GlobalState.isNavBarEditMode() ? "" : "", ""));
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public class PopupAnchorCard extends BaseCard {
 	}
 
 	private void onPopupAnchorClick(View v) {
-		if (GlobalState.isUpdating()) {
+		if (GlobalState.isNavBarEditMode()) {
 			RxBus.get().post(StringLookup.lookup("", ""), itemId);
 			return;
 		}

@@ -28,7 +28,7 @@ public class RearDefrostCard extends BaseCard {
         this.binding = BadgeBinding2.inflate(view);
         RxBus.get().register(this);
         onReceiverUiModeChanged("");
-        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isUpdating() ? "" : "",
+        onReceiverFreeNavAndStatusBarEditModeChanged(StringLookup.decode(GlobalState.isNavBarEditMode() ? "" : "",
                 ""));
         requestRearDefrostState();
     }
@@ -39,7 +39,7 @@ public class RearDefrostCard extends BaseCard {
     }
 
     private void onRearDefrostClick(View v) {
-        if (GlobalState.isUpdating()) {
+        if (GlobalState.isNavBarEditMode()) {
             RxBus.get().post(StringLookup.decode("",
                     ""), navFreeItem);
             return;
