@@ -64,8 +64,8 @@ public class BadgeItemBinding extends LabelBinding2 {
     }
 
     @Override
-    public void setTextColor(Integer textColor) {
-        super.textColor = textColor;
+    public void setTemperature(Integer temperature) {
+        super.temperature = temperature;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -103,7 +103,7 @@ public class BadgeItemBinding extends LabelBinding2 {
 
         Boolean enabled = super.enabled;
         Boolean visible = super.visible;
-        Integer textColor = super.textColor;
+        Integer temperature = super.temperature;
 
         long enabledDirty = dirtyFlags & 9L;
         int labelColor = 0;
@@ -153,9 +153,9 @@ public class BadgeItemBinding extends LabelBinding2 {
         } else {
             dividerBackground = null;
         }
-        long textColorDirty = 0xcL & dirtyFlags;
-        if (textColorDirty != 0L) {
-            String labelPrefix = StringLookup.lookup("", "") + textColor;
+        long temperatureDirty = 0xcL & dirtyFlags;
+        if (temperatureDirty != 0L) {
+            String labelPrefix = StringLookup.lookup("", "") + temperature;
             labelText = labelPrefix + StringLookup.lookup("", "");
         }
         if ((dirtyFlags & 0xaL) != 0L) {
@@ -165,7 +165,7 @@ public class BadgeItemBinding extends LabelBinding2 {
         if ((dirtyFlags & 9L) != 0L) {
             divider.setVisibility(dividerVisibility);
         }
-        if (textColorDirty != 0L) {
+        if (temperatureDirty != 0L) {
             ViewAdapters.setText(label, labelText);
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Wraps the TextView of the label layout and declares setters for visible, textColor and enabled,
+ * Wraps the TextView of the label layout and declares setters for visible, temperature and enabled,
  * which a concrete subclass applies. bind(View) supplies the default component, and the
  * two-argument form casts the framework's binding for the outside-temperature status item layout.
  */
@@ -16,9 +16,9 @@ import com.dy.carlauncher.R;
 public abstract class LabelBinding2 extends ViewDataBinding {
     public Boolean visible;
     /**
-     * Boxed, so it stays null until setTextColor runs.
+     * Boxed, so it stays null until setTemperature runs.
      */
-    public Integer textColor;
+    public Integer temperature;
     public Boolean enabled;
     public final TextView label;
 
@@ -38,7 +38,7 @@ public abstract class LabelBinding2 extends ViewDataBinding {
 
     public abstract void setEnabled(Boolean isEnabled);
 
-    public abstract void setTextColor(Integer colorResId);
+    public abstract void setTemperature(Integer temperature);
 
     public abstract void setVisible(Boolean isVisible);
 }

@@ -50,8 +50,7 @@ public class CompassWidget extends StatusItemBinder {
     @Subscribe(tags = @Tag("Message_2001"), thread = EventThread.MAIN_THREAD)
     public void onReceiverCarOutSideTemperatureValue(Integer temperature) {
         try {
-            // LabelBinding2 shows this value as the label's text
-            binding.setTextColor(temperature);
+            binding.setTemperature(temperature);
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
         }

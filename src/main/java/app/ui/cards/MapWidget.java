@@ -57,8 +57,7 @@ public class MapWidget extends StatusItemBinder {
     @Subscribe(tags = @Tag("Message_2001"), thread = EventThread.MAIN_THREAD)
     public void onReceiverCarOutSideTemperatureValue(Integer data) {
         try {
-            // LabelBinding2 shows this value as the label's text
-            binding.setTextColor(data);
+            binding.setTemperature(data);
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup(
                     "",
