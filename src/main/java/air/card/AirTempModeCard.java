@@ -64,20 +64,20 @@ public class AirTempModeCard extends AirWidgetHolder {
     }
 
     public void applyLayout() {
-        String appstr3 = PrefsHelper.getValue(StringLookup.lookup("", ""));
-        int a1 = getDefaultColumn();
-        int a2 = getDefaultRow();
-        boolean hide = true;
-        if (!appstr3.isEmpty()) {
-            List<String> vals = Arrays.stream(appstr3.split(StringLookup.lookup("", ""))).map(String::trim).collect(Collectors.toList());
+        String storedLayout = PrefsHelper.getValue(StringLookup.lookup("", ""));
+        int column = getDefaultColumn();
+        int row = getDefaultRow();
+        boolean show = true;
+        if (!storedLayout.isEmpty()) {
+            List<String> vals = Arrays.stream(storedLayout.split(StringLookup.lookup("", ""))).map(String::trim).collect(Collectors.toList());
             if (vals.size() == 3) {
-                a1 = Integer.parseInt(vals.get(0));
-                a2 = Integer.parseInt(vals.get(1));
-                hide = StringLookup.lookup("", "").equals(vals.get(2));
+                column = Integer.parseInt(vals.get(0));
+                row = Integer.parseInt(vals.get(1));
+                show = StringLookup.lookup("", "").equals(vals.get(2));
             }
         }
 
-        gridLayout.addWidget(4, a1, a2, getWidth(), getHeight(), this, hide);
+        gridLayout.addWidget(4, column, row, getWidth(), getHeight(), this, show);
         App.sendMessage(1027, 0, "");
 
         binding.actionButton.setOnClickListener(this::onToggleClicked);
