@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.annotation.SuppressLint;
+import android.graphics.PixelFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -92,12 +93,12 @@ public class FloatingSettingsWindow {
     @SuppressLint({"WrongConstant"})
     public final WindowManager.LayoutParams createLayoutParams() {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.type = 2038;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         layoutParams.flags = 67110696;
         int parseInt = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         int parseInt2 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         int parseInt3 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
-        layoutParams.format = -3;
+        layoutParams.format = PixelFormat.TRANSLUCENT;
         layoutParams.gravity = 51;
         layoutParams.windowAnimations = 2131755352;
         layoutParams.width = AppResources.getDimenPixels(2131165380);

@@ -112,7 +112,7 @@ public class FloatingPanel extends FloatWindowBase {
       boolean enabled = GlobalState.isEnabled();
       this.cancelAlphaAnimator();
       if (enabled) {
-         root.setVisibility(0);
+         root.setVisibility(View.VISIBLE);
          this.alphaAnimator = ValueAnimator.ofFloat(1.0F, 0.5F);
          this.alphaAnimator.setDuration(300L);
          this.alphaAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -171,9 +171,9 @@ public class FloatingPanel extends FloatWindowBase {
             this.binding.panelBackground.setAlpha(1.0F);
             this.cancelAlphaAnimator();
             if (!PreferenceStore.isEnabled(StringLookup.decode("", ""))) {
-               root.setVisibility(4);
+               root.setVisibility(View.INVISIBLE);
             } else {
-               root.setVisibility(0);
+               root.setVisibility(View.VISIBLE);
             }
             break;
          case 1:

@@ -285,12 +285,12 @@ public class PanelController extends CarInfoHolder {
 
       switch (index) {
          case 0:
-            this.binding.alternateGroup.setVisibility(4);
-            this.binding.defaultGroup.setVisibility(0);
+            this.binding.alternateGroup.setVisibility(View.INVISIBLE);
+            this.binding.defaultGroup.setVisibility(View.VISIBLE);
             break;
          case 1:
-            this.binding.alternateGroup.setVisibility(0);
-            this.binding.defaultGroup.setVisibility(4);
+            this.binding.alternateGroup.setVisibility(View.VISIBLE);
+            this.binding.defaultGroup.setVisibility(View.INVISIBLE);
       }
    }
 
