@@ -68,13 +68,13 @@ public class CrossLightWindow {
                     handler.sendEmptyMessageDelayed(0, 300);
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    float f = rawX - lastX;
-                    float f2 = rawY - lastY;
+                    float dx = rawX - lastX;
+                    float dy = rawY - lastY;
                     if (dragEnabled) {
-                        moveWindow(f, f2);
+                        moveWindow(dx, dy);
                     }
                     // Moving before the press delay elapsed cancels dragging
-                    if (Math.abs(f) > 4.0f || Math.abs(f2) > 4.0f) {
+                    if (Math.abs(dx) > 4.0f || Math.abs(dy) > 4.0f) {
                         handler.removeCallbacksAndMessages(null);
                     }
                     lastX = rawX;
@@ -92,10 +92,10 @@ public class CrossLightWindow {
         }
     };
 
-    public final void moveWindow(float f, float f2) {
+    public final void moveWindow(float dx, float dy) {
         try {
-            layoutParams.x = (int) (layoutParams.x + f);
-            layoutParams.y = (int) (layoutParams.y + f2);
+            layoutParams.x = (int) (layoutParams.x + dx);
+            layoutParams.y = (int) (layoutParams.y + dy);
             if (layoutParams.x <= 0) {
                 layoutParams.x = 0;
             }
@@ -122,14 +122,14 @@ public class CrossLightWindow {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         layoutParams.flags = 67110696;
-        int parseInt = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
-        int parseInt2 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        int storedX = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        int storedY = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         layoutParams.format = PixelFormat.TRANSLUCENT;
         layoutParams.gravity = 51;
         layoutParams.width = AppResources.getDimenPixels(2131165677);
         layoutParams.height = AppResources.getDimenPixels(2131165630);
-        layoutParams.x = parseInt;
-        layoutParams.y = parseInt2;
+        layoutParams.x = storedX;
+        layoutParams.y = storedY;
         layoutParams.windowAnimations = 2131755352;
         return layoutParams;
     }

@@ -42,8 +42,8 @@ public class FloatingSettingsWindow {
         return null;
     }
 
-    public static Unit onWidthSliderChange(NiftySlider niftySlider, Float f2, Boolean bool) {
-        if (bool) {
+    public static Unit onWidthSliderChange(NiftySlider niftySlider, Float value, Boolean fromUser) {
+        if (fromUser) {
             int intValue = (int) niftySlider.getValue();
             niftySlider.setThumbText(String.valueOf(intValue));
             PipController.getInstance().setWidth(intValue);
@@ -56,7 +56,7 @@ public class FloatingSettingsWindow {
         return null;
     }
 
-    public static Unit onHeightSliderChange(NiftySlider niftySlider, Float f2, Boolean bool) {
+    public static Unit onHeightSliderChange(NiftySlider niftySlider, Float value, Boolean fromUser) {
         int intValue = (int) niftySlider.getValue();
         niftySlider.setThumbText(String.valueOf(intValue));
         PipController.getInstance().setHeight(intValue);
@@ -95,16 +95,16 @@ public class FloatingSettingsWindow {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         layoutParams.flags = 67110696;
-        int parseInt = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
-        int parseInt2 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
-        int parseInt3 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        int pipWidth = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        int pipX = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        int pipY = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         layoutParams.format = PixelFormat.TRANSLUCENT;
         layoutParams.gravity = 51;
         layoutParams.windowAnimations = 2131755352;
         layoutParams.width = AppResources.getDimenPixels(2131165380);
         layoutParams.height = AppResources.getDimenPixels(2131165351);
-        layoutParams.x = parseInt2 + (parseInt - AppResources.getDimenPixels(2131165380)) / 2;
-        layoutParams.y = parseInt3 + AppResources.getDimenPixels(2131165402);
+        layoutParams.x = pipX + (pipWidth - AppResources.getDimenPixels(2131165380)) / 2;
+        layoutParams.y = pipY + AppResources.getDimenPixels(2131165402);
         return layoutParams;
     }
 
@@ -149,20 +149,20 @@ public class FloatingSettingsWindow {
         this.binding.countText.setText(StringLookup.get("", "") + this.count + StringLookup.get("", ""));
         this.binding.minusButton.setOnClickListener(view -> this.onMinusClick(view));
         this.binding.plusButton.setOnClickListener(view -> this.onPlusClick(view));
-        int parseInt = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        int storedWidth = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         this.binding.toggleOne.slider.setValueFrom(420.0f);
         this.binding.toggleOne.slider.setValueTo(GlobalState.getScreenWidth());
-        this.binding.toggleOne.slider.setValue(Float.valueOf(parseInt), false);
-        this.binding.toggleOne.slider.setThumbText(String.valueOf(parseInt));
+        this.binding.toggleOne.slider.setValue(Float.valueOf(storedWidth), false);
+        this.binding.toggleOne.slider.setThumbText(String.valueOf(storedWidth));
         this.binding.toggleOne.slider.addOnValueChangeListener((niftySlider, f, bool) -> onWidthSliderChange(niftySlider, f, bool));
         this.binding.toggleOne.slider.setOnSliderTouchStartListener(niftySlider -> onWidthSliderTouchStart(niftySlider));
         this.binding.toggleOne.slider.setOnSliderTouchStopListener(niftySlider -> onWidthSliderTouchStop(niftySlider));
-        int parseInt2 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        int storedHeight = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
         int usableHeight = (GlobalState.getScreenHeight() - AppResources.getNavigationBarHeight()) - AppResources.getStatusBarHeight();
         this.binding.toggleTwo.slider.setValueFrom(usableHeight / 2);
         this.binding.toggleTwo.slider.setValueTo(usableHeight);
-        this.binding.toggleTwo.slider.setValue(Float.valueOf(parseInt2), false);
-        this.binding.toggleTwo.slider.setThumbText(String.valueOf(parseInt2));
+        this.binding.toggleTwo.slider.setValue(Float.valueOf(storedHeight), false);
+        this.binding.toggleTwo.slider.setThumbText(String.valueOf(storedHeight));
         this.binding.toggleTwo.slider.addOnValueChangeListener((niftySlider, f, bool) -> onHeightSliderChange(niftySlider, f, bool));
         this.binding.toggleTwo.slider.setOnSliderTouchStartListener(niftySlider -> onHeightSliderTouchStart(niftySlider));
         this.binding.toggleTwo.slider.setOnSliderTouchStopListener(niftySlider -> onHeightSliderTouchStop(niftySlider));
@@ -172,11 +172,11 @@ public class FloatingSettingsWindow {
         if (this.windowManager == null) {
             return;
         }
-        int parseInt = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
-        int parseInt2 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
-        this.layoutParams.x = parseInt2 + (parseInt - AppResources.getDimenPixels(2131165380)) / 2;
-        int parseInt3 = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
-        this.layoutParams.y = parseInt3 + AppResources.getDimenPixels(2131165402);
+        int pipWidth = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        int pipX = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        this.layoutParams.x = pipX + (pipWidth - AppResources.getDimenPixels(2131165380)) / 2;
+        int pipY = Integer.parseInt(PrefsHelper.getValue(StringLookup.get("", "")));
+        this.layoutParams.y = pipY + AppResources.getDimenPixels(2131165402);
         this.windowManager.updateViewLayout(this.binding.getRoot(), this.layoutParams);
     }
 
