@@ -57,15 +57,15 @@ public class AppListAdapter2 extends RecyclerView.Adapter<AppListAdapter2.AppLis
     }
 
 
-    private void onItemSelected(String str, AppListHolder holder, int i, View view) {
-        int i2 = this.selectedPosition;
-        if (i2 != -1) {
-            notifyItemChanged(i2);
+    private void onItemSelected(String packageName, AppListHolder holder, int position, View view) {
+        int previousPosition = this.selectedPosition;
+        if (previousPosition != -1) {
+            notifyItemChanged(previousPosition);
         }
         selectedPackages.clear();
-        selectedPackages.add(str);
+        selectedPackages.add(packageName);
         AppListHolder.getCheckBox(holder).setChecked(true);
-        this.selectedPosition = i;
+        this.selectedPosition = position;
     }
 
     public List<String> getSelectedPackages() {

@@ -58,15 +58,15 @@ public class SingleAppAdapter extends RecyclerView.Adapter<SingleAppAdapter.Sing
 
 
     private void onItemSelected(
-            String str, SingleAppHolder holder, int i, View view) {
-        int i2 = this.selectedPosition;
-        if (i2 != -1) {
-            notifyItemChanged(i2);
+            String packageName, SingleAppHolder holder, int position, View view) {
+        int previousPosition = this.selectedPosition;
+        if (previousPosition != -1) {
+            notifyItemChanged(previousPosition);
         }
         selectedPackages.clear();
-        selectedPackages.add(str);
+        selectedPackages.add(packageName);
         SingleAppHolder.getCheckBox(holder).setChecked(true);
-        this.selectedPosition = i;
+        this.selectedPosition = position;
 
 
     }

@@ -86,9 +86,9 @@ public class SwitchCardBinding extends SwitchItemBinding {
         Boolean checked = this.checkedState;
         long dirtyFlags = j & 3;
         if (dirtyFlags != 0) {
-            boolean z2 = safeUnbox(checked);
+            boolean isChecked = safeUnbox(checked);
             if (dirtyFlags != 0) {
-                if (z2) {
+                if (isChecked) {
                     j |= 8 | 32 | 128 | 512;
                     flagBit = 2048;
                 } else {
@@ -97,13 +97,13 @@ public class SwitchCardBinding extends SwitchItemBinding {
                 }
                 j |= flagBit;
             }
-            titleColor = z2 ? getColorFromResource(this.titleView, 2131034708) : getColorFromResource(this.titleView, 2131034145);
-            trackDrawable = ContextCompat.getDrawable(this.switchView.getContext(), z2 ? 2131165446 : 2131165449);
-            int borderRes = z2 ? 2131165423 : 2131165429;
+            titleColor = isChecked ? getColorFromResource(this.titleView, 2131034708) : getColorFromResource(this.titleView, 2131034145);
+            trackDrawable = ContextCompat.getDrawable(this.switchView.getContext(), isChecked ? 2131165446 : 2131165449);
+            int borderRes = isChecked ? 2131165423 : 2131165429;
             borderDrawable = ContextCompat.getDrawable(this.rootLayout.getContext(), borderRes);
-            int iconRes = z2 ? 2131165305 : 2131165304;
+            int iconRes = isChecked ? 2131165305 : 2131165304;
             iconDrawable = ContextCompat.getDrawable(this.iconView.getContext(), iconRes);
-            subtitleColor = z2 ? getColorFromResource(this.subtitleView, 2131034708) : getColorFromResource(this.subtitleView, 2131034145);
+            subtitleColor = isChecked ? getColorFromResource(this.subtitleView, 2131034708) : getColorFromResource(this.subtitleView, 2131034145);
         } else {
             titleColor = 0;
             trackDrawable = null;

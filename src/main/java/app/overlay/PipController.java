@@ -187,8 +187,8 @@ public class PipController {
     public void keepInBounds() {
         try {
             if (windowManager == null) return;
-            int scr_height = GlobalState.getScreenHeight() - statusBarHeight;
-            if (scr_height - layoutParams.height < layoutParams.y) {
+            int availableHeight = GlobalState.getScreenHeight() - statusBarHeight;
+            if (availableHeight - layoutParams.height < layoutParams.y) {
                 layoutParams.y = GlobalState.getScreenHeight() - statusBarHeight - layoutParams.height;
             }
             if (GlobalState.getScreenWidth() - layoutParams.width < layoutParams.x) {
@@ -203,18 +203,18 @@ public class PipController {
     }
 
     public final void clampPosition() {
-        int scr_width = GlobalState.getScreenWidth();
-        int scr_height = GlobalState.getScreenHeight();
+        int maxX = GlobalState.getScreenWidth();
+        int maxY = GlobalState.getScreenHeight();
 
-        scr_width -= layoutParams.width;
-        scr_height -= layoutParams.height + statusBarHeight;
+        maxX -= layoutParams.width;
+        maxY -= layoutParams.height + statusBarHeight;
 
         if (posX < 0) posX = 0;
 
-        if (posX > scr_width) posX = scr_width;
+        if (posX > maxX) posX = maxX;
 
         if (posY < edgeMargin) posY = edgeMargin;
-        if (posY > scr_height) posY = scr_height;
+        if (posY > maxY) posY = maxY;
     }
 
     public final void commitPosition() {
