@@ -64,7 +64,9 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.ViewHold
         String packageName = info.activityInfo.packageName;
         Drawable icon = info.activityInfo.applicationInfo.loadIcon(packageManager);
 
-        ThreadUtils.runOnMain(() -> bindItem(holder, label, icon, packageName));
+        ThreadUtils.runOnMain(() -> {
+            if (holder.getBindingAdapterPosition() == position) bindItem(holder, label, icon, packageName);
+        });
     }
 
     @Override

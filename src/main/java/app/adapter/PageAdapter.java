@@ -136,6 +136,11 @@ public class PageAdapter extends RecyclerView.Adapter<PageAdapter.PageViewHolder
     }
 
     @Override
+    public long getItemId(int position) {
+        return items.get(position).hashCode();
+    }
+
+    @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();
     }

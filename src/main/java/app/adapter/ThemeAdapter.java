@@ -53,6 +53,8 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
     public void onBindViewHolder(@NonNull ThemeViewHolder themeViewHolder, int position) {
         ThemeItemBean.Item item = this.items.get(position);
         themeViewHolder.nameView.setText(item.getThemeName());
+        themeViewHolder.badgeView.setVisibility(View.GONE);
+        themeViewHolder.statusView.setVisibility(View.GONE);
         if (selectedType.equals(item.getType())) {
             themeViewHolder.badgeView.setVisibility(View.VISIBLE);
         }

@@ -272,6 +272,7 @@ public class TrafficLightMonitor {
                 new StringBuilder().append(StringLookup.lookup("", "")).append(result);
                 FileLogger.log(StringLookup.lookup("", "") + result);
                 if (!result) {
+                    locationManager = null;
                     return;
                 }
                 active = true;

@@ -121,6 +121,7 @@ public class NavBarOverlay extends FloatWindowBase {
                 binding.getRoot().post(this::attachViews);
             }
         } catch (Exception e) {
+            windowManager = null;
         }
     }
 

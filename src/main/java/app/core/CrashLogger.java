@@ -1,6 +1,5 @@
 package app.core;
 
-import app.util.ThreadUtils;
 import android.content.Context;
 import android.os.Environment;
 
@@ -48,7 +47,7 @@ public class CrashLogger implements Thread.UncaughtExceptionHandler {
     Thread.setDefaultUncaughtExceptionHandler(this);
   }
 
-  // Appends the stack trace to the log file; the previous handler is not called.
+  // Appends the stack trace to the log file, then hands the crash on to the previous handler.
   @Override
   public void uncaughtException(Thread thread, Throwable throwable) {
     StringWriter writer = new StringWriter();
@@ -62,7 +61,10 @@ public class CrashLogger implements Thread.UncaughtExceptionHandler {
         } catch (IOException e) {
         }
       }
-      ThreadUtils.execute(() -> appendLog(logContent));
+      appendLog(logContent);
+    }
+    if (defaultHandler != null) {
+      defaultHandler.uncaughtException(thread, throwable);
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.ContentValues;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -144,7 +145,7 @@ public class DeviceInfo {
   public static boolean isDarkMode() {
     String value = PreferenceStore.getValue(StringLookup.decode("", ""));
     if (StringLookup.decode("", "").equals(value)) {
-      return App.getContext().getResources().getConfiguration().uiMode == 33;
+      return (App.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
     return StringLookup.decode("", "").equals(value);
   }

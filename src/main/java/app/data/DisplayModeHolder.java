@@ -1,6 +1,7 @@
 package app.data;
 
 import com.hwangjr.rxbus.RxBus;
+import android.content.res.Configuration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Switch;
@@ -124,7 +125,7 @@ public class DisplayModeHolder extends BaseConstraintOverlay {
             GlobalState.setNightMode(false);
         } else if (tag.equals(StringLookup.lookup("",""))) {
             // Follow the system night mode
-            GlobalState.setNightMode(App.getContext().getResources().getConfiguration().uiMode == 33);
+            GlobalState.setNightMode((App.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
         } else if (tag.equals(StringLookup.lookup("",""))) {
             GlobalState.setNightMode(GlobalState.carInfo.smallLight);
         }

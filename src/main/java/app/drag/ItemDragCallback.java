@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.PrefsHelper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -92,7 +91,7 @@ public class ItemDragCallback extends ItemTouchHelper.Callback{
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolderS, RecyclerView.ViewHolder viewHolderT) {
         int fromPos = viewHolderS.getAbsoluteAdapterPosition();
         int toPos = viewHolderT.getAbsoluteAdapterPosition();
-        Collections.swap(items, fromPos, toPos);
+        items.add(toPos, items.remove(fromPos));
         adapter.notifyItemMoved(fromPos,toPos);
         moved = true;
 

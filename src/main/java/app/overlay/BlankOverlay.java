@@ -87,6 +87,7 @@ public class BlankOverlay {
                 windowManager.addView(binding.getRoot(), params);
             }
         }catch (Exception e) {
+            windowManager = null;
         }
 
     }

@@ -256,6 +256,7 @@ public class CrossLightWindow {
                 binding.getRoot().post(() -> this.applyDisplayMode());
             }
         } catch (Exception unused) {
+            windowManager = null;
         }
     }
 }

@@ -419,6 +419,7 @@ public class PipController {
             }
 
         } catch (Exception ignored) {
+            windowManager = null;
         }
     }
 
@@ -508,7 +509,7 @@ public class PipController {
     @Subscribe(tags = {@Tag("RX_BUS_PIP_STATE_APP_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipStartAppChanged(String pipStartApp) {
         try {
-            String[] parts = pipStartApp.split(StringLookup.lookup("", ""));
+            String[] parts = pipStartApp.split(StringLookup.lookup("", ""), -1);
             String packageName = parts[0];
             String packageNameValue = parts[1];
             if (StringLookup.lookup("", "").equals(packageName)) {

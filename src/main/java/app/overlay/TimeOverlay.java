@@ -127,6 +127,7 @@ public class TimeOverlay {
 
         if (hideAnimator == null) {
 
+            RxBus.get().unregister(this);
             hideAnimator = ValueAnimator.ofFloat(1, 0);
             hideAnimator.addUpdateListener((animation) -> fadeRootAlpha(animation));
 
@@ -151,8 +152,6 @@ public class TimeOverlay {
             hideAnimator.start();
 
         }
-
-        RxBus.get().unregister(this);
     }
 
     public final void refreshText(boolean anim){

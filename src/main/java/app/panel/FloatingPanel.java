@@ -104,6 +104,7 @@ public class FloatingPanel extends FloatWindowBase {
             this.binding.getRoot().post(this::attachContentView);
          }
       } catch (Exception e) {
+         this.windowManager = null;
       }
    }
 

@@ -31,6 +31,7 @@ public class FreeStatusPresenter {
     public final Set<String> ignoredTypes = new HashSet<>(Arrays.asList(StringLookup.lookup("", ""), StringLookup.lookup("", "")));
     public StatusFreeAdapter adapter;
     public RecyclerView recyclerView;
+    public ItemTouchHelper touchHelper;
 
     public FreeStatusPresenter(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
@@ -74,8 +75,9 @@ public class FreeStatusPresenter {
         adapter = new StatusFreeAdapter(items);
         recyclerView.setAdapter(adapter);
 
-        ItemTouchHelper helper = new ItemTouchHelper(new DragCallback(recyclerView, adapter));
-        helper.attachToRecyclerView(recyclerView);
+        if (touchHelper != null) touchHelper.attachToRecyclerView(null);
+        touchHelper = new ItemTouchHelper(new DragCallback(recyclerView, adapter));
+        touchHelper.attachToRecyclerView(recyclerView);
     }
 
     @Subscribe(tags = {@Tag(value = "RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_ADD_ITEM_CHANGED")}, thread = EventThread.MAIN_THREAD)

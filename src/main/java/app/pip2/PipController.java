@@ -362,7 +362,7 @@ public class PipController extends FadeAnimator {
         try {
             new StringBuilder().append(StringLookup.decode("", ""))
             .append(value);
-            String[] parts = value.split(StringLookup.decode("", "")); 
+            String[] parts = value.split(StringLookup.decode("", ""), -1); 
             String code = parts[0];
             String app = parts[1];
             if (StringLookup.decode("", "").equals(code)) {

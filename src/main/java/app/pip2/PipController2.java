@@ -265,7 +265,7 @@ public class PipController2 extends FadeAnimator {
     @Subscribe(tags = @Tag("RX_BUS_PIP_STATE_APP_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipStartAppChanged(String value) {
         try {
-            String[] split = value.split(StringLookup.decode("", ""));
+            String[] split = value.split(StringLookup.decode("", ""), -1);
             String mode = split[0];
             String app = split[1];
             if(StringLookup.decode("", "").equals(mode)) {

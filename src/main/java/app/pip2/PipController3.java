@@ -220,7 +220,7 @@ public class PipController3 extends FadeAnimator {
     }
 
     private void resumeRenderer(){
-        renderer.resizeDisplay();
+        if (renderer != null) renderer.resizeDisplay();
     }
 
     @Subscribe(tags = {@Tag("RX_BUS_PIP_SHOW_OPEN_STATE_CHANGED")}, thread = EventThread.MAIN_THREAD)
@@ -249,7 +249,7 @@ public class PipController3 extends FadeAnimator {
     public void onReceiverPipStartAppChanged(String object) {
         try {
             String splitStr = StringLookup.decode("", "");
-            String[] receivedObject = object.split(splitStr);
+            String[] receivedObject = object.split(splitStr, -1);
 
             String component = receivedObject[0];
             String selectedAppPackageName = receivedObject[1];

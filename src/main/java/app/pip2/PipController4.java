@@ -224,7 +224,7 @@ public class PipController4 extends FadeAnimator {
     @Subscribe(tags = @Tag("RX_BUS_PIP_STATE_APP_CHANGED"), thread = EventThread.MAIN_THREAD)
     public void onReceiverPipStartAppChanged(String data) {
         try {
-            String[] params = data.split(StringLookup.resolve("", ""));
+            String[] params = data.split(StringLookup.resolve("", ""), -1);
             String command = params[0];
             String pkg = params[1];
 

@@ -285,7 +285,7 @@ public class PipViewController extends FadeAnimator {
     @Subscribe(tags = {@Tag("RX_BUS_PIP_STATE_APP_CHANGED")}, thread = EventThread.MAIN_THREAD)
     public void onReceiverPipStartAppChanged(String arrTag) {
         try {
-            String[] parts = arrTag.split(StringLookup.lookup("", ""));
+            String[] parts = arrTag.split(StringLookup.lookup("", ""), -1);
             String viewId = parts[0];
             String packageName = parts[1];
 

@@ -107,6 +107,7 @@ public class AppPickerPopup2 extends BasePopupWindow {
 
     @Override
     public void onViewDetached(View anchor) {
+        if (adapter == null) return;
         List<String> selected = adapter.getSelectedPackages();
         if (selected.size() == 1) {
             PrefsHelper.putValue(StringLookup.lookup("", ""), selected.get(0));

@@ -84,6 +84,7 @@ public class StatusBarOverlay extends SimpleFloatWindow {
             binding.getRoot().post(this::attachContent);
             RxBus.get().register(this);
         } catch (Exception ignored) {
+            windowManager = null;
         }
     }
 

@@ -303,7 +303,7 @@ public class AppResources {
 
         if (StringLookup.decode("", "").equals(theme)) {
             Configuration config = App.getContext().getResources().getConfiguration();
-            return config.uiMode == 33;
+            return (config.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         }
 
         return StringLookup.decode("", "").equals(theme);

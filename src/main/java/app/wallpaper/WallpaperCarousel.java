@@ -153,7 +153,7 @@ public class WallpaperCarousel {
                     .filter(WallpaperCarousel::isValidPagePath)
                     .collect(Collectors.toList());
 
-            if (imagePaths.isEmpty() || pagePaths.isEmpty()) {
+            if (imagePaths.isEmpty() && pagePaths.isEmpty()) {
                 removePager();
                 showImageBackground();
                 ToastUtil.postToast(StringLookup.decode("", ""));

@@ -81,6 +81,12 @@ public class NavBarJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The start's show() fails here (see README); the bar keeps no window manager, so a later show tries again. */
+    @Test
+    public void navBarThatFailedToShowCanBeShownAgain() {
+        assertNull(NavBarOverlay.getInstance().windowManager);
+    }
+
     @Test
     public void acTemperaturePlusOnTheNavBarRaisesTheCarsTemperature() {
         BYDAutoAcDevice ac = BYDAutoAcDevice.getInstance(RuntimeEnvironment.getApplication());

@@ -214,6 +214,7 @@ public class OverlayJobsTest {
         assertEquals(0, clock.params.y);
 
         clock.attach();
+        clock.attach(); // opened again while it fades out
         idleFor(600);
 
         assertEquals(before, windows());

@@ -99,12 +99,12 @@ public class CardModePageTest {
         assertEquals(1, controller.binding.cardTypeList.getChildCount());
     }
 
-    /** Drags the list's first row onto its second through the list's ItemTouchHelper, then lifts the finger. */
-    static void dragFirstOntoSecond(ItemTouchHelper helper, RecyclerView list) throws Exception {
+    /** Drags the list's first row onto row {@code to} through the list's ItemTouchHelper, then lifts the finger. */
+    static void dragFirstOnto(int to, ItemTouchHelper helper, RecyclerView list) throws Exception {
         Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
         callback.setAccessible(true);
         ((ItemTouchHelper.Callback) callback.get(helper)).onMove(list,
-                list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+                list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(to));
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
     }
@@ -113,17 +113,21 @@ public class CardModePageTest {
     public void draggingATyreCardPageStoresTheNewOrder() throws Exception {
         PipLayoutController controller = openPage(GlobalState.getScreenWidth());
         RecyclerView list = controller.bottomPanel.binding.recyclerView;
-        PrefsHelper.putValue("", "14");
+        PrefsHelper.putValue("", "142");
         RxBus.get().post("RX_BUS_CARD_MODE_CARD_POSITION_CHANGED", "");
         shadowOf(Looper.getMainLooper()).idle();
         PageAdapter adapter = controller.bottomPanel.adapter;
-        assertEquals(List.of("1", "4"), adapter.items);
-        assertEquals(2, list.getChildCount());
+        assertEquals(List.of("1", "4", "2"), adapter.items);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3 * list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, list.getWidth(), 3 * list.getHeight());
+        assertEquals(3, list.getChildCount());
 
-        dragFirstOntoSecond(adapter.layoutManager, list);
+        // a fast drag reports a target two rows away: the row moves there and the rows between shift up
+        dragFirstOnto(2, adapter.layoutManager, list);
 
-        assertEquals(List.of("4", "1"), adapter.items);
-        assertEquals("41", PrefsHelper.getValue(""));
+        assertEquals(List.of("4", "2", "1"), adapter.items);
+        assertEquals("421", PrefsHelper.getValue(""));
     }
 
     /** The shortcut page of the tyre card lists one car-control item for each entry of the stored setting. */
@@ -172,6 +176,9 @@ public class CardModePageTest {
         card.getChildAt(0).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppPickerPopup2.getInstance().isShowing());
+
+        // a picker whose app list has not loaded yet ignores its detach button
+        new AppPickerPopup2().onViewDetached(card);
     }
 
     /** Presses a control and checks that it opened the popup (closed again for the next press). */

@@ -56,7 +56,7 @@ public class DualCardPipTest {
     public void closePage() {
         ValuePickerPopup.getInstance().dismissIfShowing();
         AppPickerPopup3.getInstance().dismissIfShowing();
-        controller.release();
+        if (controller != null) controller.release();
     }
 
     /** The PiP menu's app picker, confirmed: the slot's value picker. */
@@ -97,6 +97,16 @@ public class DualCardPipTest {
         assertNull(controller.renderer.virtualDisplay);
         assertEquals(-1, controller.renderer.displayId);
         assertEquals(before, displays.getDisplays().length);
+    }
+
+    /** A drag that ends schedules a second resize of the mirror; the page may close before it runs. */
+    @Test
+    public void pageClosedRightAfterADragEnds() {
+        RxBus.get().post("RX_BUS_SINGLE_PIP_MODE_DRAG_STATE_CHANGED", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.release();
+        controller = null;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     @Test

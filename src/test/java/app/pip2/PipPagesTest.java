@@ -139,7 +139,7 @@ public class PipPagesTest {
         assertEquals(List.of("1", "4"), adapter.items);
         assertEquals(2, list.getChildCount());
 
-        CardModePageTest.dragFirstOntoSecond(adapter.itemTouchHelper, list);
+        CardModePageTest.dragFirstOnto(1, adapter.itemTouchHelper, list);
 
         assertEquals(List.of("4", "1"), adapter.items);
         assertEquals("41", PrefsHelper.getValue(""));

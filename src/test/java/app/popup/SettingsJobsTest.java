@@ -12,10 +12,12 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DesktopCardAdapter;
+import app.adapter.ThemeAdapter;
 import app.databinding.GridItemBinding;
 import app.databinding.ListPanelBinding;
 import app.databinding.ScrollFormBinding2;
@@ -27,7 +29,9 @@ import app.text.IInputService;
 import app.ui.card.DeskCardJobsTest;
 import app.util.PrefsHelper;
 
+import com.dy.carlauncher.bean.ThemeItemBean;
 import com.dy.carlauncher.ui.MainActivity;
+import com.google.gson.Gson;
 import com.dy.carlauncher.ui.base.App;
 import com.hwangjr.rxbus.RxBus;
 import com.tencent.wecarnavi.sdk.SdkManager;
@@ -144,6 +148,10 @@ public class SettingsJobsTest {
         app.onConfigurationChanged(new Configuration(app.getResources().getConfiguration()));
 
         assertTrue(GlobalState.isNightMode());
+
+        RuntimeEnvironment.setQualifiers("+car"); // a head unit whose ui mode type is car
+        app.onConfigurationChanged(new Configuration(app.getResources().getConfiguration()));
+        assertTrue(GlobalState.isNightMode());
     }
 
     @Test
@@ -253,6 +261,19 @@ public class SettingsJobsTest {
         // the value option stores its tag, then parses that hidden tag as a number
         assertThrows(NumberFormatException.class, tab.valueOption::performClick);
         assertEquals(Arrays.asList("", ""), Arrays.asList(PrefsHelper.getValue(""), tab.value));
+    }
+
+    /** The theme picker's rows, as ThemePickerPopup makes them from its Gson list (it cannot open here, see README). */
+    @Test
+    public void recycledThemeRowDropsTheMarksOfItsLastTheme() {
+        ThemeAdapter adapter = new ThemeAdapter(new Gson().fromJson(
+                "{list:[{type:'x',themeName:'a'},{type:'',themeName:'b'}]}", ThemeItemBean.class).getList());
+        ThemeAdapter.ThemeViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.statusView.getVisibility());
+
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.statusView.getVisibility());
     }
 
     @Test

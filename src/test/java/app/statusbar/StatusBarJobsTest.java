@@ -100,6 +100,7 @@ public class StatusBarJobsTest {
         FreeStatusBarView bar = new FreeStatusBarView();
         View root = bar.createView();
         RecyclerView list = bar.binding.recyclerView;
+        int decorations = list.getItemDecorationCount();
         // The status-bar editor that sets this flag and posts add/save is not in the tree; the test stands in for it.
         GlobalState.statusBarEditMode = true;
         for (String type : new String[] {"3", "1", "5", "3"}) {
@@ -126,6 +127,8 @@ public class StatusBarJobsTest {
         RxBus.get().post("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_DELETE_ITEM_CHANGED", bar.presenter.adapter.getItems().get(1));
         RxBus.get().post("RX_BUS_BOUNDLESS_PIP_MODE_FREE_STATUS_BAR_SAVE_ITEM_CHANGED", "");
         idle();
+        // the save reloads the list, and its new drag helper replaces the old one
+        assertEquals(decorations, list.getItemDecorationCount());
         bar.release();
 
         FreeStatusBarView again = new FreeStatusBarView();
