@@ -178,7 +178,7 @@ public class FloatingPanel extends FloatWindowBase {
             }
             break;
          case 1:
-            ThreadUtils.schedule(() -> this.startDimAnimation(root), 300L);
+            ThreadUtils.postDelayedOnMain(() -> this.startDimAnimation(root), 300L);
       }
    }
 
