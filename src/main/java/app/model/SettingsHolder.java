@@ -158,8 +158,8 @@ public class SettingsHolder extends BaseCardLayout {
             case 50:
                 if (tag.equals(StringLookup.decode("", ""))) {
                     Configuration conf = App.getContext().getResources().getConfiguration();
-                    boolean isNormalNightMode = ((conf.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
-                    GlobalState.setDarkMode(isNormalNightMode);
+                    boolean isSystemNightMode = ((conf.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
+                    GlobalState.setDarkMode(isSystemNightMode);
                 }
                 break;
             case 51:

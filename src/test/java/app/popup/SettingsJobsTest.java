@@ -31,8 +31,8 @@ import app.util.PrefsHelper;
 
 import com.dy.carlauncher.bean.ThemeItemBean;
 import com.dy.carlauncher.ui.MainActivity;
-import com.google.gson.Gson;
 import com.dy.carlauncher.ui.base.App;
+import com.google.gson.Gson;
 import com.hwangjr.rxbus.RxBus;
 import com.tencent.wecarnavi.sdk.SdkManager;
 import com.tencent.wecarnavi.sdk.bean.SdkConfig;
