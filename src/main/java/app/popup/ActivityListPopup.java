@@ -81,6 +81,7 @@ public class ActivityListPopup extends BasePopupWindow {
      */
     @Override
     public void onClickView(View anchor) {
+        if (adapter == null) return;
         List<String> selected = adapter.getSelectedPackages();
         if (selected.size() == 1) {
             PreferenceStore.putValue(StringLookup.decode("", ""), selected.get(0));

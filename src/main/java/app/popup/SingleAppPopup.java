@@ -56,6 +56,7 @@ public class SingleAppPopup extends BasePopupWindow {
 
     @Override
     public void onViewDetached(View view) {
+        if (adapter == null) return;
         List<String> selectedList = adapter.getSelectedPackages();
         if (selectedList.size() == 1) {
             PrefsHelper.putValue(StringLookup.lookup("", ""), selectedList.get(0));

@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardModePageTest {
@@ -179,6 +180,21 @@ public class CardModePageTest {
 
         // a picker whose app list has not loaded yet ignores its detach button
         new AppPickerPopup2().onViewDetached(card);
+    }
+
+    @Test
+    public void dashboardShowsTheEnergyUsedUnderACommaLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            DashboardCardBinding card = openPage(GlobalState.getScreenWidth()).topPanel.binding;
+            PrefsHelper.putValue("", "12"); // the stored energy total at the trip's start
+            RxBus.get().post("Message_3018", 20.25);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("8,25", card.elecUsageText.getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     /** Presses a control and checks that it opened the popup (closed again for the next press). */

@@ -351,7 +351,7 @@ public class CarInfoCard {
 
         try {
             String elecStart = PrefsHelper.getValue(StringLookup.lookup("", ""));
-            binding.totalElecText.setText(elecStart.isEmpty() ? StringLookup.lookup("", "") : decimalFormat.format(Double.parseDouble(decimalFormat.format(msg)) - Double.parseDouble(elecStart)));
+            binding.totalElecText.setText(elecStart.isEmpty() ? StringLookup.lookup("", "") : decimalFormat.format(decimalFormat.parse(decimalFormat.format(msg)).doubleValue() - decimalFormat.parse(elecStart).doubleValue()));
 
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));
@@ -364,7 +364,7 @@ public class CarInfoCard {
 
         try {
             String fuelStart = PrefsHelper.getValue(StringLookup.lookup("", ""));
-            binding.totalFuelText.setText(fuelStart.isEmpty() ? StringLookup.lookup("", "") : decimalFormat.format(Double.parseDouble(decimalFormat.format(msg)) - Double.parseDouble(fuelStart)));
+            binding.totalFuelText.setText(fuelStart.isEmpty() ? StringLookup.lookup("", "") : decimalFormat.format(decimalFormat.parse(decimalFormat.format(msg)).doubleValue() - decimalFormat.parse(fuelStart).doubleValue()));
 
         } catch (Exception e) {
             FileLogger.log(StringLookup.lookup("", ""));

@@ -336,8 +336,8 @@ public class DashboardCardPresenter {
             if (value1.isEmpty()) {
                 binding.elecUsageText.setText(StringLookup.decode("", ""));
             } else {
-                double v1 = Double.parseDouble(decimalFormat.format(value));
-                binding.elecUsageText.setText(decimalFormat.format(v1 - Double.parseDouble(value1)));
+                double v1 = decimalFormat.parse(decimalFormat.format(value)).doubleValue();
+                binding.elecUsageText.setText(decimalFormat.format(v1 - decimalFormat.parse(value1).doubleValue()));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.decode("", ""));
@@ -351,8 +351,8 @@ public class DashboardCardPresenter {
             if (value1.isEmpty()) {
                 binding.fuelUsageText.setText(StringLookup.decode("", ""));
             } else {
-                double v1 = Double.parseDouble(decimalFormat.format(value));
-                binding.fuelUsageText.setText(decimalFormat.format(v1 - Double.parseDouble(value1)));
+                double v1 = decimalFormat.parse(decimalFormat.format(value)).doubleValue();
+                binding.fuelUsageText.setText(decimalFormat.format(v1 - decimalFormat.parse(value1).doubleValue()));
             }
         } catch (Exception e) {
             FileLogger.log(StringLookup.decode("", ""));

@@ -92,7 +92,7 @@ public class TripStatsCard extends BaseCard {
             if (startElectric.isEmpty()) {
                 text = StringLookup.lookup("", "");
             } else {
-                text = decimalFormat.format(Double.parseDouble(decimalFormat.format(d)) - Double.parseDouble(startElectric));
+                text = decimalFormat.format(decimalFormat.parse(decimalFormat.format(d)).doubleValue() - decimalFormat.parse(startElectric).doubleValue());
             }
             textView.setText(text);
         } catch (Exception e) {
@@ -111,7 +111,7 @@ public class TripStatsCard extends BaseCard {
             if (startFuel.isEmpty()) {
                 text = StringLookup.lookup("", "");
             } else {
-                text = decimalFormat.format(Double.parseDouble(decimalFormat.format(d)) - Double.parseDouble(startFuel));
+                text = decimalFormat.format(decimalFormat.parse(decimalFormat.format(d)).doubleValue() - decimalFormat.parse(startFuel).doubleValue());
             }
             textView.setText(text);
         } catch (Exception e) {

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeskCardJobsTest {
@@ -95,6 +96,23 @@ public class DeskCardJobsTest {
         RxBus.get().post("Message_3017", 12580);
         idle();
         assertEquals("580", card.binding.statValueThree.getText().toString());
+    }
+
+    @Test
+    public void tripCardShowsTheEnergyUsedUnderACommaLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            PrefsHelper.putValue("", "12"); // the stored energy total at the trip's start
+            TripStatsCard card = new TripStatsCard();
+            card.createContentView();
+            idle();
+            RxBus.get().post("Message_3018", 20.25);
+            idle();
+            assertEquals("8,25", card.binding.statValueOne.getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

@@ -39,6 +39,9 @@ public class DeskCardPickersTest {
         card.createContentView();
         shadowOf(Looper.getMainLooper()).idle();
         card.binding.avatar.performLongClick();
+        // confirmed before its app list has loaded: the picker stays open
+        SingleAppPopup.getInstance().binding.executeBindings(); // the next frame binds its buttons
+        SingleAppPopup.getInstance().binding.secondButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SingleAppPopup.getInstance().isShowing());
     }
