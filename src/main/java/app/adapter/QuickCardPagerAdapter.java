@@ -49,6 +49,7 @@ public class QuickCardPagerAdapter extends RecyclerView.Adapter<QuickCardPagerAd
 
     public void release() {
         RxBus.get().unregister(this);
+        pageViews.clear();
         if (helper != null) {
             helper.unregister();
             helper = null;
@@ -57,6 +58,7 @@ public class QuickCardPagerAdapter extends RecyclerView.Adapter<QuickCardPagerAd
 
     @Override
     public void onBindViewHolder(@NonNull QuickCardPagerAdapter.PageViewHolder holder, int position) {
+        pageViews.removeIf(page -> page.getRoot().getParent() == holder.getGrid());
         holder.getGrid().removeAllViews();
         for (int i = position * 9, max = Math.min(items.size(), (position + 1) * 9); i < max; i++) {
             QuickCardItemInfo info = items.get(i);

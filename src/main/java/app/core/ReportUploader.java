@@ -48,7 +48,12 @@ public class ReportUploader {
                         @Override
                         public void onResponse(Call call, Response response) throws IOException {
 
-                            callback.onSuccess(response.body().string());
+                            try {
+                                if (response.isSuccessful()) callback.onSuccess(response.body().string());
+                                else callback.onFailure("");
+                            } catch (Exception e) {
+                                callback.onFailure("");
+                            }
 
                         }
                     });

@@ -56,6 +56,7 @@ public class QrCodePopup2 extends BasePopupWindow {
             bitMatrix = writer.encode(text, BarcodeFormat.QR_CODE, 300, 300, hints);
         } catch (WriterException exception) {
             exception.printStackTrace();
+            return null;
         }
         // Black for set modules, white for the rest
         int[] colors = new int[90000];

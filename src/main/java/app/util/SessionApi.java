@@ -86,7 +86,12 @@ public class SessionApi {
             httpClient.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    callback.onSuccess(response.body().string());
+                    try {
+                        if (response.isSuccessful()) callback.onSuccess(response.body().string());
+                        else callback.onError("");
+                    } catch (Exception e) {
+                        callback.onError("");
+                    }
                 }
                 @Override
                 public void onFailure(Call call, IOException e) {

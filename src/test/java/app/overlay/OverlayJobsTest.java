@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 
@@ -25,6 +27,7 @@ import app.text.StringLookup;
 import app.util.PrefsHelper;
 
 import com.dy.carlauncher.ui.MainActivity;
+import com.dy.carlauncher.view.AirPanelGridLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,6 +115,18 @@ public class OverlayJobsTest {
 
         assertEquals(before + 1, windows());
         assertTrue(panel.binding.gridLayout.isEditMode());
+
+        // a widget (its button fills it) held until it lifts and released where it is settles back into the grid
+        AirPanelGridLayout grid = panel.binding.gridLayout;
+        View widget = grid.getAirWidgetList().get(1).view;
+        float x = (widget.getLeft() + widget.getRight()) / 2f, y = (widget.getTop() + widget.getBottom()) / 2f;
+        long down = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        idleFor(400);
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idleFor(200);
+        assertFalse(grid.liftPending);
+        assertEquals(0f, widget.getTranslationZ(), 0f);
     }
 
     /** Installs one launcher app and opens the app drawer from the nav bar's menu button; returns its app list. */

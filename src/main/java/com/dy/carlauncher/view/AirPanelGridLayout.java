@@ -263,6 +263,11 @@ public class AirPanelGridLayout extends ViewGroup {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 removeCallbacks(longPressRunnable);
+                if (selectedWidget != null && liftPending) {
+                    dropWidget((int) x, (int) y);
+                    liftPending = false;
+                    return true;
+                }
                 break;
         }
         return liftPending;
