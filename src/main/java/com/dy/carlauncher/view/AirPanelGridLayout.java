@@ -263,10 +263,8 @@ public class AirPanelGridLayout extends ViewGroup {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 removeCallbacks(longPressRunnable);
-                if (selectedWidget != null && liftPending) {
-                    dropWidget((int) x, (int) y);
-                    liftPending = false;
-                    return true;
+                if (liftPending) {
+                    return onTouchEvent(event); // the drop that a release after a move gets
                 }
                 break;
         }
